@@ -1,0 +1,12 @@
+package com.zentafen.statussaver.videodownloader.model
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+/**
+ * Flag stays false unless the config sets isShow to true.
+ */
+@Keep
+data class ShowIAPAfterSplash(
+  @SerializedName("isShow") val isShow: Boolean = false,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionCallback {
+    void onDispose();
+
+    void onEvent(EventSource source, EventData data);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppDefaults2 {
+    AppSettings defaultSettings = AppSettings.DEFAULT;
+}

@@ -1,0 +1,236 @@
+package unnamed
+
+import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.android.billingclient.api.QueryPurchasesParams
+import com.fast.billingclientkoin.database.entities.InAppOffers
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class BillingManager(
+    private val context: Context,
+    private val preferences: PreferencesStore,
+    private val repository: OfferBuilder
+) : PurchasesUpdatedListener, ProductDetailsResponseListener {
+
+    var billingClient: BillingClient? = null
+
+    var restoreInProgress = false
+    var purchaseInProgress = false
+    var pendingPurchaseRefresh = false
+
+    private val logTag: String by lazy {
+        BillingManager::class.java.simpleName
+    }
+
+    // Extra product ids that are put in front of the configured ones
+    val listeners = CopyOnWriteArraySet<String>()
+    val productCache = ConcurrentHashMap<String, ProductDetails>()
+
+    // Configured subscription ids (first) and one-time product ids (second)
+    private val productIdsState: Pair<List<String>, List<String>> by lazy {
+        Pair(emptyList(), emptyList())
+    }
+
+    init {
+        readCachedValue()
+    }
+
+    val productEvents = MutableSharedFlow<Any>()
+
+    val purchaseEvents = MutableSharedFlow<Any>()
+
+    private val _cachedState = MutableStateFlow<Any?>(null)
+    val cachedState = _cachedState.asStateFlow()
+
+    val pendingPurchases = ArrayList<Any>()
+
+    fun queryAllPurchases() {
+        restoreInProgress = false
+        purchaseInProgress = false
+        pendingPurchaseRefresh = false
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("subs").build()
+        ) { billingResult, purchases ->
+            handleQueriedPurchases(billingResult, ArrayList(purchases))
+        }
+        billingClient?.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+        ) { billingResult, purchases ->
+            handleQueriedPurchases(billingResult, ArrayList(purchases))
+        }
+    }
+
+    suspend fun findFirstOfferForPurchase(purchase: Purchase): InAppOffers? {
+        if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
+            return null
+        }
+        return try {
+            val productId = purchase.products.firstOrNull() ?: return null
+            val offers = repository.getOffersByProductId(productId)
+            offers.minByOrNull { it.offersId }
+        } catch (ex: Throwable) {
+            null
+        }
+    }
+
+    fun readCachedValue() {
+        val value = logTag
+    }
+
+    fun getProductIdLists(): Pair<List<String>, List<String>> {
+        val ids = productIdsState
+
+        val premiumIdList = buildList {
+            addAll(listeners)
+            addAll(ids.first)
+        }
+
+        val nonPremiumList = buildList {
+            addAll(listeners)
+            addAll(ids.second)
+        }
+
+        return Pair(premiumIdList, nonPremiumList)
+    }
+
+    fun handleQueriedPurchases(billingResult: BillingResult, purchases: ArrayList<Purchase>) {
+        readCachedValue()
+        if (purchases.isEmpty()) {
+            if (pendingPurchaseRefresh) {
+                readCachedValue()
+                billingResult.debugMessage
+                return
+            }
+
+            preferences.sharedPreferences.edit().putBoolean("upgradeToPremium", false).apply()
+            preferences.sharedPreferences.edit().putBoolean("upgradeToPremium", false).apply()
+
+            CoroutineScope(Dispatchers.IO).launch {
+                purchaseEvents.emit(emptyList<Purchase>())
+            }
+
+            readCachedValue()
+            return
+        }
+
+        CoroutineScope(Dispatchers.IO).launch {
+            purchases.forEach { purchase ->
+                findFirstOfferForPurchase(purchase)?.let { purchaseEvents.emit(it) }
+            }
+        }
+    }
+
+    fun queryProductDetails(productType: String) {
+        val builder = QueryProductDetailsParams.newBuilder()
+        val productList = ArrayList<QueryProductDetailsParams.Product>()
+        if (productType == "subs") {
+            for (productId in getProductIdLists().first) {
+                readCachedValue()
+                val product = QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType(productType)
+                    .build()
+                productList.add(product)
+            }
+        } else {
+            for (productId in getProductIdLists().second) {
+                readCachedValue()
+                val product = QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType("inapp")
+                    .build()
+                productList.add(product)
+            }
+        }
+        builder.setProductList(productList)
+        readCachedValue()
+        billingClient?.queryProductDetailsAsync(builder.build(), this)
+    }
+
+    fun connectBilling() {
+        readCachedValue()
+
+        billingClient?.connectionState
+
+        val client = BillingClient.newBuilder(context)
+            .setListener(this)
+            .enablePendingPurchases(
+                PendingPurchasesParams.newBuilder()
+                    .enableOneTimeProducts()
+                    .build()
+            )
+            .build()
+        billingClient = client
+        client.startConnection(BillingConnectionListener(this))
+    }
+
+    override fun onProductDetailsResponse(
+        billingResult: BillingResult,
+        productDetailsResult: QueryProductDetailsResult
+    ) {
+        val responseCode = billingResult.responseCode
+        val debugMessage = billingResult.debugMessage
+        val productDetailsList = productDetailsResult.productDetailsList
+
+        if (responseCode == BillingClient.BillingResponseCode.OK) {
+            var loadedDetails: List<ProductDetails> = emptyList()
+            if (productDetailsList.isEmpty()) {
+                readCachedValue()
+                return
+            }
+
+            val detailsById = productDetailsList.associateBy { it.productId }
+
+            CoroutineScope(Dispatchers.IO).launch {
+                loadedDetails = productDetailsList
+                productDetailsList.forEach { productCache[it.productId] = it }
+                productEvents.emit(loadedDetails)
+            }
+            return
+        }
+
+        if (responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
+            billingClient?.endConnection()
+            billingClient = null
+
+            // Reconnect after the service dropped the connection
+            CoroutineScope(Dispatchers.IO).launch {
+                connectBilling()
+            }
+        }
+    }
+
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            purchases?.isEmpty()
+        }
+
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
+            CoroutineScope(Dispatchers.IO).launch {
+                purchases.forEach { purchase ->
+                    findFirstOfferForPurchase(purchase)?.let { purchaseEvents.emit(it) }
+                }
+            }
+            return
+        }
+
+        CoroutineScope(Dispatchers.IO).launch {
+            purchaseEvents.emit(billingResult)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderProxyImpl extends BinderProxyBase implements RemoteServiceInterface {
+  public BinderProxyImpl(IBinder binder, String descriptor, byte kind) {
+    super(binder, descriptor, kind);
+  }
+}

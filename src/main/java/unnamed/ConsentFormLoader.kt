@@ -1,0 +1,23 @@
+package unnamed
+
+import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import kotlinx.coroutines.delay
+
+class ConsentFormLoader(
+    private val activity: MainActivity,
+    private val consentInformation: ConsentInformation,
+    private val callback: MainActivityCallback
+) {
+    /**
+     * Waits two seconds, then shows the consent form only if the platform says one is required.
+     */
+    suspend fun load() {
+        delay(2000)
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+            activity,
+            ConsentFormCallback(consentInformation, callback, 0.toByte())
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ConstantSeekMap extends SeekMapBase implements SeekMapProvider {
+
+  public ConstantSeekMap(long durationUs) {
+    super(durationUs);
+  }
+
+  @Override
+  public final long getDataEndPosition() {
+    return -1L;
+  }
+
+  @Override
+  public final int getAverageBitrate() {
+    return -0x7FFFFFFF;
+  }
+
+  /**
+   * Ignores position; every byte offset maps to time zero.
+   */
+  @Override
+  public final long getTimeUs(long position) {
+    return 0L;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Delegates to OfferBuilder.buildOffers, passing the same arguments unchanged.
+ */
+suspend fun dataCollectionCoroutine(
+    repository: AdRepository,
+    request: AdRequest,
+    forceRefresh: Boolean,
+): Serializable {
+    return OfferBuilder.buildOffers(repository, request, forceRefresh)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Database extends AutoCloseable {
+
+    SqlStatement prepareStatement(String query);
+}

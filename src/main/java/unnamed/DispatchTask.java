@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.adjust.sdk.InstallReferrer;
+import com.adjust.sdk.SdkClickHandler;
+import com.adjust.sdk.scheduler.TimerCycle;
+import com.adjust.sdk.scheduler.TimerOnce;
+import com.bytedance.sdk.openadsdk.core.vu.hxw.hxw;
+import com.zentafen.statussaver.videodownloader.view.activity.Variant7Activity;
+import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.mbridge.msdk.nativex.view.RollingBCView;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Level;
+
+// Runnable that performs one of several small jobs on its target, selected by kind.
+public final class DispatchTask implements Runnable {
+  public final byte kind;
+  public final Object target;
+
+  public DispatchTask(Object target, byte kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.kind) {
+      case 0:
+        ToolbarBinding toolbarBinding = (ToolbarBinding) this.target;
+        while (true) {
+          try {
+            toolbarBinding.cleanupReference((ResourceReference) ((ReferenceQueue) toolbarBinding.referenceQueue).remove());
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+          }
+        }
+      case 1:
+        HostView view = (HostView) this.target;
+        view.removeCallbacks(this);
+        MotionEvent event = view.previousMotionEvent;
+        if (event != null) {
+          boolean wasMouseEvent = event.getToolType(0) == 3;
+          int actionMasked = event.getActionMasked();
+          if (wasMouseEvent) {
+            if (actionMasked == 10 || actionMasked == 1) {
+              return;
+            }
+          } else if (actionMasked == 1) {
+            return;
+          }
+          view.sendSimulatedEvent(event, actionMasked == 7 || actionMasked == 9 ? 7 : 2, view.relayoutTime, false);
+        }
+        return;
+      case 2:
+        ListAutoScroller helper = (ListAutoScroller) this.target;
+        DropDownList targetView = helper.target;
+        ClampedScroller scroller = helper.scroller;
+        if (!helper.animating) {
+          return;
+        }
+        if (helper.needsReset) {
+          helper.needsReset = false;
+          scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+          scroller.stopTime = -1L;
+          scroller.deltaTime = scroller.startTime;
+          scroller.stopValue = 0.5f;
+        }
+        if (scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.rampDownDuration + scroller.stopTime) {
+          if (!helper.shouldAnimate()) {
+            helper.animating = false;
+            return;
+          }
+          if (helper.needsCancel) {
+            helper.needsCancel = false;
+            long eventTime = SystemClock.uptimeMillis();
+            MotionEvent obtain = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
+            targetView.onTouchEvent(obtain);
+            obtain.recycle();
+          }
+          if (scroller.deltaTime != 0) {
+            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+            float value = scroller.getValueAt(currentAnimationTimeMillis);
+            long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
+            scroller.deltaTime = currentAnimationTimeMillis;
+            helper.listView.scrollListBy((int) (((((-4.0f) * value) * value) + (4.0f * value)) * ((float) elapsed) * scroller.targetVelocity));
+            WeakHashMap animatorMap = ViewHelpers.animatorMap;
+            targetView.postOnAnimation(this);
+            return;
+          }
+          Checks.fail("Cannot compute scroll delta before calling start()");
+          return;
+        }
+        helper.animating = false;
+        return;
+      case 3:
+        SettleTracker tracker = (SettleTracker) this.target;
+        tracker.continueSettlingPosted = false;
+        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
+        DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
+        if (dragHelper != null && dragHelper.continueSettling()) {
+          tracker.continueSettlingToState(tracker.targetState);
+          return;
+        } else if (bottomSheetBehavior.state == 2) {
+          bottomSheetBehavior.setStateInternal(tracker.targetState);
+          return;
+        } else {
+          return;
+        }
+      case 4:
+        RealtimeStreamClient client = (RealtimeStreamClient) this.target;
+        boolean canConnect;
+        synchronized (client) {
+          canConnect = client.canConnect();
+          if (canConnect) {
+            synchronized (client) {
+              client.connectionRunning = true;
+            }
+          }
+        }
+        if (canConnect) {
+          BackoffMetadata metadata = client.backoffStore.getBackoffMetadata();
+          if (new Date(System.currentTimeMillis()).before(metadata.backoffEndTime)) {
+            client.retryWhenBackoffEnds();
+          } else {
+            Task[] pending = new Task[1];
+            Task[] credentials = new Task[2];
+            InstallationsSource installations = (InstallationsSource) client.installations;
+            Task idTask = credentials[0] = installations.getId();
+            Task tokenTask = credentials[1] = installations.getToken();
+            Task connectionTask = pending[0] = Tasks.whenAllComplete(credentials)
+                .continueWithTask(client.executor, new ContinuationDispatch(client, idTask, tokenTask, (byte) 1));
+            Tasks.whenAllComplete(pending).continueWith(client.executor, new CompletionDispatch(client, connectionTask, (byte) 4));
+          }
+        }
+        return;
+      case 5:
+        DeletedChatFragment chatFragment = (DeletedChatFragment) this.target;
+        AudioAttributes audioAttributes = DeletedChatFragment.audioAttributes;
+        chatFragment.updateVoiceState();
+        MediaPlayer mediaPlayer = chatFragment.mediaPlayer;
+        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+          return;
+        }
+        ChatBinding chatBinding = chatFragment.binding;
+        if (chatBinding != null) {
+          chatBinding.progressView.postDelayed(this, 100L);
+        }
+        return;
+      case 6:
+        androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+        dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+        return;
+      case 7:
+        DropDownList listView = (DropDownList) this.target;
+        listView.resolveHoverRunnable = null;
+        listView.drawableStateChanged();
+        return;
+      case 8:
+        androidx.recyclerview.widget.FastScroller fastScroller = (androidx.recyclerview.widget.FastScroller) this.target;
+        ValueAnimator valueAnimator = fastScroller.mShowHideAnimator;
+        byte animationState = fastScroller.mAnimationState;
+        if (animationState == 1 || animationState == 2) {
+          if (animationState == 1) {
+            valueAnimator.cancel();
+          }
+          fastScroller.mAnimationState = (byte) 3;
+          valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
+          valueAnimator.setDuration(500L);
+          valueAnimator.start();
+          return;
+        }
+        return;
+      case 9:
+        androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
+        if (!controller.b.isEmpty()) {
+          controller.e();
+        }
+        return;
+      case 10:
+        ((androidx.fragment.app.s) this.target).z(true);
+        return;
+      case 11:
+        RefreshScheduler refreshScheduler = (RefreshScheduler) this.target;
+        refreshScheduler.refreshPosted = false;
+        refreshScheduler.refresh();
+        return;
+      case 12:
+        ((InstallReferrer) this.target).startConnection();
+        break;
+      case 13:
+        LiveValue liveValue = (LiveValue) this.target;
+        Object pendingData;
+        synchronized (liveValue.dataLock) {
+          pendingData = liveValue.pendingData;
+          liveValue.pendingData = LiveValue.NOT_SET;
+        }
+        liveValue.setValue(pendingData);
+        return;
+      case 14:
+        MediaLoader mediaLoader = (MediaLoader) this.target;
+        SampleStore[] stores = mediaLoader.sampleStores;
+        int length = stores.length;
+        int i = 0;
+        while (i < length) {
+          SampleStore store = stores[i];
+          store.reset(true);
+          DrmHandle drmHandle = store.drmHandle;
+          if (drmHandle != null) {
+            drmHandle.release(store.eventDispatcher);
+            store.drmHandle = null;
+            store.format = null;
+          }
+          i++;
+        }
+        ExtractorHolder extractorHolder = mediaLoader.extractorHolder;
+        StreamExtractor extractor = (StreamExtractor) extractorHolder.extractor;
+        if (extractor != null) {
+          extractor.release();
+          extractorHolder.extractor = null;
+        }
+        extractorHolder.input = null;
+        return;
+      case 15:
+        ViewerBinding viewerBinding = (ViewerBinding) this.target;
+        final AppCompatActivity appCompatActivity = (AppCompatActivity) viewerBinding.activity;
+        if (((AtomicBoolean) viewerBinding.cancelled).get() || appCompatActivity.getLifecycle().getCurrentState() == LifecycleState.DESTROYED) {
+          return;
+        }
+        boolean enabled = DialogHelper.enabled;
+        // Try again later while the activity is not resumed or one of the tracked dialogs is still shown.
+        boolean dialogShown = false;
+        if (appCompatActivity.getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
+          Iterable iterable = (Iterable) DialogHelper.dialogTags;
+          if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+              if (!it.hasNext()) {
+                break;
+              } else if (appCompatActivity.d().D((String) it.next()) != null) {
+                dialogShown = true;
+                break;
+              }
+            }
+          }
+          if (!dialogShown) {
+            if (viewerBinding.canShow()) {
+              ((Action) viewerBinding.action).invoke();
+            }
+            return;
+          }
+        }
+        ((Handler) viewerBinding.handler).postDelayed(this, 10000L);
+        return;
+      case 16:
+        QueuedCallback queuedCallback = (QueuedCallback) this.target;
+        queuedCallback.owner.onCallback(queuedCallback);
+        return;
+      case 17:
+        ((SdkClickHandler) this.target).sendNextSdkClickI();
+        return;
+      case 18:
+        SearchView$SearchAutoComplete searchAutoComplete = (SearchView$SearchAutoComplete) this.target;
+        if (searchAutoComplete.mHasPendingShowSoftInputRequest) {
+          ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
+          searchAutoComplete.mHasPendingShowSoftInputRequest = false;
+        }
+        return;
+      case 19:
+        ((StaggeredGridLayoutManager) this.target).checkForGaps();
+        return;
+      case 20:
+        StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
+        PlaybackController player = playerView.player;
+        if (player == null) {
+          return;
+        }
+        if (!playerView.controlsPinned) {
+          playerView.updateProgress(player.getCurrentPosition(), player.getDuration());
+        }
+        if (player.isPlaying()) {
+          playerView.postDelayed(this, 500L);
+        }
+        return;
+      case 21:
+        while (true) {
+          TaskScheduler scheduler = (TaskScheduler) this.target;
+          ScheduledTask task;
+          synchronized (scheduler) {
+            task = scheduler.awaitNextTask();
+          }
+          if (task == null) {
+            return;
+          }
+          WorkQueue queue = task.queue;
+          TaskScheduler runner = (TaskScheduler) this.target;
+          boolean loggable = TaskScheduler.logger.isLoggable(Level.FINE);
+          long nanoTime;
+          if (loggable) {
+            nanoTime = System.nanoTime();
+            TaskLog.log(task, queue, "starting");
+          } else {
+            nanoTime = -1L;
+          }
+          try {
+            runner.runTask(task);
+          } catch (Throwable e) {
+            try {
+              // Hand the loop to a fresh thread before propagating the failure.
+              ((ThreadPoolExecutor) runner.backend.executor).execute(this);
+              throw e;
+            } finally {
+              if (loggable) {
+                TaskLog.log(task, queue, TaskLog.withPrefix(TaskLog.formatDuration(System.nanoTime() - nanoTime), "failed a run in "));
+              }
+            }
+          }
+          if (loggable) {
+            TaskLog.log(task, queue, TaskLog.withPrefix(TaskLog.formatDuration(System.nanoTime() - nanoTime), "finished run in "));
+          }
+        }
+      case 22:
+        TimerCycle timerCycle = (TimerCycle) this.target;
+        timerCycle.logger.verbose("%s fired", new Object[]{timerCycle.name});
+        timerCycle.command.run();
+        return;
+      case 23:
+        TimerOnce timerOnce = (TimerOnce) this.target;
+        timerOnce.logger.verbose("%s fired", new Object[]{timerOnce.name});
+        timerOnce.command.run();
+        timerOnce.waitingTask = null;
+        return;
+      case 24:
+        ActionMenuView actionMenuView = ((Toolbar) this.target).mMenuView;
+        if (actionMenuView == null) {
+          return;
+        }
+        OverflowMenuPresenter presenter = actionMenuView.mPresenter;
+        if (presenter != null) {
+          presenter.showOverflowMenu();
+          return;
+        }
+        return;
+      case 25:
+        Variant7Activity variantActivity = (Variant7Activity) this.target;
+        ViewPager2 heroPager = variantActivity.heroPager;
+        if (heroPager != null) {
+          heroPager.setCurrentItem(heroPager.getCurrentItem() + 1);
+        }
+        variantActivity.mainHandler.postDelayed(this, 2800L);
+        return;
+      case 26:
+        ((DragHelper) this.target).setDragState(0);
+        return;
+      case 27:
+        RollingBCView rollingView = (RollingBCView) this.target;
+        rollingView.setScrollState(0);
+        rollingView.populate();
+        return;
+      case 28:
+        hxw adPlayer = (hxw) this.target;
+        if (PlayerStateAccess.delegate(adPlayer) != null) {
+          long position = adPlayer.rek();
+          if (position > 0 && adPlayer.da() && PlayerStateAccess.lastPosition(adPlayer) != Long.MIN_VALUE) {
+            try {
+              if (PlayerStateAccess.lastPosition(adPlayer) == position) {
+                if (!PlayerStateAccess.isStalled(adPlayer) && PlayerStateAccess.stallDuration(adPlayer) >= 400) {
+                  PlayerStateAccess.notifyInfo(adPlayer, 701, 800);
+                  PlayerStateAccess.setStalled(adPlayer, true);
+                }
+                PlayerStateAccess.setStallDuration(adPlayer, PlayerStateAccess.stallDuration(adPlayer) + PlayerStateAccess.interval(adPlayer));
+              } else {
+                if (PlayerStateAccess.isStalled(adPlayer)) {
+                  PlayerStateAccess.setTotalStall(adPlayer, PlayerStateAccess.totalStall(adPlayer) + PlayerStateAccess.stallDuration(adPlayer));
+                  PlayerStateAccess.notifyInfo(adPlayer, 702, 800);
+                  PlayerStateAccess.totalStall(adPlayer);
+                  PlayerStateAccess.onStallEnded(adPlayer);
+                }
+                PlayerStateAccess.setStallDuration(adPlayer, 0L);
+                PlayerStateAccess.setStalled(adPlayer, false);
+              }
+            } catch (Throwable error) {
+              com.bytedance.sdk.openadsdk.uzo.hxw.ez(error, "", "", "", 160, "");
+              error.getMessage();
+            }
+          }
+          if (adPlayer.ze() > 0) {
+            if (PlayerStateAccess.lastPosition(adPlayer) != position) {
+              PlayerStateAccess.notifyProgress(adPlayer, position, adPlayer.ze());
+            }
+            PlayerStateAccess.setLastPosition(adPlayer, position);
+          }
+          if (!adPlayer.wuh()) {
+            if (PlayerStateAccess.handler(adPlayer) != null) {
+              PlayerStateAccess.handler(adPlayer).postDelayed(this, PlayerStateAccess.interval(adPlayer));
+            }
+          } else {
+            PlayerStateAccess.notifyProgress(adPlayer, adPlayer.ze(), adPlayer.ze());
+          }
+        }
+        return;
+      default:
+        AvailabilityTask availabilityTask = (AvailabilityTask) this.target;
+        Context context = availabilityTask.context;
+        if (!PlayServicesState.notificationsCancelled.getAndSet(true)) {
+          try {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            if (notificationManager != null) {
+              notificationManager.cancel(10436);
+            }
+          } catch (SecurityException e) {
+            Log.d("GooglePlayServicesUtil", "Suppressing Security Exception %s in cancelAvailabilityErrorNotifications.", e);
+          }
+        }
+        return;
+    }
+  }
+
+}

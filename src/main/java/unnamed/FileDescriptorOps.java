@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.system.ErrnoException;
+import android.system.Os;
+
+import java.io.FileDescriptor;
+
+public abstract class FileDescriptorOps {
+  public static void closeDescriptor(FileDescriptor fileDescriptor) throws ErrnoException {
+    Os.close(fileDescriptor);
+  }
+
+  public static FileDescriptor duplicateDescriptor(FileDescriptor fileDescriptor)
+      throws ErrnoException {
+    return Os.dup(fileDescriptor);
+  }
+
+  public static long seekDescriptor(FileDescriptor fileDescriptor, long offset, int whence)
+      throws ErrnoException {
+    return Os.lseek(fileDescriptor, offset, whence);
+  }
+}

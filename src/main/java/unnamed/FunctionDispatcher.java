@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import cn.jzvd.JzvdStd;
+
+import com.zentafen.statussaver.videodownloader.R;
+import com.zentafen.statussaver.videodownloader.view.activity.SettingsActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.Variant7Activity;
+import com.calnotec.revenuecat.sdk.RevenueCatSDK$listenerFanout$1;
+import com.calnotec.revenuecat.sdk.api.ConfigHealthReport;
+import com.calnotec.revenuecat.sdk.api.PaywallOutcome;
+import com.calnotec.revenuecat.sdk.api.PremiumRevokeReason;
+import com.calnotec.revenuecat.sdk.api.RevenueCatSdkListener;
+import com.calnotec.revenuecat.sdk.api.SubscriptionStatus;
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+import com.unity3d.services.core.di.UnityAdsModule;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Kind selects the behavior, and receiver is the captured value that the case casts to its own
+ * type. A kind must be paired with a receiver of the type its case expects, or the cast throws
+ * ClassCastException.
+ */
+public final class FunctionDispatcher implements dw2 {
+    public final byte kind;
+    public final Object receiver;
+
+    public FunctionDispatcher(Object receiver, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 through 27 have their own case. Every other value goes to the default case,
+        // including negative bytes.
+        byte kind = this.kind;
+        boolean differs = true;
+        // Cases that produce no value return this shared unit object.
+        ck7 unit = ck7.a;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                JzvdStd player = (JzvdStd) receiver;
+                // The inset is stored before applyControlsInset runs, so the apply step reads the
+                // new value.
+                player.normalControlsInset = ((Integer) obj).intValue();
+                player.applyControlsInset();
+                return unit;
+            case 1:
+                ph5 descriptor = (ph5) receiver;
+                int index = ((Integer) obj).intValue();
+                // With e[index] = "x", the result is "x: " followed by h() of element index. The
+                // index must be within e, or array access throws.
+                return descriptor.e[index] + ": " + descriptor.g(index).h();
+            case 2:
+                ji5 serializer = (ji5) receiver;
+                wu0 builder = (wu0) obj;
+                // getClass() serves only as a null check: a null builder throws
+                // NullPointerException here before anything is added.
+                builder.getClass();
+                builder.a("type", cy6.b);
+                // If c() returns "Foo", the element is named
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                builder.a("value", ii0.r("kotlinx.serialization.Polymorphic<" + ((vu0) serializer.a).c() + '>', yf6.l, new vf6[0]));
+                builder.b = na2.a;
+                return unit;
+            case 3:
+                CacheEntry entry = (CacheEntry) receiver;
+                BannerLoader.o((Activity) obj, R.drawable.ic_sucess, R.string.success, FileShareUtils.x(entry), null, R.string.got_it, null, 96);
+                return unit;
+            case 4:
+                // Kinds 4 to 7 each forward their captured event value, together with the listener
+                // passed in, to the matching RevenueCatSDK$listenerFanout$1 method.
+                return RevenueCatSDK$listenerFanout$1.a((PremiumRevokeReason) receiver, (RevenueCatSdkListener) obj);
+            case 5:
+                return RevenueCatSDK$listenerFanout$1.b((ConfigHealthReport) receiver, (RevenueCatSdkListener) obj);
+            case 6:
+                return RevenueCatSDK$listenerFanout$1.e((SubscriptionStatus) receiver, (RevenueCatSdkListener) obj);
+            case 7:
+                return RevenueCatSDK$listenerFanout$1.f((PaywallOutcome) receiver, (RevenueCatSdkListener) obj);
+            case 8:
+                l36 holder = (l36) receiver;
+                w07 value = (w07) obj;
+                // A null value throws here, so holder.e is never set to null by this case.
+                value.getClass();
+                holder.e = value;
+                return unit;
+            case 9:
+                r36 database = (r36) receiver;
+                rl1 configuration = (rl1) obj;
+                // A null configuration throws before createOpenHelper is reached.
+                configuration.getClass();
+                return database.createOpenHelper(configuration);
+            case 10:
+                WebBridge webBridge = (WebBridge) receiver;
+                oo4 module = (oo4) obj;
+                module.getClass();
+                // Every definition below is registered in this one scope as a singleton, in the
+                // order written.
+                by6 scope = eh6.h;
+                DefinitionDispatcher definition = new DefinitionDispatcher((byte) 25);
+                be0 bean = new be0(scope, iv5.a(sl6.class), definition, it3.Singleton);
+                module.a(new zn6(bean));
+                ThreadElementFactory factory = new ThreadElementFactory((byte) 0);
+                be0 bean2 = new be0(scope, iv5.a(EntitlementManager.class), factory, it3.Singleton);
+                module.a(new zn6(bean2));
+                ThreadElementFactory factory2 = new ThreadElementFactory((byte) 1);
+                be0 bean3 = new be0(scope, iv5.a(il6.class), factory2, it3.Singleton);
+                module.a(new zn6(bean3));
+                ThreadElementFactory factory3 = new ThreadElementFactory((byte) 2);
+                be0 bean4 = new be0(scope, iv5.a(hx0.class), factory3, it3.Singleton);
+                module.a(new zn6(bean4));
+                ThreadElementFactory factory4 = new ThreadElementFactory((byte) 3);
+                be0 bean5 = new be0(scope, iv5.a(r46.class), factory4, it3.Singleton);
+                module.a(new zn6(bean5));
+                DefinitionDispatcher definition2 = new DefinitionDispatcher((byte) 21);
+                be0 bean6 = new be0(scope, iv5.a(FrequencyCapStore.class), definition2, it3.Singleton);
+                module.a(new zn6(bean6));
+                DefinitionDispatcher definition3 = new DefinitionDispatcher((byte) 22);
+                be0 bean7 = new be0(scope, iv5.a(dc5.class), definition3, it3.Singleton);
+                module.a(new zn6(bean7));
+                DefinitionDispatcher definition4 = new DefinitionDispatcher((byte) 23);
+                be0 bean8 = new be0(scope, iv5.a(y15.class), definition4, it3.Singleton);
+                module.a(new zn6(bean8));
+                DefinitionDispatcher definition5 = new DefinitionDispatcher((byte) 24);
+                be0 bean9 = new be0(scope, iv5.a(ri1.class), definition5, it3.Singleton);
+                module.a(new zn6(bean9));
+                // Only this definition captures the receiver. The others are built from a kind
+                // byte alone.
+                SwitchFunction2 bridgeDefinition = new SwitchFunction2(webBridge, (byte) 6);
+                be0 bean10 = new be0(scope, iv5.a(WebBridge.class), bridgeDefinition, it3.Singleton);
+                module.a(new zn6(bean10));
+                DefinitionDispatcher definition6 = new DefinitionDispatcher((byte) 26);
+                be0 bean11 = new be0(scope, iv5.a(pi1.class), definition6, it3.Singleton);
+                module.a(new zn6(bean11));
+                DefinitionDispatcher definition7 = new DefinitionDispatcher((byte) 27);
+                be0 bean12 = new be0(scope, iv5.a(mq1.class), definition7, it3.Singleton);
+                module.a(new zn6(bean12));
+                DefinitionDispatcher definition8 = new DefinitionDispatcher((byte) 28);
+                be0 bean13 = new be0(scope, iv5.a(PaywallState.class), definition8, it3.Singleton);
+                module.a(new zn6(bean13));
+                DefinitionDispatcher definition9 = new DefinitionDispatcher((byte) 29);
+                be0 bean14 = new be0(scope, iv5.a(OfferingPurchaser.class), definition9, it3.Singleton);
+                module.a(new zn6(bean14));
+                return unit;
+            case 11:
+                xf6 descriptorImpl = (xf6) receiver;
+                int elementIndex = ((Integer) obj).intValue();
+                // Same format as kind 1, except element names come from f and the descriptors from
+                // the array g.
+                return descriptorImpl.f[elementIndex] + ": " + descriptorImpl.g[elementIndex].h();
+            case 12:
+                SettingsActivity settingsActivity = (SettingsActivity) receiver;
+                xv updateInfo = (xv) obj;
+                int settingsState = SettingsActivity.t;
+                // Branch only when a is 2 and d is set. If m is null in that branch, nothing
+                // happens at all.
+                if (updateInfo.a == 2 && updateInfo.d != null) {
+                    if (settingsActivity.m != null) {
+                        a1a.d(updateInfo, 0, settingsActivity, settingsActivity.n);
+                    }
+                } else {
+                    if (updateInfo.b == 11) {
+                        // Skips the dialog when the activity is finishing, so no dialog is shown
+                        // for a window that is going away.
+                        if (!settingsActivity.isFinishing()) {
+                            BannerLoader.n(settingsActivity, R.string.app_updated_title, R.string.app_update_subtitle, R.string.app_update_restart, new bj6(settingsActivity, (byte) 3), null, null, 208);
+                        }
+                    } else if (UiHelper.v(AppSettings.b)) {
+                        String string = settingsActivity.getString(R.string.app_already_up_to_date);
+                        string.getClass();
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(settingsActivity, string, 0).show();
+                    } else {
+                        AppContext.a(settingsActivity, "market://details?id=" + settingsActivity.getPackageName());
+                    }
+                }
+                return unit;
+            case 13:
+                sf7 tripleSerializer = (sf7) receiver;
+                wu0 tripleBuilder = (wu0) obj;
+                tripleBuilder.getClass();
+                // Elements are added in the fixed order first, second, third.
+                tripleBuilder.a("first", tripleSerializer.a.getDescriptor());
+                tripleBuilder.a("second", tripleSerializer.b.getDescriptor());
+                tripleBuilder.a("third", tripleSerializer.c.getDescriptor());
+                return unit;
+            case 14:
+                return UnityAdsModule.b((DiagnosticEventRepository) receiver, (Throwable) obj);
+            case 15:
+                ViewGroup group = (ViewGroup) receiver;
+                View view = (View) obj;
+                int variantState = Variant7Activity.z;
+                view.getClass();
+                // Returns false only when view is the group itself. Any other view yields true,
+                // because differs is never changed.
+                return view == group ? false : differs;
+            case 16:
+                return com.inmobi.media.b70.a((com.inmobi.media.b70) receiver, ((Boolean) obj).booleanValue());
+            case 17:
+                return com.ironsource.b9.e((LevelPlayImpressionDataListener) receiver, (z85) obj);
+            case 18:
+                return com.ironsource.c4.e((ConcurrentHashMap) receiver, (String) obj);
+            case 19:
+                return com.inmobi.media.cp.a((com.inmobi.media.cp) receiver, (com.inmobi.media.dy) obj);
+            case 20:
+                return com.inmobi.media.f1.a((com.inmobi.media.f1) receiver, (com.inmobi.media.c1) obj);
+            case 21:
+                return com.inmobi.media.lo.a((com.inmobi.media.lo) receiver, (com.inmobi.media.ze) obj);
+            case 22:
+                return com.inmobi.media.lt.a((int[]) receiver, (com.inmobi.media.b8) obj);
+            case 23:
+                return com.inmobi.media.nd.a((com.inmobi.media.nd) receiver, (Throwable) obj);
+            case 24:
+                return com.inmobi.media.p6.a((com.inmobi.media.p6) receiver, (com.inmobi.media.ze) obj);
+            case 25:
+                return com.inmobi.media.pe.a((com.inmobi.media.pe) receiver, (JSONObject) obj);
+            case 26:
+                return com.inmobi.media.pe0.a((com.inmobi.media.pe0) receiver, (com.inmobi.media.b8) obj);
+            case 27:
+                return com.inmobi.media.pq.a((com.inmobi.media.qq) receiver, (com.inmobi.media.c1) obj);
+            case 28:
+                return com.inmobi.media.rw.a((com.inmobi.media.ix) receiver, (Short) obj);
+            default:
+                return com.inmobi.media.sp.a((com.inmobi.media.sp) receiver, (com.inmobi.media.b8) obj);
+        }
+    }
+}

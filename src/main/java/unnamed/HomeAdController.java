@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Decides whether the home in-list ad shows and which ad format comes next, and passes status and
+ * preference work to the repository.
+ */
+public final class HomeAdController extends BaseViewModel {
+    public final DataRepository viewModel;
+    public final SettingsStore settings;
+    public final PrefsStore prefs;
+    public final LiveValue state;
+    public boolean pending;
+
+    public HomeAdController(DataRepository viewModel, SettingsStore settings, PrefsStore prefs) {
+        // getClass() here only fails fast with NullPointerException on a null argument, before any
+        // field is assigned.
+        viewModel.getClass();
+        settings.getClass();
+        prefs.getClass();
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.prefs = prefs;
+        this.state = new LiveValue(AdType.NONE);
+        new LiveValue();
+    }
+
+    /**
+     * position is boxed to Integer, so it removes a map key, not an index; an empty cache is left
+     * untouched.
+     */
+    public final void removeCachedItem(int position) {
+        HashMap cache = this.viewModel.cachedStatuses;
+        boolean empty = cache.isEmpty();
+        if (!empty) {
+            cache.remove(position);
+        }
+    }
+
+    /**
+     * Does nothing while the repository is already refreshing, so a second call does not start
+     * another fetch.
+     */
+    public final void initializeInstallTracking() {
+        DataRepository viewModel = this.viewModel;
+        boolean refreshing = viewModel.refreshing;
+        PrefsStore prefs = viewModel.prefs;
+        if (!refreshing) {
+            RemoteConfigHelper.prepare();
+            Task task = viewModel.remoteConfig.fetch();
+            RefreshCallback callback = new RefreshCallback(viewModel, (byte) 0);
+            Task nextTask = task.addOnSuccessListener(new TaskListener(callback, (byte) 11));
+            nextTask.addOnFailureListener(new TaskListener(viewModel, (byte) 12));
+            long installTime = prefs.sharedPrefs.getLong("installTime", 0L);
+            long zero = 0L;
+            // A stored value of zero or less means no install time was recorded; once set, it is
+            // never overwritten here.
+            boolean notSet = installTime <= zero;
+            if (notSet) {
+                Calendar calendar = Calendar.getInstance();
+                long timeInMillis = calendar.getTimeInMillis();
+                prefs.putLong("installTime", timeInMillis);
+            }
+        }
+    }
+
+    public final ArrayList getItemsForType(StatusType type) {
+        ArrayList items = null;
+        // A null type maps to -1. Switch map values 1, 2 and 3 select the unseen, video and photo
+        // snapshots; any other value returns null.
+        int ordinal = type == null ? -1 : StatusTypeOrdinalMap.$SwitchMap$unnamed$StatusType[type.ordinal()];
+        DataRepository viewModel = this.viewModel;
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    StatusSnapshot photos = (StatusSnapshot) viewModel.photoStatuses.getValue();
+                    if (photos != null) {
+                        items = photos.items;
+                    }
+                }
+            } else {
+                StatusSnapshot videos = (StatusSnapshot) viewModel.videoStatuses.getValue();
+                if (videos != null) {
+                    items = videos.items;
+                }
+            }
+        } else {
+            StatusSnapshot unseen = (StatusSnapshot) viewModel.unseenStatuses.getValue();
+            if (unseen != null) {
+                items = unseen.items;
+            }
+        }
+        // Null also when the chosen snapshot has not been loaded yet.
+        return items;
+    }
+
+    public final void loadAds() {
+        DataRepository viewModel = this.viewModel;
+        StatusSnapshot photos = (StatusSnapshot) viewModel.photoStatuses.getValue();
+        Collection photoItems = photos != null ? photos.items : null;
+        if (photoItems != null) {
+            photoItems.isEmpty();
+        }
+        // Each load takes a new id from the counter before the task is launched with it.
+        int savedJobId = viewModel.jobCounter.incrementAndGet();
+        LoadTask task = new LoadTask(viewModel, savedJobId, (byte) 0);
+        CoroutineBuildersKt.launch(task, viewModel);
+    }
+
+    public final AdType getAdType() {
+        Object adType = this.state.getValue();
+        // Alternates formats: after NATIVE comes BANNER; any other state, including the initial
+        // NONE, yields NATIVE.
+        AdType banner = adType == AdType.NATIVE ? AdType.BANNER : AdType.NATIVE;
+        return banner;
+    }
+
+    /**
+     * True only if the user is not premium, the in-list ad is not disabled, HomeNativeShow is on
+     * and AppConfig.isAdAllowed passes. The checks run in that order and stop at the first one
+     * that fails.
+     */
+    public final boolean shouldShowHomeAd() {
+        boolean isPremium = this.isPremium();
+        boolean result = false;
+        if (!isPremium) {
+            DataRepository viewModel = this.viewModel;
+            PrefsStore prefs = viewModel.prefs;
+            boolean disabled = prefs.getBoolean("home_in_list_ad_disabled");
+            if (!disabled) {
+                PrefsStore prefs2 = viewModel.prefs;
+                boolean enabled = prefs2.getBoolean("HomeNativeShow");
+                if (enabled) {
+                    Context context = viewModel.context;
+                    boolean hasConsent = AppConfig.isAdAllowed(context);
+                    if (hasConsent) {
+                        result = true;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public final boolean isPremium() {
+        // The cast needs settings to be a DefaultSettingsStore; any other SettingsStore throws
+        // ClassCastException. Either flag set to true counts as premium.
+        PremiumFlags premiumFlags = ((DefaultSettingsStore) this.settings).repository.premiumFlags;
+        return premiumFlags.sharedPrefs.getBoolean("upgradeToPremium", false)
+                || premiumFlags.sharedPrefs.getBoolean("rc_premium", false);
+    }
+
+    public final void setDefaultWhatsapp(int value) {
+        DataRepository viewModel = this.viewModel;
+        viewModel.getClass();
+        String message = "setDefaultWhatsApp: value " + value;
+        Log.d("AppLogState", message);
+        viewModel.prefs.putInt("defaultWhatsappp", value);
+    }
+
+    public final void logStatusUpdate(long timeMillis, String name) {
+        try {
+            this.prefs.putLong(name, timeMillis);
+            // Formatted in the device's default locale and time zone with the pattern yyyy-MM-dd
+            // HH:mm:ss, so the log shows local time.
+            String readable = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(timeMillis));
+            StringBuilder builder = new StringBuilder().append("Updating view: ").append(name).append(", Readable: ");
+            String message = builder.append(readable).toString();
+            Log.d("StatusCheck", message);
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IdHolder {
+
+    public final int value;
+
+    public IdHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.fast.billingclientkoin.billing.model.InAppCompleteRequiredDetail;
+import com.fast.billingclientkoin.database.entities.InAppOffers;
+import com.fast.billingclientkoin.database.entities.SkuDetail;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class InAppBillingRepository extends BaseViewModel {
+   public final SettingsStore dataSource;
+
+   public InAppBillingRepository(SettingsStore dataSource) {
+      super();
+      this.dataSource = dataSource;
+      ((BillingDataSource)this.dataSource).billingManager.connect();
+   }
+
+   public static InAppCompleteRequiredDetail buildCompleteDetail(SkuDetail var1, List var2) {
+      InAppCompleteRequiredDetail var6 = new InAppCompleteRequiredDetail(false, false, 0.0, null, 0.0, null, 0.0, null, 0, null, 1023, null);
+      if (var2.size() == 1) {
+         var6.setFreeTrailAvailable(false);
+         var6.setOfferAvailable(false);
+         InAppOffers var4 = (InAppOffers)var2.get(0);
+         var6.setActualAmount(var4.getConvertedBillingAmount());
+         var6.setCurrency(var4.getPriceCurrencyCode());
+         return var6;
+      }
+
+      if (var2.size() == 2) {
+         InAppOffers var4 = (InAppOffers)var2.get(0);
+         InAppOffers var5 = (InAppOffers)var2.get(1);
+         if (var1.getHaveTrialPeriod()) {
+            var6.setFreeTrailAvailable(true);
+            var6.setReadableDuration(var4.getReadableDurationDay());
+         }
+
+         if (var4.getPriceAmountMicros() > 0L) {
+            var6.setOfferAvailable(true);
+            var6.setOfferAmount(var4.getConvertedBillingAmount());
+            var6.setOfferFormatedAmount(var4.getFormattedPrice());
+         }
+
+         var6.setCurrency(var5.getPriceCurrencyCode());
+         var6.setActualAmount(var5.getConvertedBillingAmount());
+         return var6;
+      }
+
+      if (var2.size() > 2) {
+         InAppOffers var4 = (InAppOffers)var2.get(0);
+         InAppOffers var5 = (InAppOffers)var2.get(1);
+         InAppOffers var7 = (InAppOffers)var2.get(2);
+         var6.setFreeTrailAvailable(true);
+         var6.setReadableDuration(var4.getReadableDurationDay());
+         var6.setOfferAvailable(true);
+         var6.setOfferAmount(var5.getConvertedBillingAmount());
+         var6.setCurrency(var7.getPriceCurrencyCode());
+         var6.setActualAmount(var7.getConvertedBillingAmount());
+      }
+
+      return var6;
+   }
+
+   public final ObservedTablesFlow observeSku(String var1) {
+      BillingDataSource var2 = (BillingDataSource)this.dataSource;
+      AdRepository skuDao = (AdRepository)var2.skuDao;
+      TableInvalidationTracker invalidationTracker = skuDao.database.getInvalidationTracker();
+      String[] var3 = new String[]{"InApp_Detail"};
+      FindAttachmentQuery query = new FindAttachmentQuery(var1, (byte)9);
+      invalidationTracker.tableRegistry.validateTables(var3);
+      InvalidationFlowSource flowSource = invalidationTracker.flowSource;
+      return new ObservedTablesFlow((ObserverRegistry)flowSource.observerRegistry, flowSource, var3, query);
+   }
+
+   public final Object loadSku(String var1, ContinuationRef var2) {
+      FindAttachmentQuery var3 = new FindAttachmentQuery(var1, (byte)7);
+      return ContextUtils.querySuspending(var2, ((AdRepository)((BillingDataSource)this.dataSource).skuDao).database, true, false, var3);
+   }
+
+   public final boolean hasPremiumAccess() {
+      PreferencesStore var2 = ((BillingDataSource)this.dataSource).billingManager.preferencesStore;
+      return var2.preferences.getBoolean("upgradeToPremium", false) || var2.preferences.getBoolean("rc_premium", false);
+   }
+
+   public final BillingFlowParams buildPurchaseParams(String var1) {
+      BillingDataSource source = (BillingDataSource)this.dataSource;
+      BillingManager var6 = source.billingManager;
+      SkuDetail var5 = ((AdRepository)source.skuDao).findSku(var1);
+      Objects.toString(var5);
+      if (var5 != null) {
+         if (var5.getCanPurchase()) {
+            try {
+               ProductDetails var10 = (ProductDetails)var6.productDetailsMap.get(var1);
+               // Subscriptions and unknown products are rebuilt from the stored JSON
+               if (var10 == null || var5.isSubscription()) {
+                  var10 = (ProductDetails)(new JsonConverter()).fromJson(var5.getOriginalJson(), new TypeCapture<>(ProductDetails.class));
+               }
+
+               if (var10 != null) {
+                  var5.getOfferToken();
+                  BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                  BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+                     .setProductDetails(var10);
+                  if (var5.isSubscription() || !var6.oneTimeProductIds.contains(var1)) {
+                     paramsBuilder.setOfferToken(var5.getOfferToken());
+                  }
+
+                  return builder.setProductDetailsParamsList(CollectionHelpers.listOf(paramsBuilder.build())).build();
+               }
+            } catch (Exception var7) {
+            }
+         } else {
+            PreferencesStore prefs = var6.preferencesStore;
+            if (((List)var6.getProductIdGroups().first).contains(var5.getProductId())) {
+               prefs.preferences.edit().putBoolean("upgradeToPremium", true).apply();
+            } else if (((List)var6.getProductIdGroups().second).contains(var5.getProductId())) {
+               prefs.preferences.edit().putBoolean("upgradeToPremium", true).apply();
+            }
+
+            CoroutineDispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineLauncher.launch(CoroutineUtils.scopeOf(IoDispatchers.ioDispatcher), null, null, new DisconnectContinuation(var6, null, (byte)1), 3);
+         }
+      }
+
+      return null;
+   }
+}

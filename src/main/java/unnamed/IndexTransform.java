@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexTransform {
+    int transformIndex(int childIndex);
+
+    int inverseIndex(int index);
+}

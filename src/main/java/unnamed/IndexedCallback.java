@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Called once per media item along with its position.
+ */
+public interface IndexedCallback {
+
+    void onItem(MediaItem mediaFile, int position);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InstanceScope {
+    Singleton,
+    Factory,
+    Scoped;
+
+    private InstanceScope() {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemViewHolder extends androidx.recyclerview.widget.s {
+    public final TwoArgFunction callback;
+
+    public ItemViewHolder(TwoArgFunction twoArgFunction, View view) {
+        super(view);
+        this.callback = twoArgFunction;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleProvider {
+    s14 getLifecycle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MatchFilter {
+    boolean accepts(UnitValue type);
+
+    boolean isActive();
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.app.RemoteInput
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.room.util.performSuspending
+import java.util.concurrent.ConcurrentHashMap
+
+object NotificationReplier {
+    @JvmField
+    val pendingActions = ConcurrentHashMap<String, Notification.Action>()
+
+    @JvmField
+    val replyFlow = qv6.a(sa2.a)
+
+    @JvmStatic
+    fun buildActionKey(packageName: String, conversationId: String): String =
+        packageName + "|" + conversationId
+
+    @JvmStatic
+    fun storeAction(packageName: String, conversationId: String, notification: Notification) {
+        // Only an action whose remote input has a non-empty result key is stored; otherwise any
+        // earlier action for the key stays.
+        val action = notification.actions?.firstOrNull { it.remoteInputs?.any { ri -> !ri.resultKey.isNullOrEmpty() } == true }
+            ?: return
+        val key = buildActionKey(packageName, conversationId)
+        pendingActions[key] = action
+        // Each change publishes a snapshot of the current keys, not the live map.
+        replyFlow.k(null, tx0.N0(pendingActions.keys))
+    }
+
+    suspend fun sendReply(
+        context: Context,
+        meta: ShareContent,
+        body: String,
+        chatRepository: ChatRepository,
+        coroutineScopes: CoroutineScopes
+    ): Boolean {
+        val key = buildActionKey(meta.packageName, meta.conversationId)
+        val action = pendingActions[key] ?: run {
+            AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_NO_ACTION, AnalyticsLogger.EVENT_REPLY_NO_ACTION)
+            return false
+        }
+        val remoteInputs = action.remoteInputs
+        if (remoteInputs.isNullOrEmpty()) {
+            AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_NO_ACTION, AnalyticsLogger.EVENT_REPLY_NO_ACTION)
+            return false
+        }
+
+        val success = runCatching {
+            val results = Bundle().apply {
+                // The same body is written under every result key of the action.
+                for (ri in remoteInputs) putCharSequence(ri.resultKey, body)
+            }
+            val intent = Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            RemoteInput.addResultsToIntent(remoteInputs, intent, results)
+            action.actionIntent.send(context, 0, intent)
+        }.exceptionOrNull()
+
+        if (success != null) {
+            if (success is PendingIntent.CanceledException) {
+                // A canceled intent can no longer be used, so its entry is dropped and the key
+                // list republished; other failures keep it.
+                pendingActions.remove(key)
+                replyFlow.k(null, tx0.N0(pendingActions.keys))
+                AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_CANCELED, AnalyticsLogger.EVENT_REPLY_CANCELED)
+            } else {
+                AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_FAILED, AnalyticsLogger.EVENT_REPLY_FAILED)
+            }
+            return false
+        }
+
+        AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_SENT, AnalyticsLogger.EVENT_REPLY_SENT)
+
+        // One timestamp is shared by the message key and the last-message update so both records
+        // match.
+        val timestamp = System.currentTimeMillis()
+        val message = ChatMessage(
+            meta.chatId,
+            null,
+            body,
+            timestamp,
+            ComposeRenderer.messageKey(meta.packageName, meta.conversationId, null, body, timestamp),
+            MessageDirection.OUTGOING,
+            5
+        )
+        performSuspending(chatRepository.db, false, true, MessageInsertQuery(chatRepository, message, 27))
+        performSuspending(coroutineScopes.db, false, true, LastMessageUpdate(timestamp, body, null, meta.chatName, meta.chatId))
+
+        return true
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** @noinspection unused*/
+public final class PaywallAction implements Action {
+    /**
+     * Selects the branch in invoke. Modes 0 and 1 behave the same.
+     */
+    public final byte mode;
+    public final PaywallController controller;
+
+    public PaywallAction(PaywallController paywallController, byte mode) {
+        this.mode = mode;
+        this.controller = paywallController;
+    }
+
+    /**
+     * Every branch returns ck7.a, including those that do nothing.
+     */
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        PaywallController paywallController = this.controller;
+        ck7 result = ck7.a;
+        switch (mode) {
+            case 0:
+                paywallController.discountActive = true;
+                paywallController.onCtaClicked("discount");
+                return result;
+            case 1:
+                paywallController.discountActive = true;
+                paywallController.onCtaClicked("discount");
+                return result;
+            case 2:
+                Activity activity = paywallController.activity;
+                try {
+                    // Launches only while the activity is neither finishing nor destroyed.
+                    // Exceptions are printed, not rethrown.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        CoroutineLauncher.launch(cq8.t(paywallController.activity), null, null, new ClearPurchasesContinuation(paywallController, null, (byte) 8), 3);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return result;
+            // Any mode other than 0 to 2 calls navigateNext, and only while the activity is live.
+            default:
+                Activity activity2 = paywallController.activity;
+                try {
+                    if (!activity2.isFinishing()) {
+                        if (activity2.isDestroyed()) {
+                            return result;
+                        }
+                        paywallController.navigateNext();
+                        return result;
+                    }
+                    return result;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return result;
+                }
+        }
+    }
+}

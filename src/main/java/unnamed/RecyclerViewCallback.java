@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class RecyclerViewCallback {
+    public RecyclerViewCallback() {
+    }
+
+    public abstract void bind(androidx.recyclerview.widget.s holder);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationBase {
+   public FlowState flow;
+   public int state;
+   public final ContinuationOwner owner;
+   public Object lastInput;
+   public Object result;
+
+   public ResumableContinuation(ContinuationOwner owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastInput = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.runSuspending(this);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SeekMap {
+    boolean isSeekable();
+
+    long getDurationUs();
+
+    /**
+     * Times are in microseconds, the same unit as getDurationUs.
+     */
+    SeekPoints getSeekPoints(long timeUs);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the shared ItemSerializer.INSTANCE, never a new serializer.
+     */
+    public final Serializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a time in milliseconds; implementations choose the clock.
+ */
+public interface TimeProvider {
+    long getTimeMillis();
+}

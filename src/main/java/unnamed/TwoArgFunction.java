@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Untyped two-argument function, so callers cast both the arguments and the result.
+ */
+public interface TwoArgFunction extends FunctionMarker {
+    Object invoke(Object p1, Object p2);
+}

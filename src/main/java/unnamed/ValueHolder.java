@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable one-value box; toString gives "null" when value is null.
+ */
+public final class ValueHolder implements Serializable {
+
+    public Object value;
+    @Override
+    public final String toString() {
+        Object obj = value;
+        return String.valueOf(obj);
+    }
+}
