@@ -1,0 +1,36 @@
+package com.zentafen.statussaver.videodownloader;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
+
+import unnamed.PrefsStore;
+
+/**
+ * The manifest's application class. It keeps the process-wide state that the screens read
+ * (the first-session flag, the activity on screen) and starts the app's runtime parts.
+ */
+public class ApplicationClass extends Application {
+
+    /** True during the first session after install; the splash picks its ad and flow by it. */
+    public static boolean isFirstSession;
+    public static boolean adsInitialized;
+    public static boolean paywallOpened;
+
+    public Activity currentActivity;
+    public boolean koinModulesLoaded;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PrefsStore prefs = PrefsStore.getInstance(this);
+        isFirstSession = prefs.prefs.getBoolean("first_session", true);
+        prefs.putBoolean("first_session", false);
+    }
+
+    /** An app-open ad is not put over the splash, which shows its own ad. */
+    public boolean canShowAppOpen() {
+        return currentActivity != null && !(currentActivity instanceof SplashActivity);
+    }
+}
