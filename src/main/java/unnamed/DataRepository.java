@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
-import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdValues;
+import com.zentafen.statussaver.videodownloader.other.RemoteAdValues;
 import com.google.android.gms.tasks.Task;
 
 import java.io.Closeable;

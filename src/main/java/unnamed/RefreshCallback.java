@@ -8,7 +8,7 @@ import com.zentafen.statussaver.videodownloader.model.ClmReengagementConfig;
 import com.zentafen.statussaver.videodownloader.model.PaywallConfig;
 import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
-import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdValues;
+import com.zentafen.statussaver.videodownloader.other.RemoteAdValues;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeatureRemoteItem;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeaturesRemoteConfig;
 

@@ -9,7 +9,7 @@ import com.zentafen.statussaver.videodownloader.model.OnboardingFlowConfig;
 import com.zentafen.statussaver.videodownloader.model.PaywallConfig;
 import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
-import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdValues;
+import com.zentafen.statussaver.videodownloader.other.RemoteAdValues;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeaturesRemoteConfig;
 import com.google.android.gms.tasks.Tasks;
 

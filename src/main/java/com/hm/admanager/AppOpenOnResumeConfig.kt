@@ -1,7 +1,7 @@
 package com.hm.admanager
 
 import androidx.annotation.Keep
-import unnamed.ig6
+import com.google.gson.annotations.SerializedName as ig6
 
 /**
  * Absent fields take these defaults, so the feature stays off unless enabled.

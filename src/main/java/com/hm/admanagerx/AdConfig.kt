@@ -10,8 +10,8 @@ import unnamed.BannerAdSize
 import unnamed.CommonHelpers
 import unnamed.DefaultAdConfig
 import unnamed.FeatureFlags
-import unnamed.Gson
-import unnamed.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 @Keep
 data class AdConfig(

@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * display goes through DisplayAdapter, so JSON true reads as -1 and false as 0.

@@ -1,7 +1,7 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "discount_popup_display" feeds removeAdsPopupDisplay; renaming the key breaks

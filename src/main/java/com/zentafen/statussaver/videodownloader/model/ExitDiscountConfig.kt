@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * display uses DisplayAdapter, so true becomes -1; themeVariant defaults to 1, countdownSec to

@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import unnamed.DefaultImplementation
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys give the weekly plan highlighted, a 3 second close button delay and discount popup

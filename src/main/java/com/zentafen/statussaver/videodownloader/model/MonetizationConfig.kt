@@ -1,7 +1,7 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Monetization settings. All fields have defaults, used when the keys are absent.

@@ -1,17 +1,14 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Main overrides PaywallPlacement defaults with enabled true and intro_offer 3; others keep them.
+ * Every placement starts from PaywallPlacement's defaults.
  */
 @Keep
 data class MonetizationPaywalls(
     @SerializedName("onboarding") val onboarding: PaywallPlacement = PaywallPlacement(),
     @SerializedName("splash") val splash: PaywallPlacement = PaywallPlacement(),
-    @SerializedName("main") val main: PaywallPlacement = PaywallPlacement(
-        enabled = true,
-        intro_offer = 3
-    )
+    @SerializedName("main") val main: PaywallPlacement = PaywallPlacement()
 )

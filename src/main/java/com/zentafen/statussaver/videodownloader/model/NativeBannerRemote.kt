@@ -1,7 +1,7 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default: strategy 2, ad sequence 1, position 0, loading not shown.

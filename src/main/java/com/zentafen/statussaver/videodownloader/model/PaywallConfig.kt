@@ -1,7 +1,7 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys, which come from the annotations. Every parameter has a

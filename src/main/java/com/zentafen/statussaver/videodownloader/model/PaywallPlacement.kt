@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a placement missing fields still yields a complete paywall

@@ -1,7 +1,7 @@
 package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Native refresh defaults to off with time 30; banner uses DetailRefresh's own defaults.
@@ -9,7 +9,7 @@ import unnamed.SerializedName
 @Keep
 data class RefreshDetail(
   @SerializedName("native_refresh") val nativeRefresh: DetailRefresh =
-    DetailRefresh(isRefresh = false, refreshTime = 30),
+    DetailRefresh(toRefresh = false, refreshTime = 30),
   @SerializedName("banner_refresh") val bannerRefresh: DetailRefresh =
     DetailRefresh(),
 )

@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.JsonAdapter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Параметры отключения рекламы: режим показа [display], варианты вёрстки и темы, SKU покупки.

@@ -2,7 +2,7 @@ package com.zentafen.statussaver.videodownloader.model
 
 import androidx.annotation.Keep
 import unnamed.DefaultImplementation
-import unnamed.ig6
+import com.google.gson.annotations.SerializedName as ig6
 
 /**
  * Every property has a default, so the class can be built with no arguments; renaming a property
