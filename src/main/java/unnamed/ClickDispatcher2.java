@@ -67,7 +67,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // so a throwing callback means no event is logged.
                     dialog.dismiss();
                     callback.invoke();
-                    EventLogger.logEvent("dialog_permission_allow_click", "dialog_permission_allow_click");
+                    Analytics.logEvent("dialog_permission_allow_click", "dialog_permission_allow_click");
                     return;
                 }
             case 4:
@@ -135,7 +135,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (adapter.selectionMode != null) {
                         adapter.toggleSelection(item);
                     } else {
-                        EventLogger.animateTap(view);
+                        Analytics.animateTap(view);
                         adapter.onItemClick.invoke(item);
                     }
                     return;
@@ -146,8 +146,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Dialog dialog = (Dialog) this.argument;
                     // Nothing is logged or dismissed once the activity is finishing.
                     if (!activity.isFinishing()) {
-                        String event = EventLogger.SETTINGS_DIALOG_EVENT;
-                        EventLogger.logEvent(event, event);
+                        String event = Analytics.SETTINGS_DIALOG_EVENT;
+                        Analytics.logEvent(event, event);
                         dialog.dismiss();
                     }
                     return;
@@ -159,8 +159,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Unlike the settings case, this also requires the dialog to be showing, so a
                     // second click does nothing.
                     if (!activity.isFinishing() && dialog.isShowing()) {
-                        String event = EventLogger.DIALOG_CLOSE_EVENT;
-                        EventLogger.logEvent(event, event);
+                        String event = Analytics.DIALOG_CLOSE_EVENT;
+                        Analytics.logEvent(event, event);
                         dialog.dismiss();
                     }
                     return;
@@ -170,7 +170,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
                     PlayerBinding binding = (PlayerBinding) this.argument;
                     StatusVideoPlayerView current = StatusVideoPlayerView.current;
-                    playerView.trackEvent(EventLogger.RESIZE_EVENT);
+                    playerView.trackEvent(Analytics.RESIZE_EVENT);
                     PlayerView player = binding.playerView;
                     // Toggles between resize mode 0 and 4.
                     player.setResizeMode(player.getResizeMode() != 0 ? 0 : 4);

@@ -892,7 +892,7 @@ public abstract class CommonUtils {
                       boolean hasUri = (treeUri != null && treeUri.length() != 0);
                       return hasUri;
                  } else {
-                      return AnalyticsLogger.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+                      return Analytics.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                  }
             }
         }
@@ -1440,7 +1440,7 @@ public abstract class CommonUtils {
             i++;
             String name = file.getName();
             name.getClass();
-            String key = AnalyticsLogger.groupKeyOf(name);
+            String key = Analytics.groupKeyOf(name);
 
             Object existing = nameCounts.get(key);
             if (existing == null && !nameCounts.containsKey(key)) {

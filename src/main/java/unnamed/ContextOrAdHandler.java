@@ -59,7 +59,7 @@ public final class ContextOrAdHandler implements ComposeContent {
                     adManager.destroyAdSafe(AdType.LANGUAGE_SELECTION_NATIVE);
                     adManager.destroyAdSafe(AdType.ONBOARDING_NATIVE);
                     Log.d("ad_impression", "HomeNativeAd onAdLoaded homeNativeAd " + mainActivity.homeNativeAd);
-                    boolean analyticsEnabled = AnalyticsLogger.enabled;
+                    boolean analyticsEnabled = Analytics.enabled;
                     if (refresh) {
                         ((FrameLayout) mainActivity.getBinding().adContainer).removeAllViews();
                         ((FrameLayout) mainActivity.getBinding().adContainer).setVisibility(8);

@@ -99,8 +99,8 @@ class DeletedChatFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val arguments = requireArguments()
-        val openedEvent = AppHelper.EVENT_DELETED_CHAT_OPENED
-        AppHelper.logEvent(openedEvent, openedEvent)
+        val openedEvent = Analytics.EVENT_DELETED_CHAT_OPENED
+        Analytics.logEvent(openedEvent, openedEvent)
         val title = arguments.getString("title") ?: ""
         val avatarPath = arguments.getString("avatar")
         binding.tvTitle.text = title
@@ -208,7 +208,7 @@ class DeletedChatFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { AppHelper.setStatusBarColor(it, R.color.home_toolbar_bg) }
+        activity?.let { Analytics.setStatusBarColor(it, R.color.home_toolbar_bg) }
         // Marked read on both resume and pause, so messages that arrive while the screen is open
         // are covered.
         saveChatState()
@@ -246,8 +246,8 @@ class DeletedChatFragment : Fragment() {
         updateSearchControls()
         val imm = requireContext().getSystemService(InputMethodManager::class.java)
         if (visible) {
-            val event = AppHelper.EVENT_DELETED_CHAT_SEARCH
-            AppHelper.logEvent(event, event)
+            val event = Analytics.EVENT_DELETED_CHAT_SEARCH
+            Analytics.logEvent(event, event)
             binding.etChatSearch.requestFocus()
             imm?.showSoftInput(binding.etChatSearch, 0)
             return
@@ -334,8 +334,8 @@ class DeletedChatFragment : Fragment() {
 
     private fun openWhatsApp() {
         hideKeyboard()
-        val event = AppHelper.EVENT_DELETED_CHAT_OPEN_WHATSAPP
-        AppHelper.logEvent(event, event)
+        val event = Analytics.EVENT_DELETED_CHAT_OPEN_WHATSAPP
+        Analytics.logEvent(event, event)
         val activity = activity ?: return
         val packageName = requireArguments().getString("package") ?: ""
         val contact = contactId
@@ -383,8 +383,8 @@ class DeletedChatFragment : Fragment() {
             if (!errorReported) {
                 errorReported = true
                 hideKeyboard()
-                val event = AppHelper.EVENT_DELETED_CHAT_VOICE_ERROR
-                AppHelper.logEvent(event, event)
+                val event = Analytics.EVENT_DELETED_CHAT_VOICE_ERROR
+                Analytics.logEvent(event, event)
                 viewLifecycleOwner.lifecycleScope.launch { VoicePlaybackErrors.report(requireContext(), file, messageId) }
             }
             return

@@ -121,9 +121,9 @@ object DeletedMessagesRecovery {
         }
 
         if (isPosted) {
-            val s = EventLogger.ALERT_POSTED
+            val s = Analytics.ALERT_POSTED
             // The logged value is "revoked" or the event name itself.
-            EventLogger.log(s, if (listenerRevoked) "revoked" else s)
+            Analytics.log(s, if (listenerRevoked) "revoked" else s)
         }
     }
 
@@ -170,7 +170,7 @@ object DeletedMessagesRecovery {
 
                 if (NotificationListenerUtil.isOverrideEnabled()) "toggle_recovered" else "failed"
             }
-            EventLogger.log(EventLogger.RECOVERY_RESULT, s)
+            Analytics.log(Analytics.RECOVERY_RESULT, s)
         }
 
         finishRecovery(context)

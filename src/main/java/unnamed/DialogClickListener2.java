@@ -22,8 +22,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (key) {
             case 0: {
                 d.dismiss();
-                String eventName = AnalyticsLogger.EVENT_NAME;
-                AnalyticsLogger.logEvent(eventName, eventName);
+                String eventName = Analytics.EVENT_NAME;
+                Analytics.logEvent(eventName, eventName);
             }
             break;
             case 1: {

@@ -186,7 +186,7 @@ public final class MultiActionThunk implements Action {
                 BaseDialog dialog = (DiscountDialog) this.first;
                 Action action = (Action) this.second;
                 dialog.dismiss();
-                AnalyticsLogger.logEvent("discount_dialog_dismiss", "discount_dialog_dismiss");
+                Analytics.logEvent("discount_dialog_dismiss", "discount_dialog_dismiss");
                 action.invoke();
                 return Unit.INSTANCE;
             case 18:

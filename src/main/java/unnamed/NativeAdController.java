@@ -174,7 +174,7 @@ public final class NativeAdController {
 
     /**
      * Returns true only when the user is not premium, a context is available and
-     * AnalyticsLogger.hasPremiumAccess returns true. A detached fragment has no context, so no ad
+     * Analytics.hasPremiumAccess returns true. A detached fragment has no context, so no ad
      * is shown.
      */
     public final boolean canShowAd() {
@@ -182,7 +182,7 @@ public final class NativeAdController {
             return false;
         }
         Context context = this.lifecycleOwner instanceof Fragment ? ((Fragment) this.lifecycleOwner).getContext() : ((NativeAdView) this.adBinding.root).getContext();
-        return context != null && AnalyticsLogger.hasPremiumAccess(context);
+        return context != null && Analytics.hasPremiumAccess(context);
     }
 
     /**

@@ -41,12 +41,12 @@ object NotificationReplier {
     ): Boolean {
         val key = buildActionKey(meta.packageName, meta.conversationId)
         val action = pendingActions[key] ?: run {
-            AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_NO_ACTION, AnalyticsLogger.EVENT_REPLY_NO_ACTION)
+            Analytics.logEvent(Analytics.EVENT_REPLY_NO_ACTION, Analytics.EVENT_REPLY_NO_ACTION)
             return false
         }
         val remoteInputs = action.remoteInputs
         if (remoteInputs.isNullOrEmpty()) {
-            AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_NO_ACTION, AnalyticsLogger.EVENT_REPLY_NO_ACTION)
+            Analytics.logEvent(Analytics.EVENT_REPLY_NO_ACTION, Analytics.EVENT_REPLY_NO_ACTION)
             return false
         }
 
@@ -66,14 +66,14 @@ object NotificationReplier {
                 // list republished; other failures keep it.
                 pendingActions.remove(key)
                 replyFlow.k(null, tx0.N0(pendingActions.keys))
-                AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_CANCELED, AnalyticsLogger.EVENT_REPLY_CANCELED)
+                Analytics.logEvent(Analytics.EVENT_REPLY_CANCELED, Analytics.EVENT_REPLY_CANCELED)
             } else {
-                AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_FAILED, AnalyticsLogger.EVENT_REPLY_FAILED)
+                Analytics.logEvent(Analytics.EVENT_REPLY_FAILED, Analytics.EVENT_REPLY_FAILED)
             }
             return false
         }
 
-        AnalyticsLogger.logEvent(AnalyticsLogger.EVENT_REPLY_SENT, AnalyticsLogger.EVENT_REPLY_SENT)
+        Analytics.logEvent(Analytics.EVENT_REPLY_SENT, Analytics.EVENT_REPLY_SENT)
 
         // One timestamp is shared by the message key and the last-message update so both records
         // match.

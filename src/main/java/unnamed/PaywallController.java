@@ -129,7 +129,7 @@ public final class PaywallController {
 
     public void logEvent(String eventName) {
         String finalEvent = eventPrefix.concat(eventName);
-        AnalyticsLogger.logEvent(finalEvent, finalEvent);
+        Analytics.logEvent(finalEvent, finalEvent);
     }
 
     /**
@@ -137,19 +137,19 @@ public final class PaywallController {
      * more event.
      */
     public void onPaywallShown() {
-        String shownEvent = AnalyticsLogger.paywallShownEvent;
-        AnalyticsLogger.logEvent(shownEvent, shownEvent);
+        String shownEvent = Analytics.paywallShownEvent;
+        Analytics.logEvent(shownEvent, shownEvent);
         logEvent("paywall_display");
         PaywallAnalytics.trackWithDefaults(analytics, "shown", null, null, 6);
         if (fromOnboarding) {
-            String onboardingShownEvent = AnalyticsLogger.onboardingPaywallShownEvent;
-            AnalyticsLogger.logEvent(onboardingShownEvent, onboardingShownEvent);
+            String onboardingShownEvent = Analytics.onboardingPaywallShownEvent;
+            Analytics.logEvent(onboardingShownEvent, onboardingShownEvent);
         }
     }
 
     public void onCtaClicked(String purchaseType) {
-        String ctaEvent = AnalyticsLogger.paywallCtaEvent;
-        AnalyticsLogger.logEvent(ctaEvent, ctaEvent);
+        String ctaEvent = Analytics.paywallCtaEvent;
+        Analytics.logEvent(ctaEvent, ctaEvent);
         PaywallAnalytics.trackWithDefaults(analytics, "cta", purchaseType, null, 4);
     }
 
@@ -177,7 +177,7 @@ public final class PaywallController {
         if (discountActive) {
             normalizedType  = "discount";
         }
-        AnalyticsLogger.logEvent(InlineHelpers.concat("paywall_", normalizedType, "_purchased"),
+        Analytics.logEvent(InlineHelpers.concat("paywall_", normalizedType, "_purchased"),
                 "paywall_" + normalizedType + "_purchased");
         String successEvent = "paywall_" + normalizedType + "_purchased";
         // logEvent adds the source prefix, so this also logs e.g.
@@ -195,29 +195,29 @@ public final class PaywallController {
         }
         analytics.track("success", normalizedType, purchaseVariant);
         if (fromOnboarding) {
-            String orderEvent = AnalyticsLogger.onboardingPaywallPurchasedEvent;
-            AnalyticsLogger.logEvent(orderEvent, orderEvent);
+            String orderEvent = Analytics.onboardingPaywallPurchasedEvent;
+            Analytics.logEvent(orderEvent, orderEvent);
         }
     }
 
     public void onCloseClicked() {
-        String closeEvent = AnalyticsLogger.paywallCloseEvent;
-        AnalyticsLogger.logEvent(closeEvent, closeEvent);
+        String closeEvent = Analytics.paywallCloseEvent;
+        Analytics.logEvent(closeEvent, closeEvent);
         logEvent("paywall_cross_clicked");
         PaywallAnalytics.trackWithDefaults(analytics, "close", null, null, 6);
         if (fromOnboarding) {
-            String onboardingCloseEvent = AnalyticsLogger.onboardingPaywallCloseEvent;
-            AnalyticsLogger.logEvent(onboardingCloseEvent, onboardingCloseEvent);
+            String onboardingCloseEvent = Analytics.onboardingPaywallCloseEvent;
+            Analytics.logEvent(onboardingCloseEvent, onboardingCloseEvent);
         }
     }
 
     public void onBackPressed() {
-        String backEvent = AnalyticsLogger.paywallBackEvent;
-        AnalyticsLogger.logEvent(backEvent, backEvent);
+        String backEvent = Analytics.paywallBackEvent;
+        Analytics.logEvent(backEvent, backEvent);
         PaywallAnalytics.trackWithDefaults(analytics, "back", null, null, 6);
         if (fromOnboarding) {
-            String onboardingBackEvent = AnalyticsLogger.onboardingPaywallBackEvent;
-            AnalyticsLogger.logEvent(onboardingBackEvent, onboardingBackEvent);
+            String onboardingBackEvent = Analytics.onboardingPaywallBackEvent;
+            Analytics.logEvent(onboardingBackEvent, onboardingBackEvent);
         }
     }
 
@@ -238,9 +238,9 @@ public final class PaywallController {
             return;
         }
 
-        if (!(Boolean) premiumCheck.invoke() && AnalyticsLogger.shouldShowLanguageScreen(activity)) {
-            String languageEvent = AnalyticsLogger.openLanguageEvent;
-            AnalyticsLogger.logEvent(languageEvent, languageEvent);
+        if (!(Boolean) premiumCheck.invoke() && Analytics.shouldShowLanguageScreen(activity)) {
+            String languageEvent = Analytics.openLanguageEvent;
+            Analytics.logEvent(languageEvent, languageEvent);
             Intent langIntent = KotlinIntrinsics.intentFor(activity, LanguageOnboarding.class, new CacheKeyHolder[0]);
             // Together these flags replace the existing task, so Back cannot return to the
             // paywall.
@@ -252,8 +252,8 @@ public final class PaywallController {
             return;
         }
 
-        String mainEvent = AnalyticsLogger.openMainEvent;
-        AnalyticsLogger.logEvent(mainEvent, mainEvent);
+        String mainEvent = Analytics.openMainEvent;
+        Analytics.logEvent(mainEvent, mainEvent);
         Intent mainIntent = KotlinIntrinsics.intentFor(activity, MainActivity.class, new CacheKeyHolder[0]);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -116,7 +116,7 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                 (this@PreviewPageListener.target as StatusPreviewFragment).apply {
                     swipeCount++
 
-                    if (swipeCount >= AppHelper.swipeAdInterval - 1) {
+                    if (swipeCount >= Analytics.swipeAdInterval - 1) {
                         loadSwipeInterstitialAd()
 
                         swipeCount = 0
@@ -162,23 +162,23 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                     // indicators.
                     when (position) {
                         0 -> {
-                            val event = AppHelper.EVENT_ONBOARDING_1
-                            AppHelper.logEvent(event, event)
+                            val event = Analytics.EVENT_ONBOARDING_1
+                            Analytics.logEvent(event, event)
                         }
 
                         1 -> {
-                            val event = AppHelper.EVENT_ONBOARDING_2
-                            AppHelper.logEvent(event, event)
+                            val event = Analytics.EVENT_ONBOARDING_2
+                            Analytics.logEvent(event, event)
                         }
 
                         2 -> {
-                            val event = AppHelper.EVENT_ONBOARDING_3
-                            AppHelper.logEvent(event, event)
+                            val event = Analytics.EVENT_ONBOARDING_3
+                            Analytics.logEvent(event, event)
                         }
 
                         3 -> {
-                            val event = AppHelper.EVENT_ONBOARDING_4
-                            AppHelper.logEvent(event, event)
+                            val event = Analytics.EVENT_ONBOARDING_4
+                            Analytics.logEvent(event, event)
                         }
                     }
                 }
@@ -197,7 +197,7 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                         // The pre-increment counts only selections that followed a drag. With
                         // swipeAdInterval 5, the fourth such selection resets the count and may
                         // refresh the bottom ad.
-                        if (++swipeCount >= AppHelper.swipeAdInterval - 1) {
+                        if (++swipeCount >= Analytics.swipeAdInterval - 1) {
                             swipeCount = 0
 
                             val adView = bottomAd
@@ -225,7 +225,7 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                 }
 
                 fragment.swipeCount++
-                if (fragment.swipeCount >= AppHelper.swipeAdInterval - 1) {
+                if (fragment.swipeCount >= Analytics.swipeAdInterval - 1) {
                     fragment.loadSwipeInterstitialAd()
                     fragment.swipeCount = 0
                 }

@@ -140,7 +140,7 @@ class RecoveredViewerFragment : BasePreviewFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Restores the home toolbar color because this screen replaced it with the preview color.
-        activity?.let { AnalyticsLogger.setStatusBarColor(it, R.color.home_toolbar_bg) }
+        activity?.let { Analytics.setStatusBarColor(it, R.color.home_toolbar_bg) }
         // Any binding!! call after this point throws, so callbacks must not outlive the view.
         binding = null
     }
@@ -148,14 +148,14 @@ class RecoveredViewerFragment : BasePreviewFragment() {
     override fun onResume() {
         super.onResume()
         // The preview color is applied again on every resume as well as in onViewCreated.
-        activity?.let { AnalyticsLogger.setStatusBarColor(it, R.color.preview_screen_bg) }
+        activity?.let { Analytics.setStatusBarColor(it, R.color.preview_screen_bg) }
         FlowProcessor.pendingAction = RecoveredViewerResumeAction(this, 0)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
-        val openedEvent = AnalyticsLogger.EVENT_DELETED_VIEWER_OPENED
-        AnalyticsLogger.logEvent(openedEvent, openedEvent)
-        activity?.let { AnalyticsLogger.setStatusBarColor(it, R.color.preview_screen_bg) }
+        val openedEvent = Analytics.EVENT_DELETED_VIEWER_OPENED
+        Analytics.logEvent(openedEvent, openedEvent)
+        activity?.let { Analytics.setStatusBarColor(it, R.color.preview_screen_bg) }
         (activity as? MainActivity)?.onPreviewOpened()
 
         requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, BackPressedHandler(this, 13))

@@ -24,8 +24,8 @@ public final class SavedItemFactory implements ComposeContent {
                 // getClass() throws NullPointerException on a null file before anything is logged
                 // or shown.
                 statusFile.getClass();
-                String str = AnalyticsLogger.ITEM_CLICK_EVENT;
-                AnalyticsLogger.logEvent(str, str);
+                String str = Analytics.ITEM_CLICK_EVENT;
+                Analytics.logEvent(str, str);
                 // The position action is not run directly; it is handed to showAdThen under the
                 // click interstitial type.
                 Preconditions.showAdThen(savedStatusFragment, AdType.OnClickItemInter, "HOME_ITEM_CLICK", new PositionAction(savedStatusFragment, i, (byte) 1));
@@ -34,8 +34,8 @@ public final class SavedItemFactory implements ComposeContent {
                 SavedStatusFile statusFile2 = (SavedStatusFile) obj;
                 int i2 = ((Integer) obj2).intValue();
                 statusFile2.getClass();
-                String str2 = AnalyticsLogger.ITEM_DELETE_EVENT;
-                AnalyticsLogger.logEvent(str2, str2);
+                String str2 = Analytics.ITEM_DELETE_EVENT;
+                Analytics.logEvent(str2, str2);
                 // The delete list holds only this one file.
                 List list = CacheRecordUtils.listOf(statusFile2.file);
                 Preconditions.showAdThen(savedStatusFragment, AdType.SwipeInter, "DELETE", new DeferredAction(savedStatusFragment, list, new SelectionActionTask(savedStatusFragment, (byte) 0), (byte) 6));
@@ -44,7 +44,7 @@ public final class SavedItemFactory implements ComposeContent {
                 FrameLayout viewGroup = (FrameLayout) obj;
                 int i3 = ((Integer) obj2).intValue();
                 viewGroup.getClass();
-                AnalyticsLogger.runForFragment(savedStatusFragment, new ContainerAction(i3, viewGroup, savedStatusFragment, (byte) 3));
+                Analytics.runForFragment(savedStatusFragment, new ContainerAction(i3, viewGroup, savedStatusFragment, (byte) 3));
                 break;
         }
         return unit;

@@ -104,8 +104,8 @@ public final class SelectionActionTask implements Action {
                     }
                 }
                 if (!((Collection) toDelete).isEmpty()) {
-                    String eventName = AnalyticsLogger.deleteSelectedEvent;
-                    AnalyticsLogger.logEvent(eventName, eventName);
+                    String eventName = Analytics.deleteSelectedEvent;
+                    Analytics.logEvent(eventName, eventName);
                     SelectionActionTask onDone = new SelectionActionTask(owner, (byte) 4);
                     AdConfig2 adConfig = AdConfig2.SwipeInter;
                     Preconditions.showAdBefore(owner, adConfig, "DELETE", new ConfirmedActionTask(owner, toDelete, onDone, (byte) 6));

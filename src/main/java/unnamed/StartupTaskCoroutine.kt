@@ -28,7 +28,7 @@ internal class StartupTaskCoroutine(
 
             2 -> {
                 delay(800)
-                if (!AnalyticsLogger.blocked) {
+                if (!Analytics.blocked) {
                     if (!activity.mainViewModel().repository.preferences.getFlag("user_rating") && !activity.mainViewModel().repository.preferences.getFlag("nextDayRating")) {
                         val l = activity.mainViewModel().repository.preferences.sharedPreferences.getLong(
                             "installTime",

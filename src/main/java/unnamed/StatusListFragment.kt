@@ -236,7 +236,7 @@ class StatusListFragment : Fragment() {
                     adapter?.selectedItems?.clear()
 
                     (activity as? MainActivity?)?.askMuteOptionsAdAndSaveStatus(
-                        null, AnalyticsEvents.STATUS_SAVING
+                        null, Analytics.STATUS_SAVING
                     )
 
                 }

@@ -50,15 +50,15 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btnBack -> {
-                val event = AppHelper.EVENT_PREVIEW_BACK
-                AppHelper.logEvent(event, event)
+                val event = Analytics.EVENT_PREVIEW_BACK
+                Analytics.logEvent(event, event)
 
-                AppHelper.runWithActivity(this, PreviewFragmentAction(this, 1))
+                Analytics.runWithActivity(this, PreviewFragmentAction(this, 1))
             }
 
             R.id.btnSaveStatus -> {
-                val event = AppHelper.EVENT_PREVIEW_SAVE
-                AppHelper.logEvent(event, event)
+                val event = Analytics.EVENT_PREVIEW_SAVE
+                Analytics.logEvent(event, event)
 
                 LocaleHelper.onAttach(requireContext())
 
@@ -75,16 +75,16 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 })
 
             R.id.btnRepost -> {
-                val event = AppHelper.EVENT_PREVIEW_REPOST
-                AppHelper.logEvent(event, event)
+                val event = Analytics.EVENT_PREVIEW_REPOST
+                Analytics.logEvent(event, event)
 
                 showSwipeInterAd("REPOST", PreviewFragmentAction(this, 4))
             }
 
             R.id.btnShare -> {
                 try {
-                    val event = AppHelper.EVENT_PREVIEW_SHARE
-                    AppHelper.logEvent(event, event)
+                    val event = Analytics.EVENT_PREVIEW_SHARE
+                    Analytics.logEvent(event, event)
 
                     showSwipeInterAd("SHARE", PreviewFragmentAction(this, 5))
                 } catch (e: Exception) {
@@ -186,7 +186,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
      */
     override fun onDestroy() {
         activity?.let(block = {
-            AppHelper.setStatusBarColor(it, R.color.home_toolbar_bg)
+            Analytics.setStatusBarColor(it, R.color.home_toolbar_bg)
         })
 
         super.onDestroy()
@@ -196,7 +196,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         super.onResume()
 
         activity?.let(block = {
-            AppHelper.setStatusBarColor(it, R.color.preview_screen_bg)
+            Analytics.setStatusBarColor(it, R.color.preview_screen_bg)
         })
 
         // Every resume points the shared refresh action back at this fragment.
@@ -206,8 +206,8 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val event = AppHelper.EVENT_PREVIEW_OPEN
-        AppHelper.logEvent(event, event)
+        val event = Analytics.EVENT_PREVIEW_OPEN
+        Analytics.logEvent(event, event)
 
         Log.d("ImageStatusPreviewFragment1", "initViews: call")
 
@@ -255,21 +255,21 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         }
 
         activity?.let(block = {
-            AppHelper.setStatusBarColor(it, R.color.preview_screen_bg)
+            Analytics.setStatusBarColor(it, R.color.preview_screen_bg)
         })
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(this, 5))
 
         (activity as? MainActivity)?.onPreviewOpened()
 
-        AppHelper.runWithActivity(this, SimpleAction(28))
+        Analytics.runWithActivity(this, SimpleAction(28))
 
         // Ads load only for non-premium users with a network connection. The early return keeps
         // the bottom container visible.
         try {
             if (!mainActivityViewModel.isPremiumUser()) {
                 val context = context
-                if (context != null && AppHelper.isNetworkAvailable(context)) {
+                if (context != null && Analytics.isNetworkAvailable(context)) {
                     if (activity != null) {
                         loadSwipeInterstitialAd()
 
@@ -282,7 +282,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                                 binding.previewNative as NativeAdBinding,
                                 binding.adLayout as FrameLayout,
                                 "image_video_bottomnative_New1",
-                                AppHelper.BOTTOM_NATIVE_AD_UNIT,
+                                Analytics.BOTTOM_NATIVE_AD_UNIT,
                             )
 
                         ad.load()
@@ -305,7 +305,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     fun loadSwipeInterstitialAd() {
         if (!mainActivityViewModel.isPremiumUser()) {
             if (AdManager.isInterstitialEnabled() || AdManager.isSwipeInterstitialEnabled()) {
-                AppHelper.runWithActivity(this, PreviewFragmentAction(this, 7))
+                Analytics.runWithActivity(this, PreviewFragmentAction(this, 7))
             }
         }
     }
@@ -387,14 +387,14 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                             )
 
                     activity?.let(block = { activity ->
-                        AppHelper.shareFile(activity, uriForFile)
+                        Analytics.shareFile(activity, uriForFile)
                     })
                 })
             }
         } else {
             (statuses?.get(currentPosition) as StatusItem?)?.file?.getUri()?.let(block = {
                 activity?.let(block = { activity ->
-                    AppHelper.shareFile(activity, it)
+                    Analytics.shareFile(activity, it)
                 })
             })
         }
@@ -402,8 +402,8 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
 
     fun repost() {
         try {
-            val event = AppHelper.EVENT_REPOST
-            AppHelper.logEvent(event, event)
+            val event = Analytics.EVENT_REPOST
+            Analytics.logEvent(event, event)
 
             val statuses = statuses
             // The URI is chosen the same way as in shareCurrentStatus. Any failure, including a
@@ -420,14 +420,14 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                                 )
 
                         activity?.let(block = { activity ->
-                            AppHelper.repostStatus(activity, mainActivityViewModel.repository.getTargetPackage(), uriForFile)
+                            Analytics.repostStatus(activity, mainActivityViewModel.repository.getTargetPackage(), uriForFile)
                         })
                     })
                 }
             } else {
                 (statuses?.get(currentPosition) as StatusItem?)?.file?.getUri()?.let(block = {
                     activity?.let(block = { activity ->
-                        AppHelper.repostStatus(
+                        Analytics.repostStatus(
                             activity,
                             mainActivityViewModel.repository.getTargetPackage(),
                             it,

@@ -177,8 +177,8 @@ class StatusScanner {
             if (requestId == scanner.requestCounter.get()) {
                 val countStatues = images.size + videos.size
                 if (countStatues == 0) {
-                    EventLogger.log(
-                        EventLogger.NO_STATUS_FOUND,
+                    Analytics.log(
+                        Analytics.NO_STATUS_FOUND,
                         when (scanner.appType()) {
                             0 -> "wa"
                             1 -> "wa_business"
@@ -188,8 +188,8 @@ class StatusScanner {
                         }
                     )
                 } else {
-                    val formattedCount = EventLogger.formatCount(countStatues)
-                    EventLogger.log(EventLogger.STATUS_FOUND, formattedCount)
+                    val formattedCount = Analytics.formatCount(countStatues)
+                    Analytics.log(Analytics.STATUS_FOUND, formattedCount)
                 }
                 // The list always has two entries, images at 0 and videos at 1. An empty list is
                 // stored as ERROR_NO_DATA_FOUND rather than as an empty list.

@@ -101,8 +101,8 @@ class SuspendActionRunner(
                 Delays.pause(6000L)
                 // The flag is set before the callback runs, so any later variant-8 run that sees
                 // it set skips the callback.
-                if (!Globals.screenShown) {
-                    Globals.screenShown = true
+                if (!Analytics.screenShown) {
+                    Analytics.screenShown = true
                     Log.d("cvrrrr", "onScreenShown1")
                     (target as ScreenCallback).invoke(false, false)
                 }
@@ -131,8 +131,8 @@ class SuspendActionRunner(
                 if (!passed) {
                     cls.onCheckFailed()
                 } else {
-                    val event = Globals.imageEvent
-                    Globals.logEvent(event, event)
+                    val event = Analytics.imageEvent
+                    Analytics.logEvent(event, event)
                     cls.onCheckPassed()
                 }
             }

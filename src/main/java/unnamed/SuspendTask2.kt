@@ -268,8 +268,8 @@ class SuspendTask2 private constructor(
                     return Unit
                 }
                 if (status == PdfStatus.PASSWORD && Build.VERSION.SDK_INT < 35) {
-                    val event = EventLogger.PDF_PASSWORD_UNSUPPORTED
-                    EventLogger.logEvent(event, event)
+                    val event = Analytics.PDF_PASSWORD_UNSUPPORTED
+                    Analytics.logEvent(event, event)
                     Toast.makeText(activity, R.string.pdf_open_failed, Toast.LENGTH_SHORT).show()
                     activity.finish()
                     return Unit
@@ -297,8 +297,8 @@ class SuspendTask2 private constructor(
                             .putExtra("title", title)
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
-                    val event = EventLogger.PDF_OPENED_WITH
-                    EventLogger.logEvent(event, event)
+                    val event = Analytics.PDF_OPENED_WITH
+                    Analytics.logEvent(event, event)
                     activity.startActivity(intent.putExtra("open_with", true))
                     activity.finish()
                 }
