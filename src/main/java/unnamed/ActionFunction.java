@@ -13,7 +13,7 @@ public final class ActionFunction extends iu3 implements cw2 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         DownloadRequest downloadRequest = this.target;
         // Modes 0 to 3 act and return Boolean.TRUE. Modes 4 to 6 act, then call complete() and
         // return the unit value. Any other value cancels.

@@ -17,7 +17,7 @@ public final class ActivityActionSupplier implements Action {
    @Override
    public final Object invoke() {
       byte type = this.type;
-      UnitValue result = UnitValue.INSTANCE;
+      Object result = UnitValue.INSTANCE;
       AppCompatActivity activity = this.activity;
       switch(type) {
       case 0:

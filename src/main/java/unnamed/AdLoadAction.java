@@ -43,7 +43,7 @@ public final class AdLoadAction implements Action2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             default:
-                ((UnitValue) obj).getClass();
+                ((kotlin.Unit) obj).getClass();
                 // With ads disabled in the config, only onDismiss runs, if set. Nothing is loaded,
                 // and UnitValue is still returned.
                 if (!this.config.isAdShow()) {
@@ -126,7 +126,7 @@ public final class AdLoadAction implements Action2 {
                 return UnitValue.INSTANCE;
             case 0:
                 ConcurrentHashMap c = this.manager.nativeAds;
-                ((UnitValue) obj).getClass();
+                ((kotlin.Unit) obj).getClass();
                 Log.i("TAG", "loadNativeAdX: checkMobileAdsInit Inside");
                 if (!this.config.isAdShow()) {
                     NoArgAction onDismiss2 = this.onDismiss;

@@ -35,7 +35,7 @@ public final class AdLoadFunction implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Action2 action2 = this.onFailed;
         Action action = this.onLoaded;
         LifecycleProvider lifecycleProvider = this.scheduler;
@@ -44,7 +44,7 @@ public final class AdLoadFunction implements Action2 {
         switch (b) {
             case 0:
                 ConcurrentHashMap<String, InterstitialHolder> concurrentHashMap = adManager.interstitialHolders;
-                ((UnitResult) obj).getClass();
+                ((kotlin.Unit) obj).getClass();
                 AdConfig adConfig = this.adConfig;
                 // When the config says not to show, no ad is loaded; only onSkipped runs, if it is
                 // set.
@@ -76,7 +76,7 @@ public final class AdLoadFunction implements Action2 {
                 return unit;
             default:
                 ConcurrentHashMap<String, AppOpenAdManager> concurrentHashMap2 = adManager.rewardHolders;
-                ((UnitResult) obj).getClass();
+                ((kotlin.Unit) obj).getClass();
                 AdConfig adConfig3 = this.adConfig;
                 if (!adConfig3.isAdShow()) {
                     if (action3 != null) {

@@ -198,7 +198,7 @@ public final class AdManager {
             interstitialHolder2.skipCallback = skipCallback;
             interstitialHolder2.finishCallback = finishCallback;
             boolean equals = interstitialHolder2.getLoadState(false).equals(AdLoadState.SHOWABLE);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             // Anything short of SHOWABLE finishes at once through the lifecycle-bound action3.
             if (!equals) {
                 finishCallback.dispatch(unit);

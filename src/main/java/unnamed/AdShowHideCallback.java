@@ -23,7 +23,7 @@ public final class AdShowHideCallback implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         ds4 target = this.callback;
         Boolean bool = (Boolean) obj;
         // A null argument throws here, before any branch runs.

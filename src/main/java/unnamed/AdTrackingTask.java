@@ -22,7 +22,7 @@ public final class AdTrackingTask implements Action {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         AdHolder adHolder = this.holder;
         // Mode 0 tracks a click, any other mode an impression
         switch (b) {

@@ -19,7 +19,7 @@ public final class AppModuleConfigurer implements Action2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         switch (mode) {
             case 0: {
                 Boolean v = (Boolean) obj;

@@ -336,7 +336,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
     @Override
     public final Object runInScope(CoroutineScope dp) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object secondary = this.secondary, tertiary = this.tertiary, primary = this.primary;
         switch(mode) {
             case 8: {

@@ -45,7 +45,7 @@ public final class FunctionDispatcher implements dw2 {
         byte kind = this.kind;
         boolean differs = true;
         // Cases that produce no value return this shared unit object.
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

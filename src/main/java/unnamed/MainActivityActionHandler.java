@@ -31,7 +31,7 @@ public final class MainActivityActionHandler implements Action2 {
     public final Object invoke(Object obje3ct) {
         byte type = this.type;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
 
         StatusPreviewFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ public final class MainActivityCallback implements hw2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte actionId = this.actionId;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         MainActivity activity = this.activity;
         switch (actionId) {
             case 0:

@@ -35,7 +35,7 @@ public final class NativeAdBindingTask implements Action {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         NativeAdPresenter nativeAdState = this.nativeAdState;
         AdConfig2 adConfig = this.adConfig;
         switch (b) {

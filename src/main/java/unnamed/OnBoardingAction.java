@@ -13,7 +13,7 @@ public final class OnBoardingAction implements Action {
 
     @Override
     public final Object invoke() {
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         OnBoardingActivity activity = this.activity;
         switch (opCode) {
             case 0: {

@@ -22,7 +22,7 @@ public final class PaywallAction implements Action {
     public final Object invoke() {
         byte mode = this.mode;
         PaywallController paywallController = this.controller;
-        ck7 result = ck7.a;
+        Object result = ck7.a;
         switch (mode) {
             case 0:
                 paywallController.discountActive = true;

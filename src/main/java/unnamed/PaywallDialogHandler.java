@@ -22,7 +22,7 @@ public final class PaywallDialogHandler implements hw2 {
         cw2 action = (cw2) obj;
         cw2 action2 = (cw2) obj2;
         byte kind = this.kind;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         switch (kind) {
             case 0:
                 InterstitialCallback interstitialCallback = new InterstitialCallback((byte) 18);

@@ -24,7 +24,7 @@ public final class PurchaseErrorHandler implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         Action action = this.onDone;
         AppCompatActivity appCompatActivity = this.activity;
         ViewerBinding viewerBinding = this.monetization;

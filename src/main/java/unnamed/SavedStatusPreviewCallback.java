@@ -24,7 +24,7 @@ public final class SavedStatusPreviewCallback implements dw2 {
     @Override
     public final Object invoke(Object value) {
         byte actionId = this.actionId;
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         SavedStatusPreviewFragment fragment = this.fragment;
         // Ids 0 to 9 each cast value to a fixed type, and a mismatched value throws
         // ClassCastException. Any other id falls through to the share dialog.

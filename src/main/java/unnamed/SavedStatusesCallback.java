@@ -34,7 +34,7 @@ public final class SavedStatusesCallback implements Action2 {
     public final Object invoke(Object obj) {
         byte kind2 = this.kind;
         MainActivity mainActivity = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         SavedStatusFragment savedStatusFragment = this.fragment;
         switch (kind2) {
             case 1:

@@ -29,7 +29,7 @@ public final class ShareResultHandler implements Action2 {
     @Override
     public final Object invoke(final Object o) {
         final byte action = this.action;
-        final ck7 instance = ck7.a;
+        final Object instance = ck7.a;
         final CacheEntry cacheEntry = this.media;
         final RecoveredViewerFragment recoveredViewerFragment = this.fragment;
         switch (action) {

@@ -42,7 +42,7 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        ck7 unit = ck7.a;
+        Object unit = ck7.a;
         bd1 scope = (bd1) arg0;
         Continuation2 completion = (Continuation2) arg1;
         switch (mode) {

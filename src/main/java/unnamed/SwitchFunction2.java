@@ -26,7 +26,7 @@ public final class SwitchFunction2 implements BinaryAction {
    @Override
    public final Object invoke(Object obj, Object obj1) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Object result = null;
       Object receiver = this.receiver;
       switch (mode) {
