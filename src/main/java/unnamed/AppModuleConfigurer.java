@@ -25,7 +25,7 @@ public final class AppModuleConfigurer implements Action2 {
                 Boolean v = (Boolean) obj;
                 // A null argument throws here; otherwise the Boolean value itself is never read.
                 v.getClass();
-                DispatcherKey defaultIoProvider = DispatcherProvider.IO;
+                kotlinx.coroutines.CoroutineDispatcher defaultIoProvider = DispatcherProvider.IO;
                 // Launches BootstrapTask on a scope built from DispatcherHolder.MAIN, and returns
                 // without waiting for it.
                 CoroutineLauncher.launch(

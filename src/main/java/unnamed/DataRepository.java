@@ -442,7 +442,7 @@ public final class DataRepository {
           // The type is read again here; cached was chosen from the type read earlier in this
           // call.
           int whatsAppType = getWhatsAppType();
-          TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+          kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
 
           this.statusJob = CoroutineLauncher.launch(
                   CoroutineUtils.createScope(DispatcherHolder.io),

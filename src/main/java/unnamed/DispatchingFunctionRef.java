@@ -370,7 +370,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     return unit;
                 }
                 LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                DispatcherKey dispatcherKey = DispatcherProvider.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherKey = DispatcherProvider.DEFAULT;
                 // The work is launched on the main dispatcher of the activity's lifecycle scope.
                 CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.MAIN, null, new SuspendTask2(text, mainActivity, null, (byte) 4), 2);
                 return unit;

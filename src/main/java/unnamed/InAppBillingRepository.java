@@ -119,7 +119,7 @@ public final class InAppBillingRepository extends BaseViewModel {
                prefs.preferences.edit().putBoolean("upgradeToPremium", true).apply();
             }
 
-            CoroutineDispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineLauncher.launch(CoroutineUtils.scopeOf(IoDispatchers.ioDispatcher), null, null, new DisconnectContinuation(var6, null, (byte)1), 3);
          }
       }

@@ -65,7 +65,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
       this.rows = new ArrayList();
       this.pendingAdSlots = new HashSet();
       this.shownSlots = new HashSet();
-      DispatcherKey dispatcherKey = DispatcherProvider.defaultDispatcher;
+      kotlinx.coroutines.CoroutineDispatcher dispatcherKey = DispatcherProvider.defaultDispatcher;
       this.scope = CoroutineUtils.createScope(MainDispatchers.main.plus(PlayerAnalytics.createJob()));
       // Grouping is on by default, so headers appear unless this is switched off.
       this.groupByDate = true;

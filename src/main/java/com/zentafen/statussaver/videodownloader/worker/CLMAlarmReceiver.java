@@ -16,7 +16,7 @@ import unnamed.ClmAlarmTask;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.JobKey;
 import unnamed.RemoteConfigHelper;
@@ -49,7 +49,7 @@ public final class CLMAlarmReceiver extends BroadcastReceiver {
         final Context applicationContext = context.getApplicationContext();
         // goAsync lets the work outlive onReceive; pendingResult goes to the task along with it.
         final BroadcastReceiver.PendingResult pendingResult = goAsync();
-        DispatcherKey dispatcher = DispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
 
         CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.background), null,
                 null, new ClmAlarmTask(this, applicationContext, finalSlotId, pendingResult, null), 3);

@@ -10,7 +10,7 @@ import unnamed.ActionCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.LockRegistry;
 import unnamed.NotificationListenerUtil;
@@ -44,7 +44,7 @@ public final class CLMBootReceiver extends BroadcastReceiver {
             // goAsync lets the background coroutine run past onReceive; pendingResult is passed to
             // it.
             PendingResult pendingResult = goAsync();
-            DispatcherKey dispatcher = DispatcherProvider.dispatcher;
+            CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
             CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.background), null, null, new ActionCoroutine(appContext, pendingResult, null, (byte) 1), 3);
             NotificationListenerUtil listenerUtil = NotificationListenerUtil.INSTANCE;
             // These calls run on the receiver thread right after the launch, without waiting for

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' BuildersKt (launch, withContext) under a renamed name. The Java callers use
+ * the compiled form of launch with defaults: bit 1 of mask means "no context given" (empty context)
+ * and bit 2 "no start given" (CoroutineStart.DEFAULT), as in BuildersKt.launch$default.
+ */
+object CoroutineLauncher {
+
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<*, *, *>,
+        mask: Int,
+    ): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The same launch under the name one caller uses. */
+    @JvmStatic
+    fun launchCoroutine(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<*, *, *>,
+        mask: Int,
+    ): Job = launch(scope, context, start, block, mask)
+
+    /** launch with every argument given. */
+    @JvmStatic
+    fun start(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>): Job =
+        launch(scope, context, start, block, 0)
+
+    /** kotlinx.coroutines.withContext: runs the block in the given context and returns its result. */
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+    }
+}
