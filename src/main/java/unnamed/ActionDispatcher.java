@@ -284,11 +284,11 @@ public final class ActionDispatcher implements Action2 {
                 FlagHolder flagHolder = (FlagHolder) this.first;
                 SplashActivity splashActivity = (SplashActivity) this.second;
                 boolean booleanValue = (Boolean) obj;
-                Log.d("SPLASHE", "loadFirebaseRemoteConfig response " + flagHolder.handled);
+                Log.d("SPLASHE", "loadFirebaseRemoteConfig response " + flagHolder.flag);
                 // Only the first response starts the splash task. The flag is set before launching
                 // so any later callback is ignored.
-                if (!flagHolder.handled) {
-                    flagHolder.handled = true;
+                if (!flagHolder.flag) {
+                    flagHolder.flag = true;
                     CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(splashActivity), null, null, new SplashRemoteConfigTask(booleanValue, splashActivity, null), 3);
                 }
                 return UnitResult.INSTANCE;

@@ -36,8 +36,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AppCompatActivity appCompatActivity2 = (AppCompatActivity) appCompatActivity;
                 // The purchase listener is attached only on the first click sharing this
                 // FlagHolder, but every click starts a purchase.
-                if (!flagHolder.value) {
-                    flagHolder.value = true;
+                if (!flagHolder.flag) {
+                    flagHolder.flag = true;
                     billingHelper.setListener(new ActionDispatcher(dialog2, appCompatActivity2, (byte) 0));
                 }
                 billingHelper.purchase(skuPlan.sku);

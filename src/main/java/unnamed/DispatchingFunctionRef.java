@@ -527,7 +527,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                             // handled starts true and the action may clear it; the returned result
                             // is its final value.
                             FlagHolder flagHolder = new FlagHolder();
-                            flagHolder.handled = true;
+                            flagHolder.flag = true;
                             KeyDispatchAction keyDispatchAction = new KeyDispatchAction(keyCommand, keyInputHandler, flagHolder);
                             KeyState keyState = keyInputHandler.previousState;
                             KeyEventContext keyEventContext = new KeyEventContext(keyState, keyInputHandler.selection, keyInputHandler.editor.getEditorState(), textInputSession);
@@ -542,7 +542,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                             // The cursor is made visible after every executed command, whether or
                             // not anything changed.
                             keyInputHandler.cursor.visible = true;
-                            result = flagHolder.handled;
+                            result = flagHolder.flag;
                         } else {
                             result = false;
                         }

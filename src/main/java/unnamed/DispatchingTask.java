@@ -97,7 +97,7 @@ public final class DispatchingTask implements Action {
                 final NetworkCallbackImpl networkCallbackImpl = (NetworkCallbackImpl) third;
                 // The callback is unregistered only when the holder's flag is set; otherwise this
                 // kind does nothing.
-                if (flagHolder.enabled) {
+                if (flagHolder.flag) {
                     LogManager.get().info(RequestFactory.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallbackImpl);
                 }

@@ -57,7 +57,7 @@ public final class OfferingPurchaseHandler implements Action2 {
     @Override
     public final Object invoke(Object o) {
         PurchasesError error = (PurchasesError) o;
-        if (flags.enabled) {
+        if (flags.flag) {
             return UnitResult.INSTANCE;
         }
         OfferingPurchaser.trackStart(flags, tracker, sessionHolder);

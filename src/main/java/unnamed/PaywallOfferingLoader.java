@@ -76,7 +76,7 @@ public final class PaywallOfferingLoader implements Action2 {
         Offerings offerings = (Offerings) obj;
         // The whole handler is skipped when the flag is set, so no callback fires and Unit is
         // returned.
-        if (!flags.enabled) {
+        if (!flags.flag) {
             OfferingPurchaser.prepare(flags, tracker, presenter);
 
             // Diagnostic dump of how the configured placement maps to an offering.
