@@ -16,7 +16,6 @@ public final class KeyValuePair implements Serializable {
         this.second = second;
     }
 
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {
