@@ -34,7 +34,7 @@ public final class AppModuleConfigurer implements Action2 {
                 return unit;
             }
             default: {
-                ModuleBuilder $this$module = (ModuleBuilder) obj;
+                ModuleBuilder $this$module = new ModuleBuilder((org.koin.core.module.Module) obj);
                 // A null module throws before any binding is registered.
                 $this$module.getClass();
                 // The byte picks what ProviderFactory builds, and each number is paired with the
@@ -42,7 +42,7 @@ public final class AppModuleConfigurer implements Action2 {
                 ProviderFactory defaultIoProvider = new ProviderFactory(application, (byte) 0);
                 // Every binding here shares this one qualifier, so each class may be registered
                 // only once in this module.
-                by6 qualifier = ToolbarBinding.qualifier;
+                org.koin.core.qualifier.Qualifier qualifier = ToolbarBinding.qualifier;
                 InstanceScope kind = InstanceScope.Singleton;
                 // BindingWrapper is always paired with Singleton scope, and FactoryWrapper with
                 // Factory scope; keep each wrapper matched to its scope.
