@@ -25,7 +25,7 @@ object CoroutineLauncher {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
         @Suppress("UNCHECKED_CAST")
-        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
+        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     /** The same launch under the name one caller uses. */
