@@ -370,7 +370,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     return unit;
                 }
                 LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                DispatcherKey dispatcherKey = DispatcherProvider.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcherKey = DispatcherProvider.DEFAULT;
                 // The work is launched on the main dispatcher of the activity's lifecycle scope.
                 CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.MAIN, null, new SuspendTask2(text, mainActivity, null, (byte) 4), 2);
                 return unit;
@@ -527,7 +527,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                             // handled starts true and the action may clear it; the returned result
                             // is its final value.
                             FlagHolder flagHolder = new FlagHolder();
-                            flagHolder.handled = true;
+                            flagHolder.flag = true;
                             KeyDispatchAction keyDispatchAction = new KeyDispatchAction(keyCommand, keyInputHandler, flagHolder);
                             KeyState keyState = keyInputHandler.previousState;
                             KeyEventContext keyEventContext = new KeyEventContext(keyState, keyInputHandler.selection, keyInputHandler.editor.getEditorState(), textInputSession);
@@ -542,7 +542,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                             // The cursor is made visible after every executed command, whether or
                             // not anything changed.
                             keyInputHandler.cursor.visible = true;
-                            result = flagHolder.handled;
+                            result = flagHolder.flag;
                         } else {
                             result = false;
                         }
