@@ -1,0 +1,80 @@
+// Hand-written view binding, in the form of a generated ViewBinding class.
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zentafen.statussaver.videodownloader.R;
+
+/**
+ * Binding of the saved preview screen (fragment_saved_status_preview).
+ */
+public final class FragmentSavedStatusPreviewBinding {
+
+    /** Root of the bound layout; root and getRoot() give the same view. */
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
+
+    public final FrameLayout adLayout;
+    public final ToolbarBinding clBottom;
+    public final ConstraintLayout clViewPager;
+    public final RelativeLayout imageBottomNative;
+    public final NavArrowsBinding navArrows;
+    public final AdBinding previewNative;
+    public final ShimmerBinding shimmerBottom;
+    public final ToolbarBinding toolbar;
+    public final ViewPager2 viewpagerSaved;
+
+    /** Holds views that were already looked up; a view the layout lacks is null. */
+    public FragmentSavedStatusPreviewBinding(ConstraintLayout root, final FrameLayout adLayout, final ToolbarBinding clBottom, final ConstraintLayout clViewPager, final RelativeLayout imageBottomNative, final NavArrowsBinding navArrows, final AdBinding previewNative, final ShimmerBinding shimmerBottom, final ToolbarBinding toolbar, final ViewPager2 viewpagerSaved) {
+        this.rootView = root;
+        this.root = root;
+        this.adLayout = adLayout;
+        this.clBottom = clBottom;
+        this.clViewPager = clViewPager;
+        this.imageBottomNative = imageBottomNative;
+        this.navArrows = navArrows;
+        this.previewNative = previewNative;
+        this.shimmerBottom = shimmerBottom;
+        this.toolbar = toolbar;
+        this.viewpagerSaved = viewpagerSaved;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Looks up the views under rootView by id. Views that this layout does not hold stay null;
+     * a missing required view throws, as a generated binding does.
+     */
+    @NonNull
+    public static FragmentSavedStatusPreviewBinding bind(@NonNull final View rootView) {
+        final FrameLayout v0 = (FrameLayout) rootView.findViewById(R.id.adLayout);
+        final View v1_view = rootView.findViewById(R.id.clBottom);
+        final ToolbarBinding v1 = v1_view != null ? ToolbarBinding.bind(v1_view) : null;
+        final ConstraintLayout v2 = (ConstraintLayout) rootView.findViewById(R.id.clViewPager);
+        final RelativeLayout v3 = (RelativeLayout) rootView.findViewById(R.id.image_bottom_native);
+        final View v4_view = rootView.findViewById(R.id.navArrows);
+        final NavArrowsBinding v4 = v4_view != null ? NavArrowsBinding.bind(v4_view) : null;
+        final View v5_view = rootView.findViewById(R.id.previewNative);
+        final AdBinding v5 = v5_view != null ? AdBinding.bind(v5_view) : null;
+        final View v6_view = rootView.findViewById(R.id.shimmerBottom);
+        final ShimmerBinding v6 = v6_view != null ? ShimmerBinding.bind(v6_view) : null;
+        final View v7_view = rootView.findViewById(R.id.toolbar);
+        final ToolbarBinding v7 = v7_view != null ? ToolbarBinding.bind(v7_view) : null;
+        final ViewPager2 v8 = (ViewPager2) rootView.findViewById(R.id.viewpagerSaved);
+        if (v8 == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewpagerSaved)));
+        }
+        return new FragmentSavedStatusPreviewBinding((ConstraintLayout) rootView, v0, v1, v2, v3, v4, v5, v6, v7, v8);
+    }
+
+}

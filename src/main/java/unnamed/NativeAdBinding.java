@@ -1,0 +1,68 @@
+// Hand-written view binding, in the form of a generated ViewBinding class.
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+
+import com.zentafen.statussaver.videodownloader.R;
+
+/**
+ * Binding of a native ad view (previewNative, bottomAd): the NativeAdView root and its
+ * headline, body, icon, media and call-to-action views.
+ */
+public final class NativeAdBinding {
+
+    /** Root of the bound layout; root and getRoot() give the same view. */
+    public final View rootView;
+    public final View root;
+
+    public final View nativeAdView;
+    public final View adView;
+    public final View titleView;
+    public final View headlineText;
+    public final View bodyView;
+    public final View bodyText;
+    public final View iconView;
+    public final View adIcon;
+    public final View mediaView;
+    public final View callToActionButton;
+
+    /** Holds views that were already looked up; a view the layout lacks is null. */
+    public NativeAdBinding(View root, final View nativeAdView, final View titleView, final View bodyView, final View iconView, final View mediaView, final View callToActionButton) {
+        this.rootView = root;
+        this.root = root;
+        this.nativeAdView = nativeAdView;
+        this.adView = nativeAdView;
+        this.titleView = titleView;
+        this.headlineText = titleView;
+        this.bodyView = bodyView;
+        this.bodyText = bodyView;
+        this.iconView = iconView;
+        this.adIcon = iconView;
+        this.mediaView = mediaView;
+        this.callToActionButton = callToActionButton;
+    }
+
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Looks up the views under rootView by id. Views that this layout does not hold stay null;
+     * a missing required view throws, as a generated binding does.
+     */
+    @NonNull
+    public static NativeAdBinding bind(@NonNull final View rootView) {
+        final View v0 = (View) rootView;
+        final View v1 = (View) rootView.findViewById(R.id.tv_title2);
+        final View v2 = (View) rootView.findViewById(R.id.ad_body);
+        final View v3 = (View) rootView.findViewById(R.id.ad_icon_2);
+        final View v4 = (View) rootView.findViewById(R.id.ad_media2);
+        final View v5 = (View) rootView.findViewById(R.id.btn_click2);
+        return new NativeAdBinding((View) rootView, v0, v1, v2, v3, v4, v5);
+    }
+
+}
