@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AdConfig2 as AdPlacement
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaScannerConnection

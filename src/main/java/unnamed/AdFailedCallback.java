@@ -17,9 +17,9 @@ public final class AdFailedCallback implements Supplier {
     public final int loadId;
     public final Object loader;
     public final AdLoadFailure failure;
-    public final AdType adType;
+    public final AdConfig2 adType;
 
-    public AdFailedCallback(int i, AdPreloader adPreloader, AdLoadFailure adLoadFailure, AdType adType) {
+    public AdFailedCallback(int i, AdPreloader adPreloader, AdLoadFailure adLoadFailure, AdConfig2 adType) {
         this.kind = 0;
         this.loadId = i;
         this.loader = adPreloader;
@@ -44,7 +44,7 @@ public final class AdFailedCallback implements Supplier {
                         listener.onAdFailedToLoad(this.failure.toAdError());
                     }
                     adPreloader.reset();
-                    AdType manager = adPreloader.mAdConfigManager;
+                    AdConfig2 manager = adPreloader.mAdConfigManager;
                     if (manager == null) {
                         // Throws when mAdConfigManager was never set. The throw null after it is
                         // never reached.
@@ -55,7 +55,7 @@ public final class AdFailedCallback implements Supplier {
                     this.adType.config.getAdType();
                     LazyValue lazyValue = ShimmerColors.mainHandler;
                     adPreloader.requested = false;
-                    AdType manager2 = adPreloader.mAdConfigManager;
+                    AdConfig2 manager2 = adPreloader.mAdConfigManager;
                     if (manager2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("mAdConfigManager");
                         throw null;
@@ -101,7 +101,7 @@ public final class AdFailedCallback implements Supplier {
         }
     }
 
-    public AdFailedCallback(int i, AdLoader adLoader, AdType adType, AdLoadFailure adLoadFailure) {
+    public AdFailedCallback(int i, AdLoader adLoader, AdConfig2 adType, AdLoadFailure adLoadFailure) {
         this.kind = 1;
         this.loadId = i;
         this.loader = adLoader;

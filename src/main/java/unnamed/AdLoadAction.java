@@ -23,7 +23,7 @@ public final class AdLoadAction implements Action2 {
 
     public final NoArgAction onDismiss;
 
-    public final AdSlot adType;
+    public final AdConfig2 adType;
 
     public final FrameLayout container;
 
@@ -181,7 +181,7 @@ public final class AdLoadAction implements Action2 {
      * Banner variant (kind 1). Note the parameter order differs from the native constructor:
      * container comes before manager.
      */
-    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdSlot adType, FrameLayout container, CallbackOwner owner, AdsManager manager, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
+    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdConfig2 adType, FrameLayout container, CallbackOwner owner, AdsManager manager, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
 
         this.config = config;
 
@@ -209,7 +209,7 @@ public final class AdLoadAction implements Action2 {
     /**
      * Native variant (kind 0); manager comes before container.
      */
-    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdSlot adType, AdsManager manager, FrameLayout container, CallbackOwner owner, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
+    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdConfig2 adType, AdsManager manager, FrameLayout container, CallbackOwner owner, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
 
         this.config = config;
 

@@ -15,13 +15,13 @@ public final class AdLoadFunction implements Action2 {
     public final byte kind;
     public final AdConfig adConfig;
     public final Action onSkipped;
-    public final AdPlacement adType;
+    public final AdConfig2 adType;
     public final AdManager adManager;
     public final LifecycleProvider scheduler;
     public final Action onLoaded;
     public final Action2 onFailed;
 
-    public AdLoadFunction(AdConfig adConfig, Action action, AdPlacement adPlacement, AdManager adManager, LifecycleProvider lifecycleProvider, Action action2, Action2 action22, byte b) {
+    public AdLoadFunction(AdConfig adConfig, Action action, AdConfig2 adPlacement, AdManager adManager, LifecycleProvider lifecycleProvider, Action action2, Action2 action22, byte b) {
         this.kind = b;
         this.adConfig = adConfig;
         this.onSkipped = action;
@@ -56,7 +56,7 @@ public final class AdLoadFunction implements Action2 {
                     this.adType.adConfig.getAdType();
                     LazyValue lazyValue = AdViewHelper.mainHandler;
                 } else {
-                    AdPlacement adPlacement = this.adType;
+                    AdConfig2 adPlacement = this.adType;
                     // Reuses the holder stored under this placement name. A new holder starts with
                     // loadAttempt 1.
                     InterstitialHolder interstitialHolder = concurrentHashMap.get(adPlacement.name());
@@ -86,7 +86,7 @@ public final class AdLoadFunction implements Action2 {
                     this.adType.adConfig.getAdType();
                     LazyValue lazyValue2 = AdViewHelper.mainHandler;
                 } else {
-                    AdPlacement adPlacement2 = this.adType;
+                    AdConfig2 adPlacement2 = this.adType;
                     AppOpenAdManager appOpenAdManager = concurrentHashMap2.get(adPlacement2.name());
                     if (appOpenAdManager == null) {
                         appOpenAdManager = new AppOpenAdManager(adManager.getApplication());

@@ -43,7 +43,7 @@ public final class AdManager {
     public static boolean isSplashEnabled = true;
     public static boolean isReturnEnabled = true;
     public static boolean isOnClickEnabled = true;
-    public static AppOpenOnResumeConfig appOpenConfig = new AppOpenOnResumeConfig(false, 0L, 0L, 0L, false, 31, null);
+    public static AppOpenOnResumeConfig appOpenConfig = new AppOpenOnResumeConfig();
     public static final AtomicBoolean isInitStarted = new AtomicBoolean(false);
     public static final ConcurrentLinkedQueue pendingQueue = new ConcurrentLinkedQueue();
     public ApplicationClass application;

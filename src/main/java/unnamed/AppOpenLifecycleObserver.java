@@ -165,8 +165,8 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
          appOpenAdManager.adConfig = adConfigFromRemote;
          // A resume already in progress or an ad on screen blocks a second one.
          if (!appOpenAdManager.resumeInProgress && !appOpenAdManager.isShowingAd) {
-          final ProcessState processState = appOpenAdManager.checkAdShowState(activity);
-          if (processState.equals(AdShowStates.READY) && !AdGuards.shouldSkipAds(application2)) {
+          final AdShowResult processState = appOpenAdManager.checkAdShowState(activity);
+          if (processState.equals(AdShowState.ALLOWED) && !AdGuards.shouldSkipAds(application2)) {
            // Starting from 0 with a count of 2, the first two qualifying starts only increment
            // adShowCount and the third goes on to show.
            if (appOpenAdManager.adShowCount < adConfigFromRemote.getFullScreenAdCount()) {

@@ -210,7 +210,7 @@ public abstract class CommonUtils {
      * of 0, and a count of 1 unless adType is SwipeInter. Any other mode always proceeds.
      * Exceptions from loading are swallowed.
      */
-    public static void showInterstitial(HostActivity activity, AdType adType) {
+    public static void showInterstitial(HostActivity activity, AdConfig2 adType) {
         // A null adType throws here, outside the try, so that error is not swallowed.
         adType.getClass();
         try {
@@ -226,7 +226,7 @@ public abstract class CommonUtils {
             } else {
                 if (lastShownTime == 2L) {
                     shownCount = ListUtils.pendingCount;
-                    if (shownCount == 0 || shownCount == 1L && adType != AdType.SwipeInter) {
+                    if (shownCount == 0 || shownCount == 1L && adType != AdConfig2.SwipeInter) {
                         return;
                     }
                 }
@@ -242,26 +242,26 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void showSplashInterstitial(FragmentActivity activity, AdType type) {
-        AdType adType = type;
-        if (adType == AdType.SPLASH_INTERSTITIAL || adType == AdType.SPLASH_INTERSTITIAL_RETURNING) {
+    public static final void showSplashInterstitial(FragmentActivity activity, AdConfig2 type) {
+        AdConfig2 adType = type;
+        if (adType == AdConfig2.SPLASH_INTERSTITIAL || adType == AdConfig2.SPLASH_INTERSTITIAL_RETURNING) {
             AdManager.instance.getClass();
             if (AdManager.isNoSplashAdAvailable()) {
-                showInterstitial(activity, AdType.OnClickItemInter);
+                showInterstitial(activity, AdConfig2.OnClickItemInter);
             }
         }
     }
 
-    public static final void showSwipeInterstitial(FragmentActivity activity, AdType type) {
-        AdType adType = type;
+    public static final void showSwipeInterstitial(FragmentActivity activity, AdConfig2 type) {
+        AdConfig2 adType = type;
         adType.getClass();
-        if (adType == AdType.SPLASH_INTERSTITIAL ||
-                adType == AdType.SPLASH_INTERSTITIAL_RETURNING ||
-                adType == AdType.OnClickItemInter) {
+        if (adType == AdConfig2.SPLASH_INTERSTITIAL ||
+                adType == AdConfig2.SPLASH_INTERSTITIAL_RETURNING ||
+                adType == AdConfig2.OnClickItemInter) {
 
             AdManager.instance.getClass();
             if (AdManager.isNoSplashAdAvailable()) {
-                showInterstitial(activity, AdType.SwipeInter);
+                showInterstitial(activity, AdConfig2.SwipeInter);
             }
         }
     }
@@ -803,14 +803,14 @@ public abstract class CommonUtils {
         DeferredAction action = new DeferredAction(listener, fragment, fn, (byte) 7);
         DispatchTask5 task = new DispatchTask5(action, fragment, (byte) 21);
 
-        showAdThen(fragment2, AdType.OnClickItemInter, "HOME_ITEM_CLICK", task);
+        showAdThen(fragment2, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", task);
     }
 
     /**
      * When the fragment has no AppCompatActivity, this returns without ever calling callback. A
      * null type or a missing placement calls callback(false) immediately.
      */
-    public static final void showAdThen(Fragment fragment, AdType type, String source, Predicate2 callback) {
+    public static final void showAdThen(Fragment fragment, AdConfig2 type, String source, Predicate2 callback) {
         FragmentActivity activity = null;
         if (fragment != null) {
              activity = fragment.getActivity();
@@ -825,7 +825,7 @@ public abstract class CommonUtils {
         }
 
         AdManager instance = AdManager.instance;
-        AdType found = AdManager.findInterPlacement(type, source);
+        AdConfig2 found = AdManager.findInterPlacement(type, source);
 
         if (found == null) {
              callback.invoke(false);
@@ -844,12 +844,12 @@ public abstract class CommonUtils {
         );
     }
 
-    public static void showSwipeAd(AppCompatActivity activity, AdType type) {
-        AdType placement = type;
+    public static void showSwipeAd(AppCompatActivity activity, AdConfig2 type) {
+        AdConfig2 placement = type;
         if (placement == null) return;
 
         AdManager manager = AdManager.instance;
-        AdType found = AdManager.findInterPlacement(placement, "HOME_SWIPE");
+        AdConfig2 found = AdManager.findInterPlacement(placement, "HOME_SWIPE");
         if (found == null) return;
 
         AdManager.showScreenAd(

@@ -56,8 +56,8 @@ public final class ContextOrAdHandler implements ComposeContent {
                     mainActivity.isHomeNativeLoading = false;
                     mainActivity.homeNativeAd = nativeAd;
                     AdManager adManager = AdManager.INSTANCE;
-                    adManager.destroyAdSafe(AdType.LANGUAGE_SELECTION_NATIVE);
-                    adManager.destroyAdSafe(AdType.ONBOARDING_NATIVE);
+                    adManager.destroyAdSafe(AdConfig2.LANGUAGE_SELECTION_NATIVE);
+                    adManager.destroyAdSafe(AdConfig2.ONBOARDING_NATIVE);
                     Log.d("ad_impression", "HomeNativeAd onAdLoaded homeNativeAd " + mainActivity.homeNativeAd);
                     boolean analyticsEnabled = AnalyticsLogger.enabled;
                     if (refresh) {

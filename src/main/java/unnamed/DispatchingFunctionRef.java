@@ -163,7 +163,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 // The destination fragment is built before the ad call and travels inside the
                 // follow-up task handed to showAdThen.
                 DispatchTask5 dispatchTask5 = new DispatchTask5(deletedMediaFragment, DeletedChatFragmentFactory.create(deletedChat), (byte) 6);
-                StatusSaverUtils.showAdThen(deletedMediaFragment, AdType.OnClickItemInter, "HOME_ITEM_CLICK", dispatchTask5);
+                StatusSaverUtils.showAdThen(deletedMediaFragment, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", dispatchTask5);
                 return unit;
             case 5:
                 CacheEntry cacheEntry = (CacheEntry) obj;
@@ -245,7 +245,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 // The keyboard is hidden before the ad call and navigation.
                 deletedSearchFragment.hideKeyboard();
                 DispatchTask5 dispatchTask52 = new DispatchTask5(deletedSearchFragment, deletedChat2, (byte) 9);
-                StatusSaverUtils.showAdThen(deletedSearchFragment, AdType.OnClickItemInter, "HOME_ITEM_CLICK", dispatchTask52);
+                StatusSaverUtils.showAdThen(deletedSearchFragment, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", dispatchTask52);
                 return unit;
             case 8:
                 byte directionRaw2 = ((FocusDirectionHolder) obj).direction;

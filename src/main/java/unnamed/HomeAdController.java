@@ -33,7 +33,7 @@ public final class HomeAdController extends BaseViewModel {
         this.viewModel = viewModel;
         this.settings = settings;
         this.prefs = prefs;
-        this.state = new LiveValue(AdType.NONE);
+        this.state = new LiveValue(AdSlotType.NONE);
         new LiveValue();
     }
 
@@ -119,11 +119,11 @@ public final class HomeAdController extends BaseViewModel {
         CoroutineBuildersKt.launch(task, viewModel);
     }
 
-    public final AdType getAdType() {
+    public final AdSlotType getAdType() {
         Object adType = this.state.getValue();
         // Alternates formats: after NATIVE comes BANNER; any other state, including the initial
         // NONE, yields NATIVE.
-        AdType banner = adType == AdType.NATIVE ? AdType.BANNER : AdType.NATIVE;
+        AdSlotType banner = adType == AdSlotType.NATIVE ? AdSlotType.BANNER : AdSlotType.NATIVE;
         return banner;
     }
 

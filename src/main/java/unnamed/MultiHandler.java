@@ -305,7 +305,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
                   deletedFragment.scrollToTop();
                }
             } else {
-               StatusSaverUtils.showSwipeAd(activity, AdType.OnClickItemInter);
+               StatusSaverUtils.showSwipeAd(activity, AdConfig2.OnClickItemInter);
             }
 
             activity.setBannerVisible(true);

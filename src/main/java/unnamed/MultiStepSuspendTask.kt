@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AdConfig2 as AdPlacement
 import ads_mobile_sdk.i11
 import ads_mobile_sdk.i51
 import ads_mobile_sdk.ln1

@@ -26,12 +26,12 @@ public final class NativeAdController {
     public final FrameLayout adContainer;
     public final String providerId;
     public final String clickEvent;
-    public final AdType primaryType;
-    public final AdType fallbackType;
-    public final AdType resolvedFallbackType;
+    public final AdConfig2 primaryType;
+    public final AdConfig2 fallbackType;
+    public final AdConfig2 resolvedFallbackType;
     public final boolean toggleVisibility;
 
-    public AdType currentType;
+    public AdConfig2 currentType;
     public boolean released;
     public boolean attached;
     public LifecycleOwner observedOwner;
@@ -43,8 +43,8 @@ public final class NativeAdController {
             AdViewModel      adSettings,
             AppContextHolder binding,
             String providerId,
-            AdType primaryType,
-            AdType fallbackType,
+            AdConfig2 primaryType,
+            AdConfig2 fallbackType,
             int defaults) {
         // Each bit of defaults picks a default value. Clear 0x10 turns on the dark theme, 0x20
         // forces VIEWER_NATIVE, 0x40 drops the fallback, and clear 0x80 turns on toggleVisibility.
@@ -55,7 +55,7 @@ public final class NativeAdController {
                 binding,
                 providerId,
                 (defaults & 0x10) == 0,
-                (defaults & 0x20) != 0 ? AdType.VIEWER_NATIVE : primaryType,
+                (defaults & 0x20) != 0 ? AdConfig2.VIEWER_NATIVE : primaryType,
                 (defaults & 0x40) != 0 ? null : fallbackType,
                 (defaults & 0x80) == 0);
     }
@@ -66,8 +66,8 @@ public final class NativeAdController {
             AppContextHolder binding,
             String providerId,
             boolean useDarkTheme,
-            AdType primaryType,
-            AdType fallbackType,
+            AdConfig2 primaryType,
+            AdConfig2 fallbackType,
             boolean toggleVisibility) {
         // Passing 128 sets bit 0x80, so the null clickEvent is replaced by one built from
         // providerId.
@@ -97,8 +97,8 @@ public final class NativeAdController {
             String providerId,
             String clickEvent,
             boolean useDarkTheme,
-            AdType primaryType,
-            AdType fallbackType,
+            AdConfig2 primaryType,
+            AdConfig2 fallbackType,
             boolean toggleVisibility,
             int defaults) {
         // Each set bit of defaults replaces the matching argument with its default value
@@ -111,7 +111,7 @@ public final class NativeAdController {
             useDarkTheme = false;
         }
         if ((defaults & 0x200) != 0) {
-            primaryType = AdType.VIEWER_NATIVE;
+            primaryType = AdConfig2.VIEWER_NATIVE;
         }
         if ((defaults & 0x400) != 0) {
             fallbackType = null;
@@ -135,7 +135,7 @@ public final class NativeAdController {
         this.toggleVisibility = toggleVisibility;
         // A null fallback means the banner placement VIEWER_BANNER is the one used and later
         // released.
-        this.resolvedFallbackType = fallbackType == null ? AdType.VIEWER_BANNER : fallbackType;
+        this.resolvedFallbackType = fallbackType == null ? AdConfig2.VIEWER_BANNER : fallbackType;
 
         if (useDarkTheme) {
             Context context = nativeAdSampleBinding.getContext();
@@ -210,7 +210,7 @@ public final class NativeAdController {
         this.loadState.requested = true;
         // The native ad is tried when a fallback is configured or the banner placement is not set
         // to show. Otherwise the banner loads directly.
-        if (this.fallbackType != null || !AdRegistry.get(AdType.VIEWER_BANNER).isAdShow()) {
+        if (this.fallbackType != null || !AdRegistry.get(AdConfig2.VIEWER_BANNER).isAdShow()) {
             loadPrimaryAd();
         } else {
             loadFallbackAd();
@@ -230,7 +230,7 @@ public final class NativeAdController {
     }
 
     public final void loadFallbackAd() {
-        AdType adType = resolvedFallbackType;
+        AdConfig2 adType = resolvedFallbackType;
         currentType = adType;
         // The native slot stays hidden while the banner goes into adContainer, which may be null.
         containerView.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public final class NativeAdController {
     }
 
     public final void loadPrimaryAd() {
-        AdType type = primaryType;
+        AdConfig2 type = primaryType;
         currentType = type;
         // 8 is View.GONE. With toggleVisibility the slot stays hidden until an ad binds. Without
         // it the slot is visible and shows the shimmer if the placement asks for it.
@@ -296,7 +296,7 @@ public final class NativeAdController {
         adContainer.removeAllViews();
         AdManager instance = AdManager.INSTANCE;
 
-        AdType adtype = resolvedFallbackType;
+        AdConfig2 adtype = resolvedFallbackType;
         Object ad = instance.getAdObject(adtype);
 
         // The shared banner is released only when this controller loaded it, or when it requested
@@ -307,7 +307,7 @@ public final class NativeAdController {
             instance.releaseAd(adtype);
         }
 
-        AdType adtype2 = primaryType;
+        AdConfig2 adtype2 = primaryType;
         ads_mobile_sdk.a42 nativeAd = instance.getNativeAd(adtype2);
 
         // The native ad is destroyed only when it is the one this controller loaded and its

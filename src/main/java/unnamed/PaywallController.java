@@ -309,7 +309,7 @@ public final class PaywallController {
      * show it and go straight to navigateNext.
      */
     public void showAdAndMoveNext() {
-        AdType splashPlacement = null;
+        AdConfig2 splashPlacement = null;
 
         if (!OnboardingFlowManager.hasFlow()) {
             splashPlacement = AdManager.getSplashPlacement(

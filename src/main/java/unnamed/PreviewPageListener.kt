@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AdConfig2 as AdType
 import android.util.Log
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AdConfig2 as AdType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -166,7 +166,7 @@ public abstract class ResourceUtilsKt {
         BannerAdCallback onFailed = new BannerAdCallback(z, prefs, appCompatActivity, (byte) 1);
         InterstitialCallback onClosed = new InterstitialCallback((byte) 0);
         InterstitialCallback onAdImpression = new InterstitialCallback((byte) 1);
-        AdUnit2.showNativeAd(AdUnit2.INSTANCE, appCompatActivity, AdPlacement.LANGUAGE_SELECTION_NATIVE, onLoaded,
+        AdUnit2.showNativeAd(AdUnit2.INSTANCE, appCompatActivity, AdConfig2.LANGUAGE_SELECTION_NATIVE, onLoaded,
                 onFailed, onClosed, null, onAdImpression, 68);
     }
 

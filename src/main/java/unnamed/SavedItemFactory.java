@@ -28,7 +28,7 @@ public final class SavedItemFactory implements ComposeContent {
                 AnalyticsLogger.logEvent(str, str);
                 // The position action is not run directly; it is handed to showAdThen under the
                 // click interstitial type.
-                Preconditions.showAdThen(savedStatusFragment, AdType.OnClickItemInter, "HOME_ITEM_CLICK", new PositionAction(savedStatusFragment, i, (byte) 1));
+                Preconditions.showAdThen(savedStatusFragment, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", new PositionAction(savedStatusFragment, i, (byte) 1));
                 break;
             case 1:
                 SavedStatusFile statusFile2 = (SavedStatusFile) obj;
@@ -38,7 +38,7 @@ public final class SavedItemFactory implements ComposeContent {
                 AnalyticsLogger.logEvent(str2, str2);
                 // The delete list holds only this one file.
                 List list = CacheRecordUtils.listOf(statusFile2.file);
-                Preconditions.showAdThen(savedStatusFragment, AdType.SwipeInter, "DELETE", new DeferredAction(savedStatusFragment, list, new SelectionActionTask(savedStatusFragment, (byte) 0), (byte) 6));
+                Preconditions.showAdThen(savedStatusFragment, AdConfig2.SwipeInter, "DELETE", new DeferredAction(savedStatusFragment, list, new SelectionActionTask(savedStatusFragment, (byte) 0), (byte) 6));
                 break;
             default:
                 FrameLayout viewGroup = (FrameLayout) obj;

@@ -132,7 +132,7 @@ public final class SavedStatusesCallback implements Action2 {
                 }
                 return unit;
             case 3:
-                AdPlacement adPlacement = (AdPlacement) obj;
+                AdConfig2 adPlacement = (AdConfig2) obj;
                 adPlacement.getClass();
                 Analytics.navigate(savedStatusFragment, new ActionDispatcher(adPlacement, savedStatusFragment, (byte) 12));
                 return unit;

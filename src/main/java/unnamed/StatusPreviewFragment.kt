@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AdConfig2 as AdType
 import android.os.Build
 import android.os.Bundle
 import android.util.Log

@@ -114,7 +114,7 @@ public final class SwitchEmitter implements FlowCollector2 {
                 // and the static flags are set even if the binding is gone.
                 if (model != null) {
                     if (activity.getPremiumState().isPremium()) {
-                        AdManager.INSTANCE.destroyAdSafe(AdType.SPLASH_NATIVE);
+                        AdManager.INSTANCE.destroyAdSafe(AdConfig2.SPLASH_NATIVE);
                         PdfViewerBinding binding = activity.binding;
                         if (binding != null) {
                             FrameLayout adContainer = (FrameLayout) binding.container;

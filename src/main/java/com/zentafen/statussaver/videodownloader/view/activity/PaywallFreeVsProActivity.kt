@@ -16,7 +16,7 @@ import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdManager
-import unnamed.AdType
+import unnamed.AdConfig2 as AdType
 import unnamed.BackPressCallback
 import unnamed.BannerAdLoader
 import unnamed.CommonUtils

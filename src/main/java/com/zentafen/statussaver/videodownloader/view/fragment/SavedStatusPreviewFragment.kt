@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AdBinding
 import unnamed.AdManager
-import unnamed.AdType
+import unnamed.AdConfig2 as AdType
 import unnamed.Analytics
 import unnamed.BackPressCallback
 import unnamed.BasePreviewFragment
