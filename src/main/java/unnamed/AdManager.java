@@ -39,6 +39,11 @@ public final class AdManager {
     public static boolean isAppOpenShown;
     public static long lastShownTime = 0;
     public static volatile boolean isAppForeground = false;
+    // Read by ShimmerColors: ad work waits for SDK init only when deferUntilInitialized is set;
+    // analyticsEnabled gates its ad events.
+    public static volatile boolean initialized = false;
+    public static boolean deferUntilInitialized = false;
+    public static boolean analyticsEnabled = true;
     public static final AdManager instance = new AdManager();
     public static boolean isSplashEnabled = true;
     public static boolean isReturnEnabled = true;
