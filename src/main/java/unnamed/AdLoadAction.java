@@ -21,23 +21,23 @@ public final class AdLoadAction implements Action2 {
 
     public final AdConfig config;
 
-    public final NoArgAction onDismiss;
+    public final Action onDismiss;
 
     public final AdConfig2 adType;
 
     public final FrameLayout container;
 
-    public final CallbackOwner owner;
+    public final LifecycleProvider owner;
 
-    public final AdsManager manager;
+    public final AdManager manager;
 
-    public final NoArgAction onLoaded;
+    public final Action onLoaded;
 
     public final Action2 onResult;
 
-    public final NoArgAction onClick;
+    public final Action onClick;
 
-    public final NoArgAction onFail;
+    public final Action onFail;
 
     @Override
     public final Object invoke(Object obj) {
@@ -47,7 +47,7 @@ public final class AdLoadAction implements Action2 {
                 // With ads disabled in the config, only onDismiss runs, if set. Nothing is loaded,
                 // and UnitValue is still returned.
                 if (!this.config.isAdShow()) {
-                    NoArgAction dismiss = this.onDismiss;
+                    Action dismiss = this.onDismiss;
                     if (dismiss != null) {
                         dismiss.invoke();
                     }
@@ -58,7 +58,7 @@ public final class AdLoadAction implements Action2 {
                 } else {
                     AdHelper.prepareContainer(this.container, this.owner);
                     Application context = this.manager.getApplication();
-                    ConcurrentHashMap concurrentHashMap = this.manager.bannerAds;
+                    ConcurrentHashMap concurrentHashMap = this.manager.bannerHolders;
                     // The loading placeholder needs all of these: not ad-free, online, ads
                     // enabled, a container, and the config flag.
                     if ((!AdHelper.isAdFree(context)) && AdHelper.isOnline(context) && this.config.isAdShow() && this.container != null && this.config.isShowLoadingBeforeAd()) {
@@ -125,11 +125,11 @@ public final class AdLoadAction implements Action2 {
                 }
                 return UnitValue.INSTANCE;
             case 0:
-                ConcurrentHashMap c = this.manager.nativeAds;
+                ConcurrentHashMap c = this.manager.nativeHolders;
                 ((UnitValue) obj).getClass();
                 Log.i("TAG", "loadNativeAdX: checkMobileAdsInit Inside");
                 if (!this.config.isAdShow()) {
-                    NoArgAction onDismiss2 = this.onDismiss;
+                    Action onDismiss2 = this.onDismiss;
                     if (onDismiss2 != null) {
                         onDismiss2.invoke();
                     }
@@ -181,7 +181,7 @@ public final class AdLoadAction implements Action2 {
      * Banner variant (kind 1). Note the parameter order differs from the native constructor:
      * container comes before manager.
      */
-    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdConfig2 adType, FrameLayout container, CallbackOwner owner, AdsManager manager, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
+    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, FrameLayout container, LifecycleProvider owner, AdManager manager, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
 
         this.config = config;
 
@@ -209,7 +209,7 @@ public final class AdLoadAction implements Action2 {
     /**
      * Native variant (kind 0); manager comes before container.
      */
-    public AdLoadAction(AdConfig config, NoArgAction onDismiss, AdConfig2 adType, AdsManager manager, FrameLayout container, CallbackOwner owner, NoArgAction onLoaded, Action2 onResult, NoArgAction onClick, NoArgAction onFail) {
+    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, AdManager manager, FrameLayout container, LifecycleProvider owner, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
 
         this.config = config;
 

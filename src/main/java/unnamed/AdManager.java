@@ -444,7 +444,7 @@ public final class AdManager {
 
     /**
      * Routes on the remote config's type only; the local type is ignored. Type 1 and type 2 both
-     * queue an AdLoadTask that waits for ads SDK init and is bound to the lifecycle. With no
+     * queue an AdLoadAction that waits for ads SDK init and is bound to the lifecycle. With no
      * remote config, only action5 is invoked, if present. Any other type returns without calling
      * anything.
      */
@@ -462,7 +462,7 @@ public final class AdManager {
         if (valueOf != null && valueOf.intValue() == 1) {
             fetchAdConfigFromRemote.getClass();
             AdViewHelper.runAfterAdsInit(adConfig2, AdViewHelper.bindToLifecycle(lifecycleProvider,
-                    new AdLoadTask(fetchAdConfigFromRemote, action5, adConfig2, frameLayout, lifecycleProvider, this, action, action2, action3, action4)));
+                    new AdLoadAction(fetchAdConfigFromRemote, action5, adConfig2, frameLayout, lifecycleProvider, this, action, action2, action3, action4)));
             return;
         }
         if (valueOf == null) {
@@ -474,9 +474,9 @@ public final class AdManager {
             fetchAdConfigFromRemote.getClass();
             Log.i("TAG", "loadNativeAdX: Before checkMobileAdsInit " + lifecycleProvider);
             // The argument order differs from the type-1 call (this comes before frameLayout),
-            // which selects a different AdLoadTask constructor. Keep the order as written.
+            // which selects a different AdLoadAction constructor. Keep the order as written.
             AdViewHelper.runAfterAdsInit(adConfig2, AdViewHelper.bindToLifecycle(lifecycleProvider,
-                    new AdLoadTask(fetchAdConfigFromRemote, action5, adConfig2, this, frameLayout, lifecycleProvider, action, action2, action3, action4)));
+                    new AdLoadAction(fetchAdConfigFromRemote, action5, adConfig2, this, frameLayout, lifecycleProvider, action, action2, action3, action4)));
         }
     }
 
@@ -1113,7 +1113,7 @@ public final class AdManager {
     }
 
     /**
-     * Routes on the remote type: 3 and 4 both queue a FullScreenAdLoadTask after ads SDK init,
+     * Routes on the remote type: 3 and 4 both queue an AdLoadFunction after ads SDK init,
      * differing only in the trailing byte, 0 or 1. With no remote config or any other type,
      * nothing is loaded and no callback fires.
      */
@@ -1129,13 +1129,13 @@ public final class AdManager {
         if (valueOf != null && valueOf.intValue() == 3) {
             fetchAdConfigFromRemote.getClass();
             AdViewHelper.runAfterAdsInit(adConfig2, AdViewHelper.bindToLifecycle(lifecycleProvider,
-                    new FullScreenAdLoadTask(fetchAdConfigFromRemote, action3, adConfig2, this, lifecycleProvider, action, action2, (byte) 0)));
+                    new AdLoadFunction(fetchAdConfigFromRemote, action3, adConfig2, this, lifecycleProvider, action, action2, (byte) 0)));
             return;
         }
         if (valueOf != null && valueOf.intValue() == 4) {
             fetchAdConfigFromRemote.getClass();
             AdViewHelper.runAfterAdsInit(adConfig2, AdViewHelper.bindToLifecycle(lifecycleProvider,
-                    new FullScreenAdLoadTask(fetchAdConfigFromRemote, action3, adConfig2, this, lifecycleProvider, action, action2, (byte) 1)));
+                    new AdLoadFunction(fetchAdConfigFromRemote, action3, adConfig2, this, lifecycleProvider, action, action2, (byte) 1)));
         }
     }
 }
