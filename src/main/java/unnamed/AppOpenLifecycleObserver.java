@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The target's type depends on kind: 0 AppOpenAdManager, 1 ApplicationClass, 2 ValueAnimator, 3
- * CustomDialog, 4 Dialog, and any other value NativeAdPresenter. A mismatched pair fails with
+ * CustomDialog, 4 Dialog, and any other value NativeAdController. A mismatched pair fails with
  * ClassCastException.
  */
 public final class AppOpenLifecycleObserver implements DefaultLifecycleObserver {
@@ -41,9 +41,9 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
 }} private final void ignoreEventA(final LifecycleProvider lifecycleProvider){ } private final void ignoreEventL(final LifecycleProvider lifecycleProvider){ } private final void ignoreEventH(final LifecycleProvider lifecycleProvider){ } private final void ignoreEventE(final LifecycleProvider lifecycleProvider){ } private final void ignoreEventG(final LifecycleProvider lifecycleProvider){ } private final void ignoreEventJ(final LifecycleProvider lifecycleProvider){ } @Override public final void onPause(final LifecycleProvider lifecycleProvider){ final byte kind=this.kind; switch(kind){ default:{ return; } case 1:{ lifecycleProvider.toString(); final LazyValue mainHandler = AdViewHelper.mainHandler; final ApplicationClass applicationClass=(ApplicationClass)this.target; final boolean canShow=applicationClass.canShowAppOpen(); final AdManager instance=AdManager.instance; instance.getClass(); try { final Activity current = applicationClass.currentActivity; if (current != null) { current.isFinishing(); } } catch (Exception ex) { } if(AdManager.isSplashEnabled && !AdManager.appOpenConfig.getEnabled() && canShow){ try { final Activity current = applicationClass.currentActivity; if(current != null && current.isFinishing()){ return; } } catch (Exception ex) { return; } if (!AdViewHelper.isPremiumShowing(applicationClass)) { final AdConfig2 adConfig2 = AdConfig2.APP_OPEN; adConfig2.getClass(); final AdConfig baseConfig = adConfig2.adConfig; baseConfig.setAdType(4); final AdConfig adConfigFromRemote = baseConfig.fetchAdConfigFromRemote("APP_OPEN"); Integer adType; if (adConfigFromRemote != null) { adType = adConfigFromRemote.getAdType(); } else { adType = null; } if (adType != null && adType.intValue() == 4) { adConfigFromRemote.getClass(); if (!adConfigFromRemote.isAdShow()) { baseConfig.getAdType(); return; } final DispatchingTask dispatchingTask = new DispatchingTask(instance, adConfig2, adConfigFromRemote, (byte) 11); AdViewHelper.runWhenAdsReady(dispatchingTask); } } } return; } case 0:{ return; } } } @Override public final void onResume(final LifecycleProvider lifecycleProvider){ switch(this.kind){ default:{ lifecycleProvider.getClass(); return; } case 4:{ lifecycleProvider.getClass(); return; } case 3:{ lifecycleProvider.getClass(); return; } case 2:{ lifecycleProvider.getClass(); return; } case 1:{ lifecycleProvider.getClass(); return; } case 0:{ lifecycleProvider.getClass(); } } } @Override public final void onStart(final LifecycleProvider lifecycleProvider){ final byte kind=this.kind; String screenName = ""; AppCompatActivity activity = null; switch(kind){ default:{
   // Decides whether the native ad must be reloaded after the screen comes back from a stop.
   lifecycleProvider.getClass();
-  final NativeAdPresenter nativeAdPresenter = (NativeAdPresenter)this.target;
+  final NativeAdController nativeAdPresenter = (NativeAdController)this.target;
   final BottomBarBinding adBinding = nativeAdPresenter.adBinding;
-  if (!nativeAdPresenter.isReleased) {
+  if (!nativeAdPresenter.released) {
    final AdManager instance4 = AdManager.instance;
    final Object adObject = instance4.getAdObject(nativeAdPresenter.currentType);
    final LoadState loadState = nativeAdPresenter.loadState;
@@ -77,11 +77,11 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
     ((ImageView) adBinding.adIcon).setImageDrawable(null);
     ((NativeAdView) adBinding.nativeAdView).setVisibility(8);
     nativeAdPresenter.setLoadingVisible(false);
-    nativeAdPresenter.isAttached = true;
+    nativeAdPresenter.attached = true;
    }
-   if (nativeAdPresenter.isAttached) {
+   if (nativeAdPresenter.attached) {
     final Handler mainHandler4 = MainThreadQueue.MAIN_HANDLER;
-    final ReceiverDispatcher receiverDispatcher = new ReceiverDispatcher(0, nativeAdPresenter, NativeAdPresenter.class, "reloadIfVisible", "reloadIfVisible()V", 0, (byte) 27);
+    final ReceiverDispatcher receiverDispatcher = new ReceiverDispatcher(0, nativeAdPresenter, NativeAdController.class, "reloadIfVisible", "reloadIfVisible()V", 0, (byte) 27);
     // While the queue is paused, defer the reload until it is flushed.
     if (MainThreadQueue.scheduled) {
      MainThreadQueue.pending.add(receiverDispatcher);
@@ -283,4 +283,4 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
   }
   // In onStop, the default kind marks the presenter stopped so the next onStart decides on a
   // reload, then returns through the case 3 and 4 branch; kind 2 pauses its animator.
-  return; } case 3:{ lifecycleProvider.getClass(); return; } case 4:{ lifecycleProvider.getClass(); return; } } } @Override public final void onStop(final LifecycleProvider lifecycleProvider){ final byte kind=this.kind; final Object target=this.target; switch(kind){ default:{ ((NativeAdPresenter)target).loadState.stopped=true; } case 4:case 3:{ return; } case 2:{ ((ValueAnimator)target).pause(); } } } }
+  return; } case 3:{ lifecycleProvider.getClass(); return; } case 4:{ lifecycleProvider.getClass(); return; } } } @Override public final void onStop(final LifecycleProvider lifecycleProvider){ final byte kind=this.kind; final Object target=this.target; switch(kind){ default:{ ((NativeAdController)target).loadState.stopped=true; } case 4:case 3:{ return; } case 2:{ ((ValueAnimator)target).pause(); } } } }

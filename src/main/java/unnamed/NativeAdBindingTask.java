@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 public final class NativeAdBindingTask implements Action {
     public final byte mode;
     public final AdConfig2 adConfig;
-    public final NativeAdPresenter nativeAdState;
+    public final NativeAdController nativeAdState;
 
-    public NativeAdBindingTask(AdConfig2 adConfig, NativeAdPresenter nativeAdState, byte mode) {
+    public NativeAdBindingTask(AdConfig2 adConfig, NativeAdController nativeAdState, byte mode) {
         this.mode = mode;
         this.adConfig = adConfig;
         this.nativeAdState = nativeAdState;
@@ -26,7 +26,7 @@ public final class NativeAdBindingTask implements Action {
     /**
      * Same fields as the other constructor; only the order of the arguments differs.
      */
-    public NativeAdBindingTask(NativeAdPresenter nativeAdState, AdConfig2 adConfig, byte mode) {
+    public NativeAdBindingTask(NativeAdController nativeAdState, AdConfig2 adConfig, byte mode) {
         this.mode = mode;
         this.nativeAdState = nativeAdState;
         this.adConfig = adConfig;
@@ -36,12 +36,12 @@ public final class NativeAdBindingTask implements Action {
     public final Object invoke() {
         byte b = this.mode;
         ck7 unit = ck7.a;
-        NativeAdPresenter nativeAdState = this.nativeAdState;
+        NativeAdController nativeAdState = this.nativeAdState;
         AdConfig2 adConfig = this.adConfig;
         switch (b) {
             case 0:
                 // Skipped after release, so a late call never touches a released presenter.
-                if ((!nativeAdState.isReleased)) {
+                if ((!nativeAdState.released)) {
                     Object adObject = AdManager.instance.getAdObject(adConfig);
                     if (adObject != null) {
                         LoadState loadState = nativeAdState.loadState;
@@ -61,7 +61,7 @@ public final class NativeAdBindingTask implements Action {
 
                 return unit;
             case 2:
-                if ((!nativeAdState.isReleased)) {
+                if ((!nativeAdState.released)) {
                     ads_mobile_sdk.a42 nativeAd = AdManager.instance.getNativeAd(adConfig);
                     if (nativeAd != null) {
                         LoadState loadState = nativeAdState.loadState;
@@ -116,7 +116,7 @@ public final class NativeAdBindingTask implements Action {
                 if (!AdManager.instance.isAdLoaded(adConfig)) {
                     nativeAdState.loadState.loading = false;
 
-                    if (!nativeAdState.isReleased) {
+                    if (!nativeAdState.released) {
                         // 8 is View.GONE, which removes the container from layout; this is skipped
                         // once the presenter is released.
                         nativeAdState.containerView.setVisibility(8);
