@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.zentafen.statussaver.videodownloader.R
 
 import unnamed.BannerAdSize
-import unnamed.CommonHelpers
+import unnamed.stackTraceToString
 import unnamed.DefaultAdConfig
 import unnamed.FeatureFlags
 import com.google.gson.Gson
@@ -63,7 +63,7 @@ data class AdConfig(
             )
             DefaultAdConfig.valueOf(ad).config
         } catch (e: Exception) {
-            Log.e("fetchAdConfigFromRemote", "tryGettingDefaults:exc${CommonHelpers.stackTraceToString(e)}" )
+            Log.e("fetchAdConfigFromRemote", "tryGettingDefaults:exc${stackTraceToString(e)}" )
             null
         }
     }
