@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function1;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The app's analytics helper: event names, Firebase event logging and the small app-wide checks
+ * that the screens call with it. The code also reaches it as AnalyticsLogger, EventLogger,
+ * AppHelper, Globals and AnalyticsEvents; those callers are pointed here.
+ */
+public final class Analytics {
+
+    public static final String CATEGORY = "app_event";
+    public static final String splashFirstSessionEvent = "splash_first_session";
+    public static final String splashReturningEvent = "splash_returning";
+    public static final String splashOpenWithEvent = "splash_open_with";
+    public static final String splashOnboardingEvent = "splash_onboarding";
+    public static final String splashAdCallbackEvent = "splash_ad_callback";
+    public static final String PERMISSION_NATIVE_EVENT = "permission_native";
+    public static final String CONSENT_RESPONSE = "consent_response";
+    public static final String CONSENT_GRANTED = "consent_granted";
+    public static final String CONSENT_DENIED = "consent_denied";
+
+    /** Splash timeouts in seconds and the swipe reload count, from remote config. */
+    public static int splashFirstTimeout = 10;
+    public static int splashReturningTimeout = 10;
+    public static int swipeReloadCount;
+
+    public static boolean enabled;
+    public static boolean isEnabled;
+    public static boolean adExitEnabled;
+    /** Cleared before an activity is recreated for a theme or language change. */
+    public static boolean active = true;
+
+    private Analytics() {
+    }
+
+    /** Logs an event with its value as the "value" parameter. */
+    public static void logEvent(String event, String value) {
+        Bundle params = new Bundle();
+        params.putString("value", value);
+        firebase().logEvent(event, params);
+    }
+
+    public static void logMessage(String event, String message) {
+        Log.i("Analytics", event + ": " + message);
+        Bundle params = new Bundle();
+        params.putString("message", message);
+        firebase().logEvent(event, params);
+    }
+
+    private static FirebaseAnalytics firebase() {
+        return KoinJavaComponent.get(FirebaseAnalytics.class);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Ads are requested only online and after the consent answer allowed it. */
+    public static boolean canShowAds(Context context) {
+        return isNetworkAvailable(context) && PrefsStore.getInstance(context).getBoolean("canRequestAds");
+    }
+
+    /** The onboarding steps (paywall, ads, language) need the network. */
+    public static boolean isOnboardingAllowed(Activity activity) {
+        return isNetworkAvailable(activity);
+    }
+
+    /** True when the app still holds read access to the status folder the user picked. */
+    public static boolean hasFolderPermission(Context context, String treeUri) {
+        if (treeUri == null || treeUri.isEmpty()) {
+            return false;
+        }
+        Uri uri = Uri.parse(treeUri);
+        for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            if (permission.getUri().equals(uri) && permission.isReadPermission()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the block with the activity unless it is finishing or gone. */
+    public static void dispatch(Activity activity, Function1 block) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            block.invoke(activity);
+        }
+    }
+}
