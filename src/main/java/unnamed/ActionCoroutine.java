@@ -27,6 +27,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving twenty blocks; kind picks the block. Kinds 0 to 18 are matched
@@ -55,7 +57,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ActionCoroutine coroutine = new ActionCoroutine((TimeSource3) this.argument, continuation, (byte) 0);
@@ -133,56 +135,56 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 2:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                return ((ActionCoroutine) create((ComparableValue) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((ComparableValue) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 7:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 8:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 10:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 throw null;
             case 11:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 12:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             case 13:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
                 ProductMap productMap = (ProductMap) receiver;
-                return ((ActionCoroutine) create(productMap, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create(productMap, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 18:
-                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 break;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 // The receiver is cast only as a type check; the banner block never reads it.
-                new ActionCoroutine((AdBannerView) this.subject, (AdBannerSource) this.argument, (Continuation2) continuation, (byte) 19).invokeSuspend(unit);
+                new ActionCoroutine((AdBannerView) this.subject, (AdBannerSource) this.argument, (Continuation) continuation, (byte) 19).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -625,7 +627,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
         }
     }
 
-    public ActionCoroutine(TimeSource3 timeSource, BaseFragment fragment, Continuation2 continuation, byte b) {
+    public ActionCoroutine(TimeSource3 timeSource, BaseFragment fragment, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = timeSource;
@@ -635,13 +637,13 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
     /**
      * Leaves subject null; create fills it with the receiver for these kinds.
      */
-    public ActionCoroutine(Object obj, Continuation2 continuation, byte b) {
+    public ActionCoroutine(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = obj;
     }
 
-    public ActionCoroutine(Object first, Object second, Continuation2 continuation, byte b) {
+    public ActionCoroutine(Object first, Object second, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.subject = first;

@@ -37,24 +37,24 @@ public final class AppModuleConfigurer implements Action2 {
                 ModuleBuilder $this$module = new ModuleBuilder((org.koin.core.module.Module) obj);
                 // A null module throws before any binding is registered.
                 $this$module.getClass();
-                // The byte picks what ProviderFactory builds, and each number is paired with the
+                // The byte picks what AppProviderFactory builds, and each number is paired with the
                 // class named next to it; changing a number rebinds that class.
-                ProviderFactory defaultIoProvider = new ProviderFactory(application, (byte) 0);
+                AppProviderFactory defaultIoProvider = new AppProviderFactory(application, (byte) 0);
                 // Every binding here shares this one qualifier, so each class may be registered
                 // only once in this module.
-                org.koin.core.qualifier.Qualifier qualifier = ToolbarBinding.qualifier;
+                org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 InstanceScope kind = InstanceScope.Singleton;
                 // BindingWrapper is always paired with Singleton scope, and FactoryWrapper with
                 // Factory scope; keep each wrapper matched to its scope.
                 $this$module.register(new BindingWrapper(
                         new Binding(qualifier, iv5.a(FirebaseAnalytics.class), defaultIoProvider, kind)));
-                ProviderFactory defaultIoProvider2 = new ProviderFactory(application, (byte) 1);
+                AppProviderFactory defaultIoProvider2 = new AppProviderFactory(application, (byte) 1);
                 $this$module.register(new BindingWrapper(
                         new Binding(qualifier, iv5.a(ApplicationClass.class), defaultIoProvider2, kind)));
-                ProviderFactory defaultIoProvider3 = new ProviderFactory(application, (byte) 2);
+                AppProviderFactory defaultIoProvider3 = new AppProviderFactory(application, (byte) 2);
                 $this$module.register(new BindingWrapper(
                         new Binding(qualifier, iv5.a(PrefsStore.class), defaultIoProvider3, kind)));
-                ProviderFactory defaultIoProvider4 = new ProviderFactory(application, (byte) 3);
+                AppProviderFactory defaultIoProvider4 = new AppProviderFactory(application, (byte) 3);
                 $this$module.register(new BindingWrapper(
                         new Binding(qualifier, iv5.a(DataRepository.class), defaultIoProvider4, kind)));
                 // DefinitionDispatcher modes 12 to 15 are used only here, one for each class bound

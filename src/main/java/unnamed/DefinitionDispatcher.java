@@ -36,12 +36,12 @@ public final class DefinitionDispatcher implements TwoArgFunction {
          boolean result = false;
          switch (kind) {
             case 0: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                BillingService service = (BillingService) scope.get(ClassReferences.classOf(BillingService.class), null);
                return new BillingController(service);
             }
             case 1: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                Context context = (Context) scope.get(ClassReferences.classOf(Context.class), null);
                PreferenceStorage storage = new PreferenceStorage();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -49,7 +49,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return storage;
             }
             case 2: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                SharedDefaults lock = BillingDatabase.LOCK;
                Context context = (Context) scope.get(ClassReferences.classOf(Context.class), null);
                BillingDatabase database = BillingDatabase.INSTANCE;
@@ -68,18 +68,18 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return database;
             }
             case 3: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                return ((BillingDatabase) scope.get(ClassReferences.classOf(BillingDatabase.class), null)).billingDao();
             }
             case 4: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                Context context = (Context) scope.get(ClassReferences.classOf(Context.class), null);
                PreferenceStorage storage = (PreferenceStorage) scope.get(ClassReferences.classOf(PreferenceStorage.class), null);
                BillingDao dao = (BillingDao) scope.get(ClassReferences.classOf(BillingDao.class), null);
                return new BillingClientManager(context, storage, dao);
             }
             case 5: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                BillingClientManager manager = (BillingClientManager) scope.get(ClassReferences.classOf(BillingClientManager.class), null);
                BillingDao dao = (BillingDao) scope.get(ClassReferences.classOf(BillingDao.class), null);
                return new BillingRepository(manager, dao);
@@ -148,21 +148,21 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             case 12:
                return ComponentFactory.create();
             case 13: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                DataSource dataSource = (DataSource) scope.get(ClassReferences.classOf(DataSource.class), null);
                DataSourceHolder holder = new DataSourceHolder();
                holder.source = dataSource;
                return holder;
             }
             case 14: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                DataSource dataSource = (DataSource) scope.get(ClassReferences.classOf(DataSource.class), null);
                BillingService service = (BillingService) scope.get(ClassReferences.classOf(BillingService.class), null);
                UserSettings settings = (UserSettings) scope.get(ClassReferences.classOf(UserSettings.class), null);
                return new AppRepository(dataSource, service, settings);
             }
             case 15: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                scope.get(ClassReferences.classOf(DataSource.class), null);
                return new DefaultComponent();
             }
@@ -231,7 +231,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return count + 1;
             }
             case 21: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                Context context;
                try {
                   // lets the checked catch below compile
@@ -246,7 +246,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return new ContextResources(context);
             }
             case 22: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                ContextResources resources = (ContextResources) scope.get(ClassReferences.classOf(ContextResources.class), null);
                return new ResourceProvider(resources);
             }
@@ -255,7 +255,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return new FlagHolder(flag);
             }
             case 24: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                TaskExecutor executor = (TaskExecutor) scope.get(ClassReferences.classOf(TaskExecutor.class), null);
                return new ExecutorWrapper(executor);
             }
@@ -266,14 +266,14 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             case 27:
                return new MediaQueue();
             case 28: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                RequestSource source = (RequestSource) scope.get(ClassReferences.classOf(RequestSource.class), null);
                FlagHolder holder = (FlagHolder) scope.get(ClassReferences.classOf(FlagHolder.class), null);
                TaskExecutor executor = (TaskExecutor) scope.get(ClassReferences.classOf(TaskExecutor.class), null);
                return new RequestController(source, holder, executor);
             }
             default: {
-               DependencyScope scope = (DependencyScope) first;
+               DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
                RequestSource source = (RequestSource) scope.get(ClassReferences.classOf(RequestSource.class), null);
                FlagHolder holder = (FlagHolder) scope.get(ClassReferences.classOf(FlagHolder.class), null);
                MediaQueue queue = (MediaQueue) scope.get(ClassReferences.classOf(MediaQueue.class), null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block with four caseIndex variants that behave the same way: each checks the resumed
@@ -10,7 +11,7 @@ public final class OnboardingContinuation extends SuspendLambda2 implements TwoA
     public final LanguageOnboarding onboarding;
     public final byte caseIndex;
 
-    public OnboardingContinuation(LanguageOnboarding onboarding, Continuation2 continuation, byte caseIndex) {
+    public OnboardingContinuation(LanguageOnboarding onboarding, Continuation continuation, byte caseIndex) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -18,19 +19,19 @@ public final class OnboardingContinuation extends SuspendLambda2 implements TwoA
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte index = this.caseIndex;
         LanguageOnboarding screen = this.onboarding;
         switch(index) {
             case 0:
-                return (Continuation2) (new OnboardingContinuation(screen, continuation, (byte) 0));
+                return (Continuation) (new OnboardingContinuation(screen, continuation, (byte) 0));
             case 1:
-                return (Continuation2) (new OnboardingContinuation(screen, continuation, (byte) 1));
+                return (Continuation) (new OnboardingContinuation(screen, continuation, (byte) 1));
             case 2:
-                return (Continuation2) (new OnboardingContinuation(screen, continuation, (byte) 2));
+                return (Continuation) (new OnboardingContinuation(screen, continuation, (byte) 2));
             default:
                 // Any caseIndex above 2 is treated as 3.
-                return (Continuation2) (new OnboardingContinuation(screen, continuation, (byte) 3));
+                return (Continuation) (new OnboardingContinuation(screen, continuation, (byte) 3));
         }
     }
 
@@ -39,7 +40,7 @@ public final class OnboardingContinuation extends SuspendLambda2 implements TwoA
         byte index = this.caseIndex;
         VoidResult result = VoidResult.INSTANCE;
         TaskScope scope = (TaskScope) value;
-        Continuation2 cont = (Continuation2) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (index) {
             case 0:
                 ((OnboardingContinuation) create(scope, cont)).invokeSuspend(result);

@@ -3,6 +3,8 @@ package unnamed;
 import com.zentafen.statussaver.videodownloader.view.fragment.VideoStatusPreviewFragment;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the job: 0 refreshes a StatusPreviewFragment, 1 a VideoStatusPreviewFragment, 2
@@ -17,7 +19,7 @@ public final class PreviewLoadingCoroutine extends SuspendLambda2 implements Com
      */
     public Object p$;
 
-    public PreviewLoadingCoroutine(SavedStatusFile savedStatusFile, BaseFragment fragment, int i, Continuation2 continuation, byte b) {
+    public PreviewLoadingCoroutine(SavedStatusFile savedStatusFile, BaseFragment fragment, int i, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.p$ = savedStatusFile;
@@ -28,7 +30,7 @@ public final class PreviewLoadingCoroutine extends SuspendLambda2 implements Com
     /**
      * kind is fixed at 2; p$ stays null until create stores the scope.
      */
-    public PreviewLoadingCoroutine(ads_mobile_sdk.kl2 kl2Var, int i, Continuation2 continuation) {
+    public PreviewLoadingCoroutine(ads_mobile_sdk.kl2 kl2Var, int i, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.target = kl2Var;
@@ -36,7 +38,7 @@ public final class PreviewLoadingCoroutine extends SuspendLambda2 implements Com
     }
 
     @Override // unnamed.SuspendLambda2
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps the same kind, target and number, so a restarted coroutine does the same
         // job.
         switch (this.kind) {
@@ -55,11 +57,11 @@ public final class PreviewLoadingCoroutine extends SuspendLambda2 implements Com
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PreviewLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

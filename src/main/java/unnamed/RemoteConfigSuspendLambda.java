@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda chosen by kind. 0 tests input is not xk2, 1 tests for ShutDown, 2
@@ -30,7 +31,7 @@ public final class RemoteConfigSuspendLambda extends t17 implements hw2 {
     }
 
     @Override
-    public final ta1 create(Object value, ta1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every call makes a fresh instance of the same kind holding value, so this instance's
         // input stays as it was.
         switch (this.kind) {
@@ -59,22 +60,22 @@ public final class RemoteConfigSuspendLambda extends t17 implements hw2 {
         switch (this.kind) {
             case 0:
                 // ck7.a is passed as the starting result, and the body runs straight away.
-                return ((RemoteConfigSuspendLambda) create((lv6) p1, (ta1) p2)).invokeSuspend(ck7.a);
+                return ((RemoteConfigSuspendLambda) create((lv6) p1, (Continuation) p2)).invokeSuspend(ck7.a);
             case 1:
-                return ((RemoteConfigSuspendLambda) create((ps5) p1, (ta1) p2)).invokeSuspend(ck7.a);
+                return ((RemoteConfigSuspendLambda) create((ps5) p1, (Continuation) p2)).invokeSuspend(ck7.a);
             case 2:
                 // For kind 2 the unit is returned directly; its body returns the same ck7.a
                 // anyway.
-                RemoteConfigSuspendLambda remoteConfigSuspendLambda2 = (RemoteConfigSuspendLambda) create((String) p1, (ta1) p2);
+                RemoteConfigSuspendLambda remoteConfigSuspendLambda2 = (RemoteConfigSuspendLambda) create((String) p1, (Continuation) p2);
                 ck7 unit2 = ck7.a;
                 remoteConfigSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((RemoteConfigSuspendLambda) create((im6) p1, (ta1) p2)).invokeSuspend(ck7.a);
+                return ((RemoteConfigSuspendLambda) create((im6) p1, (Continuation) p2)).invokeSuspend(ck7.a);
         }
     }
 
-    public RemoteConfigSuspendLambda(int p1, ta1 p2, byte p3) {
+    public RemoteConfigSuspendLambda(int p1, Continuation p2, byte p3) {
         super(p1, p2);
         this.kind = p3;
     }

@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Coroutine body: mode 0 delegates to LockRegistry, any other mode rescans the
  * status folders and restarts their file observers. */
@@ -24,14 +26,14 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
      */
     public final Context context;
 
-    public StatusFolderScanner(Context context, Continuation2 completion, byte mode) {
+    public StatusFolderScanner(Context context, Continuation completion, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Keeps the mode across restarts, collapsing every non-zero mode to 1, which still selects
         // the scan branch.
         switch (mode) {
@@ -43,8 +45,8 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Object unit = ck7.a;
-        bd1 scope = (bd1) arg0;
-        Continuation2 completion = (Continuation2) arg1;
+        CoroutineScope scope = (CoroutineScope) arg0;
+        Continuation completion = (Continuation) arg1;
         switch (mode) {
             case 0:
                 // Each call builds a fresh instance through create, so one coroutine body is never

@@ -1,0 +1,14 @@
+// kotlin.jvm.internal.Reflection's class lookup under a renamed name: the KClass of a Java class.
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static KClass classOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

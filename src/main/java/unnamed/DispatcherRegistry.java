@@ -1,0 +1,11 @@
+// Holder of the renamed kotlinx.coroutines.Dispatchers object: the callers read it into a local
+// before they use a dispatcher, as compiled Kotlin reads Dispatchers.INSTANCE.
+package unnamed;
+
+public final class DispatcherRegistry {
+    public static final MainDispatchers main = MainDispatchers.INSTANCE;
+    public static final DispatcherRef dispatcher = DispatcherRef.INSTANCE;
+
+    private DispatcherRegistry() {
+    }
+}

@@ -1,0 +1,31 @@
+// Two things the callers reach under this one name: Kotlin's thrown-error helper (library) and the
+// app's Timber log call (app). Only the members the callers of the start, ads and home code use are here.
+package unnamed;
+
+import timber.log.Timber;
+
+public final class Logger2 {
+
+    /**
+     * Library part: the compiled form of Kotlin's error(message) (and of the state machines'
+     * "call to 'resume' before 'invoke'" check): throws IllegalStateException with the message.
+     */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * App part: Timber's debug log (Timber.Forest). The callers' message did not survive, only its
+     * format arguments, so the arguments are logged as the message; Timber drops an empty one.
+     */
+    public static void log(Object... args) {
+        StringBuilder message = new StringBuilder();
+        for (Object arg : args) {
+            if (message.length() > 0) {
+                message.append(' ');
+            }
+            message.append(arg);
+        }
+        Timber.Forest.d(message.toString(), new Object[0]);
+    }
+}
