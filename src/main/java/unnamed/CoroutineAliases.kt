@@ -10,3 +10,15 @@ typealias Continuation2<T> = kotlin.coroutines.Continuation<T>
 
 /** Minified name of kotlinx.coroutines.CoroutineScope. */
 typealias bd1 = kotlinx.coroutines.CoroutineScope
+
+/** kotlin.coroutines.Continuation of any type under a renamed name (the callers name no type argument). */
+typealias ContinuationHandle = kotlin.coroutines.Continuation<*>
+
+/** kotlin.coroutines.Continuation of any type under a second renamed name (the callers name no type argument). */
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<*>
+
+/** kotlinx.coroutines.CoroutineScope under a second renamed name. */
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.flow.FlowCollector under a renamed name. */
+typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.model.ExitDiscountConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the exit-discount plan unless the user already has premium access, then shows the
@@ -21,7 +23,7 @@ class ExitDiscountDialogCoroutine(
     private val onExit: Action,
     private val onResult: Action1,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Action2 {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     /**
      * started records whether the fetch has already been launched; on re-entry, result holds the

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
     /**
-     * Single-method interface; resolve takes a ta1 and returns an untyped result.
+     * Single-method interface; resolve takes a Continuation and returns an untyped result.
      */
-    Object resolve(ta1 continuation);
+    Object resolve(Continuation continuation);
 }

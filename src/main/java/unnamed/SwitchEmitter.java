@@ -14,11 +14,14 @@ import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 import com.fast.billingclientkoin.billing.model.BillingModel;
 import com.calnotec.revenuecat.sdk.RevenueCatSDK;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One collector shared by several flows. kind picks the branch, and target (and value) must have
  * the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class SwitchEmitter implements FlowCollector2 {
+public final class SwitchEmitter implements FlowCollector {
     public final byte kind;
     public final Object target;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * decode takes a Continuation2, and accept takes one value of any type.
+ * decode takes a Continuation, and accept takes one value of any type.
  */
 public interface ValueProcessor {
-    Object decode(Continuation2 continuation2);
+    Object decode(Continuation continuation2);
 
     void accept(Object obj);
 }
