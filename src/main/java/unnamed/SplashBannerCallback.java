@@ -34,7 +34,7 @@ public final class SplashBannerCallback implements Action2 {
                 // A banner is tried only when both the constructor flag and the preference allow
                 // it, and an unset preference counts as true. Otherwise loading is marked
                 // finished.
-                if (showBannerOnFail && context.getPreferences().sharedPreferences.getBoolean("ShowBannerOnNativeFail", true)) {
+                if (showBannerOnFail && context.getPreferences().prefs.getBoolean("ShowBannerOnNativeFail", true)) {
                     context.loadBannerAd(false);
                 } else {
                     SplashActivity.adLoadFinished = true;
@@ -44,7 +44,7 @@ public final class SplashBannerCallback implements Action2 {
             default:
                 boolean splashActiveAgain = SplashActivity.isActive;
                 reason.getClass();
-                if (showBannerOnFail && context.getPreferences().sharedPreferences.getBoolean("ShowBannerOnNativeFail", true)) {
+                if (showBannerOnFail && context.getPreferences().prefs.getBoolean("ShowBannerOnNativeFail", true)) {
                     context.loadBannerAdFallback(false);
                 } else {
                     SplashActivity.adLoadFinished = true;

@@ -65,13 +65,13 @@ public final class SplashCallback implements UnaryFunction {
                 SplashActivity splashActivity = this.activity;
                 boolean adCallbackReceived = SplashActivity.adCallbackReceived;
                 if (!splashActivity.isInBackground) {
-                    SplashTimer splashTimer = splashActivity.splashTimer;
+                    TickTimer splashTimer = splashActivity.splashTimer;
                     if (splashTimer != null) {
-                        DispatchTask2 task = (DispatchTask2) splashTimer.pendingTask;
+                        DispatchTask2 task = (DispatchTask2) splashTimer.runnable;
                         if (task != null) {
                             ((Handler) splashTimer.handler).removeCallbacks(task);
                         }
-                        splashTimer.pendingTask = null;
+                        splashTimer.runnable = null;
                         splashTimer.running = false;
                     }
                     splashActivity.splashTimer = null;

@@ -30,11 +30,11 @@ public final class SplashNavigator {
         long currentTimeMillis = System.currentTimeMillis();
         PrefsStore prefsStore = this.preferences;
         // This timestamp is stored on every call, before any early return.
-        prefsStore.putLong2("last_preference_time", currentTimeMillis);
+        prefsStore.putLong("last_preference_time", currentTimeMillis);
         if (this.fromSplash) {
             if (!this.fromOnboarding) {
                 // PREMIUM_WATCH is reset only when arriving from splash but not from onboarding.
-                prefsStore.putLong2("PREMIUM_WATCH", System.currentTimeMillis());
+                prefsStore.putLong("PREMIUM_WATCH", System.currentTimeMillis());
             }
             OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.instance;
             // Nothing more happens when an onboarding flow already exists.
