@@ -1,6 +1,6 @@
 // Stand-in for the next-gen Google Mobile Ads SDK's NativeAdView
 // (com.google.android.libraries.ads.mobile.sdk, not served by any Maven registry): a FrameLayout
-// that remembers the asset views the app assigns to it. No ad is ever registered with it.
+// that remembers the asset views the app assigns to it. No ad ever loads, so none is registered.
 package com.google.android.libraries.ads.mobile.sdk.nativead;
 
 import android.content.Context;
@@ -66,6 +66,13 @@ public class NativeAdView extends FrameLayout {
 
     public void setStarRatingView(View view) {
         starRatingView = view;
+    }
+
+    /** Binds a loaded ad to this view; no ad ever loads, so nothing is bound. */
+    public void registerNativeAd(NativeAd nativeAd, MediaView mediaView) {
+    }
+
+    public void destroy() {
     }
 
     /** The media view comes with a registered ad; no ad is ever registered, so there is none. */
