@@ -70,7 +70,7 @@ public final class AdLoadAction implements Action2 {
                     ObjectHolder holder = new ObjectHolder();
                     if ((holder.value = concurrentHashMap.get(this.adType.name())) == null) {
                         Application application = this.manager.getApplication();
-                        BannerAdLoader loader = new BannerAdLoader();
+                        BannerHolder loader = new BannerHolder();
                         loader.application = application;
                         holder.value = loader;
                     }
@@ -100,7 +100,7 @@ public final class AdLoadAction implements Action2 {
                                 // With no container, 320 is used.
                                 width = 320;
                             }
-                            bannerSize = BannerSizes.inlineAdaptive(width, maxHeight);
+                            bannerSize = BannerSize.inlineAdaptive(width, maxHeight);
                         }
                     } else {
                         Log.d("ParentAdsManagerX -> ", "adaptive banner");
@@ -111,10 +111,10 @@ public final class AdLoadAction implements Action2 {
                         float widthPx = containerWidth;
                         int width = (int) ((widthPx == 0.0F ? displayMetrics.widthPixels : widthPx) / density);
                         BannerSize baseSize = BannerSize.BASE_SIZE;
-                        bannerSize = BannerSizes.anchoredAdaptive(application1, width, 0);
+                        bannerSize = BannerSize.anchoredAdaptive(application1, width, 0);
                     }
 
-                    ((BannerAdLoader) holder.value)
+                    ((BannerHolder) holder.value)
                             .loadBanner(this.adType, this.config, bannerSize, AdHelper.bindToOwner(this.owner, new LoadedAdAction(holder, this.container, this.onLoaded)), AdHelper.bindToOwner(this.owner, new TaggedResultAction(this.onResult, (byte) 4)),
                             AdHelper.bindToOwner(this.owner, new TaggedAction(this.onClick, (byte) 8)), AdHelper.bindToOwner(this.owner, new TaggedAction(this.onFail, (byte) 9)),
                             AdHelper.bindToOwner(this.owner, new TaggedAction(this.onDismiss, (byte) 10)));
@@ -144,7 +144,7 @@ public final class AdLoadAction implements Action2 {
                     AdHelper.prepareContainer(frameLayout, this.owner);
                     if (nativeHolder.value == null) {
                         Application application2 = this.manager.getApplication();
-                        NativeAdLoader nativeLoader = new NativeAdLoader();
+                        NativeHolder nativeLoader = new NativeHolder();
                         nativeLoader.application = application2;
                         nativeHolder.value = nativeLoader;
                     }
@@ -152,14 +152,14 @@ public final class AdLoadAction implements Action2 {
                     Application context2 = this.manager.getApplication();
                     // The native path also skips the placeholder while the cached loader is
                     // already loading.
-                    if ((!AdHelper.isAdFree(context2)) && AdHelper.isOnline(context2) && this.config.isAdShow() && frameLayout != null && this.config.isShowLoadingBeforeAd() && !((NativeAdLoader) nativeHolder.value).loading) {
+                    if ((!AdHelper.isAdFree(context2)) && AdHelper.isOnline(context2) && this.config.isAdShow() && frameLayout != null && this.config.isShowLoadingBeforeAd() && !((NativeHolder) nativeHolder.value).loading) {
                         Context context3 = frameLayout.getContext();
                         context3.getClass();
                         AdHelper.showLoading(context3, frameLayout, this.config.getNativeAdLayout());
                     }
 
                     // Every callback is bound to the owner.
-                    NativeAdLoader.loadWithDefaults((NativeAdLoader) nativeHolder.value, this.adType, this.config,
+                    NativeHolder.loadWithDefaults((NativeHolder) nativeHolder.value, this.adType, this.config,
                             AdHelper.bindToOwner(this.owner, new LoadedAdAction(this.onLoaded, nativeHolder, frameLayout)),
                             AdHelper.bindToOwner(this.owner, new TaggedResultAction(this.onResult, (byte) 5)),
                             AdHelper.bindToOwner(this.owner, new TaggedAction(this.onClick, (byte) 12)),

@@ -283,7 +283,7 @@ public final class AdManager {
             // Once the cap is reached, showing goes through a loading dialog. Storing the dialog
             // is what lets the check above drop overlapping requests.
             interstitialHolder2.loadingDialog = AdViewHelper.showLoadingDialog(adConfig4, ready, appCompatActivity, adConfig5.getFullScreenAdLoadingLayout(),
-                    new SwitchedAction(interstitialHolder2, appCompatActivity, finishCallback, (byte) 6), new CancelAction(cancelCallback));
+                    new SwitchedAction(interstitialHolder2, appCompatActivity, finishCallback, (byte) 6), new AdShowHideCallback(cancelCallback));
             return;
         }
         action3.invoke();
@@ -826,9 +826,9 @@ public final class AdManager {
         throw null;
     }
 
-    public final ads_mobile_sdk.a42 getNativeAd(AdConfig2 adConfig2) {
+    public final com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd getNativeAd(AdConfig2 adConfig2) {
         adConfig2.getClass();
-        ads_mobile_sdk.a42 nativeAd = null;
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = null;
         if (adConfig2.adConfig.getAdType() != 2) {
             return null;
         }

@@ -56,7 +56,7 @@ public final class AdViewHelper extends ShimmerColors {
         return showLoadingBeforeAd(config, enabled, activity, layoutRes, onDone, onDialogState);
     }
 
-    public static void bindIcon(NativeAdView adView, ImageView iconView, ads_mobile_sdk.a42 nativeAd) {
+    public static void bindIcon(NativeAdView adView, ImageView iconView, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd) {
         bindIconView(adView, iconView, nativeAd);
     }
 

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd;
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
 import com.hm.admanagerx.AdConfig;
 
@@ -25,7 +26,7 @@ import java.util.LinkedHashSet;
  * resume flow that shows the ad when the app returns to the foreground.
  */
 public final class AppOpenAdManager {
-    public AdHandle ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowingAd;
     public AdConfig2 adConfigManager;
@@ -164,7 +165,7 @@ public final class AppOpenAdManager {
     public final boolean isAdAvailable() {
         // This is not a pure query. An expired ad is logged and dropped here, so a second call
         // returns false without logging again.
-        AdHandle adHandle = this.ad;
+        AppOpenAd adHandle = this.ad;
         if (adHandle == null) {
             return false;
         }
@@ -176,8 +177,7 @@ public final class AppOpenAdManager {
         adConfigManager.name();
         String name = adConfigManager.name();
         AdViewHelper.logAdEvent(application, name + "_" + adConfigManager.config.getAdType() + "_expired");
-        ads_mobile_sdk.cl loadedAd = (ads_mobile_sdk.cl) adHandle;
-        loadedAd.c.setValue(loadedAd, ads_mobile_sdk.cl.e[0], null);
+        adHandle.setAdEventCallback(null);
         this.ad = null;
         return false;
     }
@@ -210,7 +210,7 @@ public final class AppOpenAdManager {
     }
 
     public final void showAdOnResume(AppCompatActivity activity, ValueFactory callback, boolean resumed) {
-        AdHandle adHandle = this.ad;
+        AppOpenAd adHandle = this.ad;
         // The ad exists but the activity is not started yet, though it is still alive. A retry is
         // posted to the main handler instead of dropping the ad.
         if (adHandle != null && !resumed && !isActivityActive(activity)
@@ -234,7 +234,7 @@ public final class AppOpenAdManager {
                 String name = adConfigManager.name();
                 AdViewHelper.logAdEvent(application, name + "_resume_shown");
                 resumedAdShown = true;
-                ((ads_mobile_sdk.cl) adHandle).b.a(activity);
+                adHandle.show(activity);
                 return;
             }
             adConfigManager.name();
@@ -311,17 +311,7 @@ public final class AppOpenAdManager {
 
         String adUnitId = AdViewHelper.resolveAdUnitId(application, adConfig.getAdId());
 
-        AdRequest request = new AdRequest(
-                adUnitId,
-                new LinkedHashSet(),
-                null,
-                new LinkedHashMap(),
-                new Bundle(),
-                new HashSet(),
-                new HashSet(),
-                new LinkedHashMap(),
-                null
-        );
+        com.google.android.libraries.ads.mobile.sdk.common.AdRequest request = new com.google.android.libraries.ads.mobile.sdk.common.AdRequest.Builder(adUnitId).build();
 
         adConfigManager.name();
         adConfigManager.config.getAdType();
@@ -334,46 +324,7 @@ public final class AppOpenAdManager {
         AppOpenLoadCallback callback = new AppOpenLoadCallback(adConfigManager, this, adUnitId, adConfig,
                 loadSuccessCallback, loadFailureCallback, (byte) 3);
 
-        // Builds the SDK's app open ad loader for this request and starts loading
-        ads_mobile_sdk.jo1 loadExecutor =
-                (ads_mobile_sdk.jo1) ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).E3.get();
-        ads_mobile_sdk.sg0 component = ((ads_mobile_sdk.sg0) ads_mobile_sdk.z01.a()).c;
-        ads_mobile_sdk.a83 adFormat = ads_mobile_sdk.a83.APP_OPEN;
-        Boolean falseValue = Boolean.FALSE;
-        ads_mobile_sdk.ak1 nullFactory = SdkFactories.nullFactory;
-        ads_mobile_sdk.bp0 emptyModule = new ads_mobile_sdk.bp0(nullFactory, nullFactory, nullFactory, (byte) 1);
-        ads_mobile_sdk.ap0 emptyModuleProvider = new ads_mobile_sdk.ap0(emptyModule);
-        SdkProvider i0Provider = component.I0;
-        ads_mobile_sdk.b i0Module = new ads_mobile_sdk.b(i0Provider, (byte) 12);
-        ads_mobile_sdk.ap0 i0ModuleProvider = new ads_mobile_sdk.ap0(i0Module);
-        ads_mobile_sdk.ak1 formatFactory = ads_mobile_sdk.ak1.a(adFormat);
-        ads_mobile_sdk.ak1 falseFactory = ads_mobile_sdk.ak1.a(falseValue);
-        ads_mobile_sdk.ak1 requestFactory = ads_mobile_sdk.ak1.a(request);
-        ads_mobile_sdk.je0 requestModule = new ads_mobile_sdk.je0(requestFactory);
-        ads_mobile_sdk.ak1 secondFalseFactory = ads_mobile_sdk.ak1.a(falseValue);
-        ads_mobile_sdk.lm0 a1Binding = component.a1;
-        SdkProvider hProvider = component.h;
-        SdkProvider tProvider = component.t;
-        ads_mobile_sdk.li2 configModule = new ads_mobile_sdk.li2(a1Binding, formatFactory, requestModule,
-                i0ModuleProvider, secondFalseFactory, hProvider, tProvider, nullFactory);
-        ads_mobile_sdk.ap0 configProvider = new ads_mobile_sdk.ap0(configModule);
-        ads_mobile_sdk.ak1 secondRequestFactory = ads_mobile_sdk.ak1.a(request);
-        SharedProvider defaultProvider = SdkProviders.defaultProvider;
-        ads_mobile_sdk.ap0 defaultScopedProvider = new ads_mobile_sdk.ap0(defaultProvider);
-        ads_mobile_sdk.lm0 uBinding = component.u;
-        ads_mobile_sdk.cg cgModule = new ads_mobile_sdk.cg(uBinding, defaultScopedProvider, (byte) 2);
-        ads_mobile_sdk.ap0 cgProvider = new ads_mobile_sdk.ap0(cgModule);
-        SdkProvider r4Provider = component.r4;
-        SdkProvider secondTProvider = component.t;
-        SdkProvider iProvider = component.I;
-        SdkProvider dProvider = component.d;
-        ads_mobile_sdk.ag0 v1Binding = component.v1;
-        SdkProvider k0Provider = component.k0;
-        ads_mobile_sdk.lq loaderModule = new ads_mobile_sdk.lq(r4Provider, uBinding, emptyModuleProvider,
-                secondTProvider, iProvider, i0ModuleProvider, formatFactory, dProvider, falseFactory,
-                configProvider, secondRequestFactory, v1Binding, cgProvider, k0Provider, (byte) 5);
-        ads_mobile_sdk.q03 adLoader = (ads_mobile_sdk.q03) new ads_mobile_sdk.ap0(loaderModule).get();
-        loadExecutor.a((Action2) new ads_mobile_sdk.xk(adLoader, callback, null, (byte) 0));
+        AppOpenAd.load(request, callback);
 
         if (adConfig.isAppOpenAdAppLevel()) {
             // Re-adding the same observer to a LifecycleRegistry has no effect. The activity
@@ -477,10 +428,9 @@ public final class AppOpenAdManager {
 
         dismissDialog();
 
-        AdHandle adHandle = ad;
+        AppOpenAd adHandle = ad;
         if (adHandle != null) {
-            ads_mobile_sdk.cl loadedAd = (ads_mobile_sdk.cl) adHandle;
-            loadedAd.c.setValue(loadedAd, ads_mobile_sdk.cl.e[0], null);
+            adHandle.setAdEventCallback(null);
         }
 
         ad = null;

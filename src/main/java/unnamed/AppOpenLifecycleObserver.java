@@ -62,13 +62,13 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
      // this type.
      reload = !hasHolder;
     } else {
-     final Object shownAd = loadState.shownAd;
+     final Object shownAd = loadState.loadedAd;
      // Otherwise reload only when the ad on screen is no longer the one AdManager holds.
      reload = shownAd != null && shownAd != adObject;
     }
     if (reload) {
      loadState.loadPending = false;
-     loadState.shownAd = null;
+     loadState.loadedAd = null;
     }
    }
    if (reload) {

@@ -44,7 +44,7 @@ public final class ContextOrAdHandler implements ComposeContent {
             }
             default: {
                 MainActivity mainActivity = (MainActivity) target;
-                ads_mobile_sdk.a42 nativeAd = (ads_mobile_sdk.a42) obj;
+                com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) obj;
                 String adUnit = (String) obj2;
                 boolean isOpen = MainActivity.isOpen;
                 if (mainActivity.isDestroyed()) {

@@ -24,7 +24,7 @@ public final class MainActivityCallback implements hw2 {
         MainActivity activity = this.activity;
         switch (actionId) {
             case 0:
-                ads_mobile_sdk.a42 nativeAd = (ads_mobile_sdk.a42) first;
+                com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) first;
                 String placementId = (String) second;
                 
                 boolean isActive = MainActivity.isActive;

@@ -49,7 +49,7 @@ public final class NativeAdBindingTask implements Action {
                         // The loading flag is cleared only when an ad object was found; otherwise
                         // loading stays as it was.
                         loadState.loading = false;
-                        loadState.ad = adObject;
+                        loadState.loadedAd = adObject;
                     }
                 }
 
@@ -62,13 +62,13 @@ public final class NativeAdBindingTask implements Action {
                 return unit;
             case 2:
                 if ((!nativeAdState.released)) {
-                    ads_mobile_sdk.a42 nativeAd = AdManager.instance.getNativeAd(adConfig);
+                    com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = AdManager.instance.getNativeAd(adConfig);
                     if (nativeAd != null) {
                         LoadState loadState = nativeAdState.loadState;
                         loadState.loading = false;
-                        loadState.ad = nativeAd;
-                        String body = nativeAd.f;
-                        String callToAction = nativeAd.g;
+                        loadState.loadedAd = nativeAd;
+                        String body = nativeAd.getBody();
+                        String callToAction = nativeAd.getCallToAction();
                         BottomBarBinding binding = nativeAdState.adBinding;
                         View root = (NativeAdView) binding.root;
                         TextView bodyText = (TextView) binding.bodyText;
@@ -80,12 +80,12 @@ public final class NativeAdBindingTask implements Action {
                         AdConfig2 primaryType = nativeAdState.primaryType;
                         // Revenue tracking is registered before the hidden check, so hidden ads
                         // are registered too.
-                        AdRevenueTracker.registerPending(AdViewHelper.resolveAdUnitId(context, AdRegistry.getConfig(primaryType).getAdId()), "Native", nativeAd, nativeAdState.placementKey);
+                        AdRevenueTracker.registerPending(AdViewHelper.resolveAdUnitId(context, AdRegistry.getConfig(primaryType).getAdId()), "Native", nativeAd, nativeAdState.providerId);
                         if (nativeAdState.isHidden) {
                             AdManager.instance.displayAdResolved(primaryType, nativeAdState.adContainer);
                         } else {
                             adView.setHeadlineView(headlineText);
-                            headlineText.setText(nativeAd.d);
+                            headlineText.setText(nativeAd.getHeadline());
                             bodyText.setText(body);
                             // 0 is View.VISIBLE; 4 is View.INVISIBLE, which keeps the text's
                             // layout space when there is no body.
@@ -104,7 +104,7 @@ public final class NativeAdBindingTask implements Action {
 
                             // The headline and call-to-action views are registered before this
                             // call, and the ad view is made visible only after it.
-                            adView.b(nativeAd, null);
+                            adView.registerNativeAd(nativeAd, null);
                             nativeAdState.setLoadingVisible(false);
                             adView.setVisibility(0);
                         }

@@ -34,6 +34,9 @@ public final class NativeAdController {
     public AdConfig2 currentType;
     public boolean released;
     public boolean attached;
+    // Read by NativeAdBindingTask: a hidden slot lets AdManager draw the ad into adContainer
+    // instead of binding this controller's own views.
+    public boolean isHidden;
     public LifecycleOwner observedOwner;
 
     public final LifecycleObserverAdapter lifecycleObserver = new LifecycleObserverAdapter(this, (byte) 5);
@@ -142,7 +145,7 @@ public final class NativeAdController {
             nativeAdSampleBinding.setBackgroundResource(R.color.bg_main_ad);
             ((TextView) adBinding.titleView).setTextColor(context.getColor(R.color.title_color));
             ((TextView) adBinding.bodyView).setTextColor(context.getColor(R.color.des_color));
-            ((ShimmerFrameLayout) shimmerBinding.shimmerLayout).b(ShimmerColors.createAdShimmer(context));
+            ((ShimmerFrameLayout) shimmerBinding.shimmerLayout).setShimmer(ShimmerColors.createShimmer(context));
         }
 
         this.loadState = new LoadState();
@@ -283,6 +286,19 @@ public final class NativeAdController {
                 68);
     }
 
+    /**
+     * Reached from the lifecycle observer after a reset on start: asks for a new ad while the slot
+     * is still attached to a window.
+     */
+    public final void reloadIfVisible() {
+        if (released || !containerView.isAttachedToWindow()) {
+            return;
+        }
+        attached = false;
+        loadState.requested = false;
+        load();
+    }
+
     public final void release() {
         // Set first, so any load call after release returns at once.
         released = true;
@@ -308,7 +324,7 @@ public final class NativeAdController {
         }
 
         AdConfig2 adtype2 = primaryType;
-        ads_mobile_sdk.a42 nativeAd = instance.getNativeAd(adtype2);
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = instance.getNativeAd(adtype2);
 
         // The native ad is destroyed only when it is the one this controller loaded and its
         // placement auto-reloads.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import ads_mobile_sdk.a42;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
@@ -123,7 +123,7 @@ public final class NativeAdManager {
         adSlot.format = format;
         container.removeAllViews();
         container.setVisibility(0);
-        a42 loadedNative = adSlot.nativeAd;
+        NativeAd loadedNative = adSlot.nativeAd;
         if (loadedNative == null) {
             if (adSlot.bannerView == null) {
                 if (adSlot.failed) {
@@ -181,9 +181,9 @@ public final class NativeAdManager {
             if (isList3) {
                 AdConfig2 adUnitId = AdConfig2.HOME_LIST_BANNER;
                 AdConfig loadedAd = AdRegistry.getConfig(adUnitId);
-                BannerAdLoader newBuilder = new BannerAdLoader();
+                BannerHolder newBuilder = new BannerHolder();
                 newBuilder.context = ctx;
-                newBuilder.load(adUnitId, loadedAd, AdSizes.BANNER, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 4)), AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 0)), null, null, AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 1)));
+                newBuilder.loadBanner(adUnitId, loadedAd, BannerSize.BANNER, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 4)), AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 0)), null, null, AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 1)));
                 return;
             }
             RemoteAdUnitIds homeListBanner = config.remoteAdUnitIds;
@@ -193,7 +193,7 @@ public final class NativeAdManager {
                 adUnitId2 = string;
                 string.getClass();
             }
-            AdSizes bannerSize = AdSizes.BANNER;
+            BannerSize bannerSize = BannerSize.BANNER;
             DispatchTask5 bannerAdUnitId = new DispatchTask5(onFailure, adUnitId2, (byte) 15);
             bannerSize.getClass();
             boolean DEBUG_MODE = Analytics.enabled;
@@ -209,9 +209,9 @@ public final class NativeAdManager {
         if (isList3) {
             AdConfig2 adUnitId = AdConfig2.HOME_LIST_NATIVE;
             AdConfig loadedAd = AdRegistry.getConfig(adUnitId);
-            NativeAdLoader newBuilder = new NativeAdLoader();
+            NativeHolder newBuilder = new NativeHolder();
             newBuilder.context = ctx;
-            NativeAdLoader.loadWithDefaults(newBuilder, adUnitId, loadedAd, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 5)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 1)), null, AdViewHelper.observeOnce(owner, new SlotClickCallback(this, context, state)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 0)), 144);
+            NativeHolder.loadWithDefaults(newBuilder, adUnitId, loadedAd, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 5)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 1)), null, AdViewHelper.observeOnce(owner, new SlotClickCallback(this, context, state)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 0)), 144);
             return;
         }
         RemoteAdUnitIds homeListNative = config.remoteAdUnitIds;
@@ -262,11 +262,11 @@ public final class NativeAdManager {
             }
             NativeAdView adView = (NativeAdView) nativeView.findViewById(R.id.nativeAdView);
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         state.nativeView = null;
-        a42 loadedNative = state.nativeAd;
+        NativeAd loadedNative = state.nativeAd;
         if (loadedNative != null) {
             loadedNative.destroy();
         }
@@ -331,12 +331,12 @@ public final class NativeAdManager {
             }
             if (bannerFrame != null) {
                 ViewGroup.LayoutParams layoutParams = bannerFrame.getLayoutParams();
-                AdSizes bannerSize = AdSizes.BANNER;
+                BannerSize bannerSize = BannerSize.BANNER;
                 Context frameContext = bannerFrame.getContext();
                 frameContext.getClass();
                 bannerSize.getClass();
                 // Give the shimmer the banner's height and hide its children
-                layoutParams.height = AdSizes.toPixels(frameContext, bannerSize.height);
+                layoutParams.height = BannerSize.toPixels(frameContext, bannerSize.height);
                 for (int i = 0; i < bannerFrame.getChildCount(); i++) {
                     View child2 = bannerFrame.getChildAt(i);
                     if (child2 == null) {
@@ -350,16 +350,16 @@ public final class NativeAdManager {
         container.addView(inflatedView, new FrameLayout.LayoutParams(-1, -2));
     }
 
-    public static final void populateAdView(AdSlot state, FrameLayout container, a42 nativeAd) {
+    public static final void populateAdView(AdSlot state, FrameLayout container, NativeAd nativeAd) {
         View inflatedView = inflateAdLayout(container);
         NativeAdView adView = (NativeAdView) inflatedView.findViewById(R.id.nativeAdView);
         if (adView == null) {
             return;
         }
         AdViewHelper.bindRatingAndAdvertiser(adView, inflatedView, nativeAd);
-        String bodyText = nativeAd.f;
-        AdImage iconDrawable = nativeAd.m;
-        String callToAction = nativeAd.g;
+        String bodyText = nativeAd.getBody();
+        NativeAd.Image iconDrawable = nativeAd.getIcon();
+        String callToAction = nativeAd.getCallToAction();
         AdViewIds ids = AD_UNIT_IDS;
         Number headlineId = (Number) ids.second;
         try {
@@ -373,7 +373,7 @@ public final class NativeAdManager {
             adView.setIconView(adView.findViewById(headlineId.intValue()));
             View head = adView.getHeadlineView();
             head.getClass();
-            ((TextView) head).setText(nativeAd.d);
+            ((TextView) head).setText(nativeAd.getHeadline());
             if (bodyText == null) {
                 View body = adView.getBodyView();
                 if (body != null) {
@@ -411,7 +411,7 @@ public final class NativeAdManager {
             } else {
                 View iconImage = adView.getIconView();
                 iconImage.getClass();
-                ((ImageView) iconImage).setImageDrawable(iconDrawable != null ? (Drawable) iconDrawable.drawable : null);
+                ((ImageView) iconImage).setImageDrawable(iconDrawable != null ? iconDrawable.getDrawable() : null);
                 View iconView = adView.getIconView();
                 if (iconView != null) {
                     iconView.setVisibility(0);
@@ -423,7 +423,7 @@ public final class NativeAdManager {
                 adMediaView.setOnHierarchyChangeListener(new HierarchyListener((byte) 1));
                 adMediaView.setVisibility(0);
             }
-            adView.b(nativeAd, adMediaView);
+            adView.registerNativeAd(nativeAd, adMediaView);
             adView.setVisibility(0);
         } catch (Exception e) {
             e.printStackTrace();

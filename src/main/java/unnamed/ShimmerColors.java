@@ -55,21 +55,19 @@ public abstract class ShimmerColors {
         }
     }
 
-    public static final com.facebook.shimmer.e createShimmer(Context context) {
-        BaseHolder builder = new com.facebook.shimmer.d();
+    public static final com.facebook.shimmer.Shimmer createShimmer(Context context) {
+        com.facebook.shimmer.Shimmer.ColorHighlightBuilder builder = new com.facebook.shimmer.Shimmer.ColorHighlightBuilder();
         int baseColor = context.getColor(R.color.ad_shimmer_plain_base);
-        com.facebook.shimmer.e shimmer = (com.facebook.shimmer.e) builder.product;
         // Keep the current alpha, replace only the RGB part
-        shimmer.e = shimmer.e & ~0xffffff | baseColor & 0xffffff;
+        builder.setBaseColor(baseColor);
         // The base RGB is set before the alpha, so the final base color is the resource's RGB at
         // full alpha.
-        BaseHolder alphaBuilder = (com.facebook.shimmer.d) builder.setBaseAlpha(1.0F);
+        com.facebook.shimmer.Shimmer.ColorHighlightBuilder alphaBuilder = builder.setBaseAlpha(1.0F);
         int highlightColor = context.getColor(R.color.ad_shimmer_plain_highlight);
-        com.facebook.shimmer.e shimmer1 = (com.facebook.shimmer.e) alphaBuilder.product;
-        shimmer1.d = highlightColor;
-        shimmer1.c = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? (byte) 2 : (byte) 0;
+        alphaBuilder.setHighlightColor(highlightColor);
+        alphaBuilder.setDirection(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? com.facebook.shimmer.Shimmer.Direction.RIGHT_TO_LEFT : com.facebook.shimmer.Shimmer.Direction.LEFT_TO_RIGHT);
         // One shimmer sweep takes 1500 ms.
-        return ((com.facebook.shimmer.d) alphaBuilder.setDuration(1500L)).l();
+        return alphaBuilder.setDuration(1500L).build();
     }
 
     public static final void tintCallToAction(View view) {
@@ -79,7 +77,7 @@ public abstract class ShimmerColors {
         view.setBackgroundTintList(ColorStateList.valueOf(view.getContext().getColor(colorRes)));
     }
 
-    public static final void bindIconView(NativeAdView adView, ImageView iconView, ads_mobile_sdk.a42 nativeAd) {
+    public static final void bindIconView(NativeAdView adView, ImageView iconView, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd) {
         // The view is registered even when null, so the ad view never keeps an icon view from an
         // earlier binding.
         adView.setIconView(iconView);
@@ -88,13 +86,13 @@ public abstract class ShimmerColors {
             // Cancels any earlier image load on this view so a late result from a previous ad
             // can't replace the new icon.
             requestManager.clear(new ClearTarget(iconView));
-            AdImage icon = nativeAd.m;
-            iconView.setImageDrawable(icon != null ? (Drawable) icon.drawable : null);
+            com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.Image icon = nativeAd.getIcon();
+            iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
             // Hidden when the ad has no icon.
             iconView.setVisibility(icon != null ? View.VISIBLE : View.GONE);
             // No drawable in the ad: load the icon from its URI
-            if (icon != null && (Drawable) icon.drawable == null) {
-                requestManager.load((Uri) icon.uri).into(iconView);
+            if (icon != null && icon.getDrawable() == null) {
+                requestManager.load(icon.getUri()).into(iconView);
             }
         }
     }
@@ -103,11 +101,11 @@ public abstract class ShimmerColors {
      * The rating row hides only when both the rating and the advertiser are missing; each view
      * hides on its own when its value is absent.
      */
-    public static final void bindRatingAndAdvertiser(NativeAdView adView, View root, ads_mobile_sdk.a42 nativeAd) {
-        String advertiser = nativeAd.h;
+    public static final void bindRatingAndAdvertiser(NativeAdView adView, View root, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd) {
+        String advertiser = nativeAd.getAdvertiser();
         RatingBar ratingBar = (RatingBar) root.findViewById(R.id.ad_stars);
         TextView advertiserView = (TextView) root.findViewById(R.id.ad_advertiser);
-        Number rating = nativeAd.j;
+        Number rating = nativeAd.getStarRating();
         int gone = View.GONE;
         if (ratingBar != null) {
             ratingBar.setVisibility(rating != null ? View.VISIBLE : View.GONE);
@@ -273,7 +271,7 @@ public abstract class ShimmerColors {
 
     // UTILS — Threading
 
-    public static final void dispatchWhenReady(AdHandle adHandle, ObservableValue observable) {
+    public static final void dispatchWhenReady(com.google.android.libraries.ads.mobile.sdk.appopen.AppOpenAd adHandle, ObservableValue observable) {
         runWhenAdsReady(new ValueAction(observable, (byte) 1));
     }
 
@@ -306,7 +304,7 @@ public abstract class ShimmerColors {
             String loggedName = eventName.length() > 40
                     ? StringSlices.take(40, StringUtils.replace(eventName, "INTERSTITIAL", "INTER"))
                     : eventName;
-            FirebaseAnalytics.getInstance(context).a(bundle, loggedName);
+            FirebaseAnalytics.getInstance(context).logEvent(loggedName, bundle);
             EventCallback listener = AdEventHooks.eventListener;
             if (listener != null) {
                 // The listener always gets the original, unshortened name.
@@ -356,7 +354,7 @@ public abstract class ShimmerColors {
                 block.addView(placeholder);
                 shimmerLayout.addView(block);
                 Context shimmerContext = shimmerLayout.getContext();
-                shimmerLayout.b(createShimmer(shimmerContext));
+                shimmerLayout.setShimmer(createShimmer(shimmerContext));
                 container.addView(shimmerLayout);
             }
         }

@@ -148,7 +148,7 @@ public final class SplashCallback implements UnaryFunction {
                         AdManager adManager = AdManager.INSTANCE;
                         boolean firstSession = ApplicationClass.isFirstSession;
 
-                        Log.d("SplashInterstitial::", purchased + " " + (AdManager.getSplashAdType(firstSession) == null));
+                        Log.d("SplashInterstitial::", purchased + " " + (AdManager.getSplashPlacement(firstSession) == null));
                         AdConfig2 splashConfig;
                         // Open-with uses its own interstitial only when it is enabled. Otherwise
                         // the first-session setting picks the splash ad, and null means no ad.
@@ -158,7 +158,7 @@ public final class SplashCallback implements UnaryFunction {
                                 splashConfig = null;
                             }
                         } else {
-                            splashConfig = AdManager.getSplashAdType(ApplicationClass.isFirstSession);
+                            splashConfig = AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
                         }
                         if (splashConfig != null) {
                             try {

@@ -6,10 +6,10 @@ import androidx.annotation.Keep
 
 import com.zentafen.statussaver.videodownloader.R
 
-import unnamed.BannerAdSize
+import unnamed.BannerSize
 import unnamed.stackTraceToString
 import unnamed.DefaultAdConfig
-import unnamed.FeatureFlags
+import unnamed.FeatureFlags2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -41,7 +41,7 @@ data class AdConfig(
 
     var fullScreenAdLoadingLayout: Int = R.layout.ad_loading_view,
     var nativeAdLayout: Int = R.layout.status_language_native,
-    var bannerAdSize: BannerAdSize? = null,
+    var bannerAdSize: BannerSize? = null,
     var bannerAdLoadingLayout: Int = R.layout.banner_ad_loading_view_large,
 
     var isAppOpenAdAppLevel: Boolean = false,
@@ -90,7 +90,7 @@ data class AdConfig(
         Log.i("fetchAdConfigFromRemote", "fetchAdConfigFromRemote: No cached configurations")
         Log.d("fetchAdConfigFromRemote", "Fetching new configurations")
 
-        val rcString = FeatureFlags.instance().getString("ads_release_config")
+        val rcString = FeatureFlags2.getInstance().getString("ads_release_config")
         Log.i("fetchAdConfigFromRemote", "fetchAdConfigFromRemote: $rcString")
         // Any exception from parsing or mapping leaves the cache null, so the next call reads the
         // flag again.
