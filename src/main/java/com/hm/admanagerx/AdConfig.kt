@@ -7,7 +7,6 @@ import androidx.annotation.Keep
 import com.zentafen.statussaver.videodownloader.R
 
 import unnamed.BannerSize
-import unnamed.stackTraceToString
 import unnamed.DefaultAdConfig
 import unnamed.FeatureFlags2
 import com.google.gson.Gson
@@ -63,7 +62,7 @@ data class AdConfig(
             )
             DefaultAdConfig.valueOf(ad).config
         } catch (e: Exception) {
-            Log.e("fetchAdConfigFromRemote", "tryGettingDefaults:exc${stackTraceToString(e)}" )
+            Log.e("fetchAdConfigFromRemote", "tryGettingDefaults:exc${e.stackTraceToString()}" )
             null
         }
     }
