@@ -1313,7 +1313,7 @@ public abstract class CommonUtils {
              if (AppSettings.configLoaded && !ShimmerColors.isPremium(compatActivity) &&
                  !compatActivity.isFinishing() &&
                  !compatActivity.isDestroyed()) {
-                 RemoveAdsConfig config = AppSettings.adsConfig.getRemoveAds();
+                 RemoveAdsConfig config = AppSettings.remoteConfig.getRemoveAds();
                  CacheCleaner.launch(LifecycleScopes.scopeOf(compatActivity), null, null,
                          new PromptTask(compatActivity, config, listener, null, (byte) 10), 3);
              } else {

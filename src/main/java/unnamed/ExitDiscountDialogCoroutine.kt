@@ -99,7 +99,7 @@ class ExitDiscountDialogCoroutine(
     }
 
     private fun show(skuPlan: SkuPlan) {
-        val exitOffer = AppSettings.current.exitDiscount
+        val exitOffer = AppSettings.remoteConfig.exitDiscount
         Analytics.logEvent("exit_discount_shown", "exit_discount_shown")
         val theme = SeasonalThemes.getSeasonalTheme(SeasonalTheme.DEFAULT, exitOffer.themeVariant)
 

@@ -171,7 +171,7 @@ public final class MainActionTask implements Action {
             }
             case 21: {
                 boolean running = MainActivity.isRunning;
-                PaywallConfig paywallConfig = AppSettings.cachedPaywallConfig;
+                PaywallConfig paywallConfig = AppSettings.paywallConfig;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // When the main paywall's rc flag is set, the in-app paywall is shown. Its id-2
                 // task marks premium and unlocks it, and its id-3 task opens the premium screen.

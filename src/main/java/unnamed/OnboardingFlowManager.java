@@ -303,12 +303,12 @@ public final class OnboardingFlowManager {
         // Premium users never see this paywall, whatever the config says.
         if (AdViewHelper.hasPremiumAccess(activity)) return false;
 
-        if (AppSettings.newPaywallEnabled) {
+        if (AppSettings.newPaywallsEnabled) {
             String variant = isFirstOpen() ? "onboarding" : "splash";
             String ruleName = "paywall_".concat(variant);
 
             return PaywallDisplayPolicy.shouldDisplay(getPrefs(), ruleName,
-                    (isFirstOpen() ? AppSettings.config.getPaywalls().getOnboarding() : AppSettings.config.getPaywalls().getSplash()).getDisplay());
+                    (isFirstOpen() ? AppSettings.remoteConfig.getPaywalls().getOnboarding() : AppSettings.remoteConfig.getPaywalls().getSplash()).getDisplay());
         }
 
         PaywallConfig config = AppSettings.getPaywallConfig();
@@ -361,10 +361,10 @@ public final class OnboardingFlowManager {
      * starts with the paywall step.
      **/
     public static boolean isPaywallFirst(FlowConfig config) {
-        if (AppSettings.newPaywallEnabled) {
+        if (AppSettings.newPaywallsEnabled) {
             // With the new paywall config, the showWithin2Sec setting alone decides, and the step
             // list is not looked at.
-            return (isFirstLaunch() ? AppSettings.config.getPaywalls().getOnboarding() : AppSettings.config.getPaywalls().getSplash()).getShowWithin2Sec();
+            return (isFirstLaunch() ? AppSettings.remoteConfig.getPaywalls().getOnboarding() : AppSettings.remoteConfig.getPaywalls().getSplash()).getShowWithin2Sec();
         }
         if (!config.getQuickPaywall()) return false;
         String firstStep = (String) tx0.n0(getPreHomeSteps(config.getSteps()));
@@ -379,7 +379,7 @@ public final class OnboardingFlowManager {
         // one after it.
         if (!isPaywallFirst(config)) {
             first = (String) tx0.n0(steps);
-        } else if (AppSettings.newPaywallEnabled) {
+        } else if (AppSettings.newPaywallsEnabled) {
             first = null;
             for (String s : steps) {
                 if (!fj3.P(s, "paywall")) {

@@ -47,8 +47,8 @@ public final class SplashNavigator {
                         || !prefsStore.getBoolean("campaign_splash_flow_decided")
                         || !(fj3.valuesEqual(prefsStore.getString("campaign_splash_onboarding_flow"), "iap_first")
                                 ? "iap_first" : "ad_first").equals("iap_first")) {
-                    PaywallConfig paywallConfig = AppSettings.instance;
-                    if (!AppSettings.get().getInterstitialAfterPaywallSplash()) {
+                    PaywallConfig paywallConfig = AppSettings.paywallConfig;
+                    if (!AppSettings.getPaywallConfig().getInterstitialAfterPaywallSplash()) {
                         return;
                     }
                 }

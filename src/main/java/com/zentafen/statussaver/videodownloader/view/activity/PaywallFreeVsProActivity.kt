@@ -19,7 +19,7 @@ import unnamed.AdManager
 import unnamed.AdConfig2 as AdType
 import unnamed.BackPressCallback
 import unnamed.BannerAdLoader
-import unnamed.CommonUtils
+import unnamed.Analytics as CommonUtils
 import unnamed.DiscountOfferDialog
 import unnamed.FileShareUtils
 import unnamed.HomeAdController

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zentafen.statussaver.videodownloader.model.MonetizationConfig;
+import com.zentafen.statussaver.videodownloader.model.PaywallConfig;
+import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
+
+/**
+ * The remote settings the paywalls and offers read: the legacy paywall config
+ * ("iap_strategy_2026_release"), the monetization config ("monetization_config") with its switch
+ * for the new paywalls, and the in-app update config. Each starts from the model's defaults until
+ * the remote config load replaces it.
+ */
+public final class AppSettings {
+    public static final AppSettings DEFAULT = new AppSettings();
+
+    public static PaywallConfig paywallConfig = new PaywallConfig(null, null, false, false, null, null, null, null, null, null, 0, 0, 4095, null);
+    public static MonetizationConfig remoteConfig = new MonetizationConfig(null, null, null, 7, null);
+    public static RemoteInAppUpdate inAppUpdate;
+
+    /** True when the monetization config drives the paywalls (placements, discount popup). */
+    public static boolean newPaywallsEnabled;
+    /** True when the exit-discount dialog may replace the exit sheet. */
+    public static boolean exitDiscountEnabled;
+    /** True once the remote config has been applied. */
+    public static boolean configLoaded;
+
+    private AppSettings() {
+    }
+
+    public static PaywallConfig getPaywallConfig() {
+        return paywallConfig;
+    }
+}
