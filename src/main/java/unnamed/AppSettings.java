@@ -13,8 +13,8 @@ import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
 public final class AppSettings {
     public static final AppSettings DEFAULT = new AppSettings();
 
-    public static PaywallConfig paywallConfig = new PaywallConfig(null, null, false, false, null, null, null, null, null, null, 0, 0, 4095, null);
-    public static MonetizationConfig remoteConfig = new MonetizationConfig(null, null, null, 7, null);
+    public static PaywallConfig paywallConfig = new PaywallConfig();
+    public static MonetizationConfig remoteConfig = new MonetizationConfig();
     public static RemoteInAppUpdate inAppUpdate;
 
     /** True when the monetization config drives the paywalls (placements, discount popup). */
