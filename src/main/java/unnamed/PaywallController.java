@@ -15,7 +15,7 @@ import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
  * Drives one paywall screen. It picks the onboarding, splash or main setup from the launch extras,
  * logs analytics, and routes onward after close or purchase.
  */
-public final class PaywallController {
+public final class PaywallController implements PaywallService {
     public final AppCompatActivity activity;
     public final ValueProvider premiumCheck;
 
@@ -85,6 +85,26 @@ public final class PaywallController {
         } else {
             return config.getMainPaywall().getMain_paywall_screen_x_button_delay_sec();
         }
+    }
+
+    @Override
+    public int getCloseDelaySeconds() {
+        return getCloseDelaySeconds2();
+    }
+
+    @Override
+    public void selectPlan(String plan) {
+        onCtaClicked(plan);
+    }
+
+    @Override
+    public void logClose() {
+        onCloseClicked();
+    }
+
+    @Override
+    public void close() {
+        showAdAndMoveNext();
     }
 
     /**

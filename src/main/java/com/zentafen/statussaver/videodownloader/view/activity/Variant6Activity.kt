@@ -1,0 +1,35 @@
+package com.zentafen.statussaver.videodownloader.view.activity
+
+import android.os.Bundle
+import unnamed.BackPressCallback
+import unnamed.PaywallController
+import unnamed.PaywallService
+import unnamed.PrefsStore
+import unnamed.ValueProvider
+
+/**
+ * Paywall variant 6: plan cards with a subscription-details dialog (SubscriptionClickListener).
+ * Back closes it only once the close button has been shown (BackPressCallback kind 18).
+ */
+class Variant6Activity : BaseActivity() {
+    companion object {
+        const val variantIndex = 6
+    }
+
+    val settings: PaywallService by lazy {
+        PaywallController(this, variantIndex, ValueProvider {
+            val prefs = PrefsStore.getInstance(this).prefs
+            prefs.getBoolean("upgradeToPremium", false) || prefs.getBoolean("rc_premium", false)
+        })
+    }
+
+    val backPressedCallback = BackPressCallback(this, 18.toByte())
+
+    fun getViewModel(): PaywallService = settings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        settings.onPaywallShown()
+    }
+}
