@@ -32,6 +32,24 @@ public final class Analytics {
     public static final String CONSENT_RESPONSE = "consent_response";
     public static final String CONSENT_GRANTED = "consent_granted";
     public static final String CONSENT_DENIED = "consent_denied";
+    public static final String EVENT_PAYWALL_OPENED = "paywall_opened";
+    public static final String EVENT_ONBOARDING_PAYWALL_SHOWN = "onboarding_paywall_shown";
+    public static final String EVENT_PAYWALL_TO_LANGUAGE = "paywall_to_language";
+    public static final String EVENT_PAYWALL_TO_MAIN = "paywall_to_main";
+    public static final String EVENT_ONBOARDING_PAYWALL_PURCHASED = "onboarding_paywall_purchased";
+    public static final String paywallShownEvent = "paywall_shown";
+    public static final String onboardingPaywallShownEvent = "onboarding_paywall_shown";
+    public static final String paywallCtaEvent = "paywall_cta";
+    public static final String onboardingPaywallPurchasedEvent = "onboarding_paywall_purchased";
+    public static final String paywallCloseEvent = "paywall_close";
+    public static final String onboardingPaywallCloseEvent = "onboarding_paywall_close";
+    public static final String paywallBackEvent = "paywall_back";
+    public static final String onboardingPaywallBackEvent = "onboarding_paywall_back";
+    public static final String openLanguageEvent = "open_language";
+    public static final String openMainEvent = "open_main";
+    public static final String TERMS_CLICKED = "terms_clicked";
+    public static final String PRIVACY_CLICKED = "privacy_clicked";
+    public static final String SUBSCRIPTION_DETAILS_CLICKED = "subscription_details_clicked";
 
     /** Splash timeouts in seconds and the swipe reload count, from remote config. */
     public static int splashFirstTimeout = 10;
@@ -74,6 +92,11 @@ public final class Analytics {
     /** Ads are requested only online and after the consent answer allowed it. */
     public static boolean canShowAds(Context context) {
         return isNetworkAvailable(context) && PrefsStore.getInstance(context).getBoolean("canRequestAds");
+    }
+
+    /** After a paywall, a user online who has not picked a language at the start gets the picker. */
+    public static boolean shouldShowLanguageScreen(Activity activity) {
+        return isNetworkAvailable(activity) && !PrefsStore.getInstance(activity).getBoolean("languagesAtStart");
     }
 
     /** The onboarding steps (paywall, ads, language) need the network. */
