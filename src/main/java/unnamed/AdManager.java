@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Handler;
@@ -1080,12 +1082,12 @@ public final class AdManager {
      * one CompletionFlag, and the listener also receives the handler and the timer task.
      */
     public final void initAdSdk(Action2 action2) {
-        RemoteConfigClient remoteConfigClient = RemoteConfigClient.getInstance();
+        FirebaseRemoteConfig remoteConfigClient = FirebaseRemoteConfig.getInstance();
         remoteConfigClient.getClass();
-        ConfigSettings configSettings = new ConfigSettings((byte) 1);
-        configSettings.setMinimumFetchInterval(86400L);
-        ConfigSettings builtSettings = new ConfigSettings(configSettings);
-        Tasks.call(remoteConfigClient.executor, new ApplySettingsTask(remoteConfigClient, builtSettings, (byte) 3));
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+        configSettings.setMinimumFetchIntervalInSeconds(86400L);
+        FirebaseRemoteConfigSettings builtSettings = configSettings.build();
+        remoteConfigClient.setConfigSettingsAsync(builtSettings);
         CompletionFlag completionFlag = new CompletionFlag();
         LazyValue lazyValue = AdViewHelper.mainHandler;
         // Fallback that fires if the fetch does not complete within 8 seconds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -871,7 +872,7 @@ public abstract class CommonUtils {
     public static boolean isStatusWatchEnabled(Context context) {
         Object value;
         try {
-            value = ComposeScope2.getInstance().getValue("status_watch_enabled").asBoolean();
+            value = FirebaseRemoteConfig.getInstance().getValue("status_watch_enabled").asBoolean();
         } catch (Throwable t) {
              value = new ErrorResult(t);
         }

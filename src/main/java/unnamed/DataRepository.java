@@ -103,7 +103,7 @@ public final class DataRepository {
 
       Log.d("DataRepository::", "init called");
 
-      RemoteConfigHelper.initRemoteConfig();
+      RemoteConfigManager.setupRemoteConfig();
 
       // The fetch listeners hold this before the remaining final fields below are assigned.
       Task task = remoteConfig.fetchConfig();
@@ -258,7 +258,7 @@ public final class DataRepository {
            PrefsStore prefs = this.prefs;
            FeatureFlags2 clm = this.remoteConfig;
 
-           LazyValue clmMembers = RemoteConfigHelper.configLazy;
+           LazyValue clmMembers = RemoteConfigManager.fetchIntervalSeconds;
 
            prefs.putBoolean2("exit_ad_on_demand", clm.isEnabled("release_exit_ad_on_demand"));
        } catch (Exception e) {
@@ -277,7 +277,7 @@ public final class DataRepository {
            PrefsStore prefs = this.prefs;
            FeatureFlags2 clm = this.remoteConfig;
 
-           LazyValue clmMembers = RemoteConfigHelper.configLazy;
+           LazyValue clmMembers = RemoteConfigManager.fetchIntervalSeconds;
 
            prefs.putBoolean2("home_in_list_ad_disabled", !clm.isEnabled("release_home_in_list_ad"));
        } catch (Exception e) {

@@ -58,7 +58,7 @@ public final class HomeAdController extends BaseViewModel {
         boolean refreshing = viewModel.refreshing;
         PrefsStore prefs = viewModel.prefs;
         if (!refreshing) {
-            RemoteConfigHelper.prepare();
+            RemoteConfigManager.setupRemoteConfig();
             Task task = viewModel.remoteConfig.fetch();
             RefreshCallback callback = new RefreshCallback(viewModel, (byte) 0);
             Task nextTask = task.addOnSuccessListener(new TaskListener(callback, (byte) 11));

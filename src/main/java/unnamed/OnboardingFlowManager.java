@@ -151,7 +151,7 @@ public final class OnboardingFlowManager {
     public static FlowConfig currentFlowConfig() {
         String k = resolveFlowKey();
         if (k != null) {
-            OnboardingFlowConfig c = RemoteConfigHelper.getOnboardingFlowConfig();
+            OnboardingFlowConfig c = RemoteConfigManager.getOnboardingFlowConfig();
             if (c != null) return flowForKey(c, k);
         }
         return null;
@@ -169,7 +169,7 @@ public final class OnboardingFlowManager {
      * OR campaign_returning_open -> returning_open.
      **/
     public static String resolveFlowKey() {
-        OnboardingFlowConfig config = RemoteConfigHelper.getOnboardingFlowConfig();
+        OnboardingFlowConfig config = RemoteConfigManager.getOnboardingFlowConfig();
         if (config == null) return null;
 
         String key;
@@ -669,7 +669,7 @@ public final class OnboardingFlowManager {
         String key = getPrefs().getString("onboarding_flow_key");
         if (key == null || key.length() == 0) return;
 
-        OnboardingFlowConfig config = RemoteConfigHelper.getOnboardingFlowConfig();
+        OnboardingFlowConfig config = RemoteConfigManager.getOnboardingFlowConfig();
         FlowConfig flow = config != null ? flowForKey(config, key) : null;
         // If the remote config no longer has a flow for the saved key, the saved state is
         // discarded instead of resumed.

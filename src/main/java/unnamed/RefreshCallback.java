@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import android.content.Context;
 import android.util.Log;
 
@@ -36,7 +37,7 @@ public final class RefreshCallback implements Action2 {
                 // Set before parsing starts and never cleared here, so it stays true even if every
                 // block below fails.
                 state.refreshing = true;
-                final SharedPreferencesHelperClass sharedPreferencesHelperClass = state.prefs;
+                final PrefsStore sharedPreferencesHelperClass = state.prefs;
                 final FeatureFlags2 featureFlags2 = state.remoteConfig;
                 final Context context = state.context;
                 // Each try block below is independent, so a parse failure in one section does not
@@ -61,7 +62,7 @@ public final class RefreshCallback implements Action2 {
                     // A parse failure or a null result is swallowed here; AppSettings.inAppUpdate
                     // and languageState then keep their previous values.
                     try {
-                        RemoteInAppUpdate remoteInAppUpdate = (RemoteInAppUpdate) new GsonParser().fromJson(string, new ClassTypeToken(RemoteInAppUpdate.class));
+                        RemoteInAppUpdate remoteInAppUpdate = (RemoteInAppUpdate) new JsonMapper().fromJson(string, new JsonType(RemoteInAppUpdate.class));
                         state.languageState.setValue(remoteInAppUpdate.getApp_update_mode());
                         PaywallConfig paywallConfig = AppSettings.paywallConfig;
                         AppSettings.inAppUpdate = remoteInAppUpdate;
@@ -70,11 +71,11 @@ public final class RefreshCallback implements Action2 {
                     }
                     try {
                         PaywallConfig paywallConfig = AppSettings.paywallConfig;
-                        GsonParser gsonParser = new GsonParser();
-                        ConfigState configState = RemoteConfigHelper.configState;
+                        JsonMapper gsonParser = new JsonMapper();
+                        LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
                         // Scheduling runs only after a successful parse, because an exception here
                         // skips the schedule call.
-                        AppSettings.clmReengagement = (ClmReengagementConfig) gsonParser.fromJson(featureFlags2.getString("release_clm_reengagement"), new ClassTypeToken(ClmReengagementConfig.class));
+                        AppSettings.clmReengagement = (ClmReengagementConfig) gsonParser.fromJson(featureFlags2.getString("release_clm_reengagement"), new JsonType(ClmReengagementConfig.class));
                         ClmNotificationScheduler.INSTANCE.schedule(context);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -82,14 +83,14 @@ public final class RefreshCallback implements Action2 {
                     // This sits in the outer try, so a throw from here on skips the ad values
                     // block and lands in the outer catch.
                     Log.d("remoteInAppUpdateConfig::", string.toString());
-                    ConfigState configState = RemoteConfigHelper.configState;
-                    ConfigValue configValue = featureFlags2.getValue("wa_status_new_release");
+                    LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
+                    FirebaseRemoteConfigValue configValue = featureFlags2.getValue("wa_status_new_release");
                     Logger2 logger = Logging.logger;
                     Object[] args = new Object[0];
                     logger.getClass();
                     Logger2.log(args);
                     Log.e("fbRemoteConfig", "remote config values 0: ".concat(configValue.asString()));
-                    RemoteAdValues gidValues = (RemoteAdValues) new GsonParser().fromJson(configValue.asString(), new ClassTypeToken(RemoteAdValues.class));
+                    RemoteAdValues gidValues = (RemoteAdValues) new JsonMapper().fromJson(configValue.asString(), new JsonType(RemoteAdValues.class));
                     // Only the top-level object is null-checked. A missing nested entry throws
                     // partway through, leaving earlier LiveData and preference writes applied and
                     // later ones unchanged.
@@ -117,9 +118,9 @@ public final class RefreshCallback implements Action2 {
                 // Runs even when the block above failed. If parsing yields null, the first getter
                 // throws and the catch below takes over.
                 try {
-                    ConfigState configState = RemoteConfigHelper.configState;
+                    LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
                     String string = featureFlags2.getString("release_app_ads_ids");
-                    RemoteAdUnitIds remoteAdUnitIds = (RemoteAdUnitIds) new GsonParser().fromJson(string, new ClassTypeToken(RemoteAdUnitIds.class));
+                    RemoteAdUnitIds remoteAdUnitIds = (RemoteAdUnitIds) new JsonMapper().fromJson(string, new JsonType(RemoteAdUnitIds.class));
                     Log.d("getRemoteLogValue", "getAdUnitIdsWithFallback: remoteAdUnitIds " + remoteAdUnitIds);
                     // Each id falls back to the bundled string resource when the remote value is missing or blank
                     String appOpenAd = remoteAdUnitIds.getApp_open_ad();
@@ -253,11 +254,11 @@ public final class RefreshCallback implements Action2 {
                     state.initAdUnitIds();
                 }
                 try {
-                    ConfigState configState = RemoteConfigHelper.configState;
+                    LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
                     String string = featureFlags2.getString("iap_strategy_2026_release");
                     // On a parse exception AppSettings.paywallConfig keeps its previous value.
                     // Otherwise it is replaced by whatever fromJson returned.
-                    PaywallConfig config = (PaywallConfig) new GsonParser().fromJson(string, new ClassTypeToken(PaywallConfig.class));
+                    PaywallConfig config = (PaywallConfig) new JsonMapper().fromJson(string, new JsonType(PaywallConfig.class));
                     PaywallConfig paywallConfig = AppSettings.paywallConfig;
                     AppSettings.paywallConfig = config;
                     Log.e("remoteSubDetails", "paywallConfig: " + config);
@@ -265,9 +266,9 @@ public final class RefreshCallback implements Action2 {
                     Log.e("remoteSubDetails", "Parse error: " + e4.getLocalizedMessage());
                 }
                 try {
-                    ConfigState configState = RemoteConfigHelper.configState;
+                    LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
                     String string = featureFlags2.getString("status_features_release");
-                    StatusFeaturesRemoteConfig statusFeaturesRemoteConfig = (StatusFeaturesRemoteConfig) new GsonParser().fromJson(string, new ClassTypeToken(StatusFeaturesRemoteConfig.class));
+                    StatusFeaturesRemoteConfig statusFeaturesRemoteConfig = (StatusFeaturesRemoteConfig) new JsonMapper().fromJson(string, new JsonType(StatusFeaturesRemoteConfig.class));
                     PaywallConfig paywallConfig = AppSettings.paywallConfig;
                     // A missing config or a missing notifyNewStatus item defaults to an item built
                     // with true, so the feature stays on unless the remote item says otherwise.
@@ -284,7 +285,7 @@ public final class RefreshCallback implements Action2 {
                     PaywallConfig paywallConfig = AppSettings.paywallConfig;
                     // On a parse failure the config is built without any remote item instead of
                     // keeping the old value.
-                    AppSettings.statusFeatures = new StatusFeaturesRemoteConfig(null, 1, null);
+                    AppSettings.statusFeatures = new StatusFeaturesRemoteConfig();
                     Log.e("statusFeaturesConfig", "Parse error: " + e5.getLocalizedMessage());
                     DrawableUtilsKt.apply(context);
                 }

@@ -11,7 +11,8 @@ import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
 import com.zentafen.statussaver.videodownloader.other.RemoteAdValues;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeaturesRemoteConfig;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public abstract class RemoteConfigManager {
     public static final LazyValue lazyValue15;
@@ -34,7 +35,7 @@ public abstract class RemoteConfigManager {
      */
     public static ClmReengagementConfig getClmReengagementConfig() {
         try {
-            String json = RemoteConfig.getInstance().getString("release_clm_reengagement");
+            String json = FirebaseRemoteConfig.getInstance().getString("release_clm_reengagement");
             ClmReengagementConfig config = (ClmReengagementConfig) new JsonMapper()
                     .fromJson(json, new JsonType<>(ClmReengagementConfig.class));
             return config == null ? RemoteConfigDefaults.defaultClmReengagement : config;
@@ -48,7 +49,7 @@ public abstract class RemoteConfigManager {
         // Read and parse fail independently; a failed read leaves json empty, and a failed parse
         // leaves config null.
         try {
-            json = RemoteConfig.getInstance().getString("onboarding_flow");
+            json = FirebaseRemoteConfig.getInstance().getString("onboarding_flow");
         } catch (Exception e) {}
         OnboardingFlowConfig config = null;
         try {
@@ -61,9 +62,9 @@ public abstract class RemoteConfigManager {
             // Built-in fallback has two flows: one of interstitial, paywall and language, and one
             // of interstitial and paywall only.
             return new OnboardingFlowConfig(new FlowConfig(null,
-                    ListUtils.listOf(new String[]{"interstitial", "paywall", "language"}), 10, false, null, 25, null), null,
-                    new FlowConfig(null, ListUtils.listOf(new String[]{"interstitial", "paywall"}), 10, false, null, 25, null),
-                    null, 10, null);
+                    ListUtils.listOf(new String[]{"interstitial", "paywall", "language"}), 10, false, null), null,
+                    new FlowConfig(null, ListUtils.listOf(new String[]{"interstitial", "paywall"}), 10, false, null),
+                    null);
         }
         // Null when the fallback is disabled and nothing parsed; a config with at least one flow
         // set is returned as parsed.
@@ -74,50 +75,49 @@ public abstract class RemoteConfigManager {
      * Never throws; on any exception it returns the instance, and settings or defaults may not
      * have been applied.
      */
-    public static RemoteConfig setupRemoteConfig() {
+    public static FirebaseRemoteConfig setupRemoteConfig() {
         try {
-            RemoteConfig remoteConfig = RemoteConfig.getInstance();
-            ConfigSettings builder = new ConfigSettings((byte) 1);
-            builder.setFetchInterval(((Number) fetchIntervalSeconds.getValue()).longValue());
-            ConfigSettings settings = new ConfigSettings(builder);
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+            builder.setMinimumFetchIntervalInSeconds(((Number) fetchIntervalSeconds.getValue()).longValue());
+            FirebaseRemoteConfigSettings settings = builder.build();
             // Settings are applied on the remote config executor and the returned task is not
             // awaited.
-            Tasks.call(remoteConfig.executor, new RemoteConfigCallable(remoteConfig, settings, (byte) 3));
+            remoteConfig.setConfigSettingsAsync(settings);
             // Default values used until a fetch succeeds
             KeyValuePair[] defaults = new KeyValuePair[19];
-            String adValues = new JsonMapper().toJson(new RemoteAdValues(null, null, null, null, null, null, null, 127, null));
+            String adValues = new JsonMapper().toJson(new RemoteAdValues());
             KeyValuePair adValuesDefault = new KeyValuePair("wa_status_new_release", adValues);
-            String nativeBanner = new JsonMapper().toJson(new NativeBannerRemote(0, 0, 0, null, false, 31, null));
+            String nativeBanner = new JsonMapper().toJson(new NativeBannerRemote());
             KeyValuePair nativeBannerDefault = new KeyValuePair("release_home_native_banner_experiment", nativeBanner);
             Boolean enabled = Boolean.TRUE;
             KeyValuePair premiumScreenDefault = new KeyValuePair("release_premium_screen_value", enabled);
             KeyValuePair homeInListAdDefault = new KeyValuePair("release_home_in_list_ad", enabled);
-            String inListAdCadence = new JsonMapper().toJson(new HomeInListAdConfig(0, 0, 0, 0, 0, 31, null));
+            String inListAdCadence = new JsonMapper().toJson(new HomeInListAdConfig());
             KeyValuePair inListAdCadenceDefault = new KeyValuePair("home_in_list_ad_cadence", inListAdCadence);
             Boolean disabled = Boolean.FALSE;
             KeyValuePair exitAdDefault = new KeyValuePair("release_exit_ad_on_demand", disabled);
             String adUnitIds = new JsonMapper()
-                    .toJson(new RemoteAdUnitIds(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, 131071, null));
+                    .toJson(new RemoteAdUnitIds());
             KeyValuePair adUnitIdsDefault = new KeyValuePair("release_app_ads_ids", adUnitIds);
             String paywall = new JsonMapper()
-                    .toJson(new PaywallConfig(null, null, false, false, null, null, null, null, null, null, 0, 0, 4095, null));
+                    .toJson(new PaywallConfig());
             KeyValuePair paywallDefault = new KeyValuePair("iap_strategy_2026_release", paywall);
-            String monetization = new JsonMapper().toJson(new MonetizationConfig(null, null, null, 7, null));
+            String monetization = new JsonMapper().toJson(new MonetizationConfig());
             KeyValuePair monetizationDefault = new KeyValuePair("monetization_config", monetization);
             KeyValuePair monetizationEnabledDefault = new KeyValuePair("monetization_config_enabled", disabled);
-            String statusFeatures = new JsonMapper().toJson(new StatusFeaturesRemoteConfig(null, 1, null));
+            String statusFeatures = new JsonMapper().toJson(new StatusFeaturesRemoteConfig());
             KeyValuePair statusFeaturesDefault = new KeyValuePair("status_features_release", statusFeatures);
             // "{}" parses to a config with both flows null, which makes getOnboardingFlowConfig
             // use its built-in flows when the fallback is enabled.
             KeyValuePair onboardingFlowDefault = new KeyValuePair("onboarding_flow", "{}");
-            String inAppUpdateRelease = new JsonMapper().toJson(new RemoteInAppUpdate(0, null, null, 7, null));
+            String inAppUpdateRelease = new JsonMapper().toJson(new RemoteInAppUpdate());
             // Key strings are matched exactly as written, so spelling changes here detach the
             // default from the remote value.
             KeyValuePair inAppUpdateReleaseDefault = new KeyValuePair("in_app_update_releasee", inAppUpdateRelease);
-            String inAppUpdateDebug = new JsonMapper().toJson(new RemoteInAppUpdate(0, null, null, 7, null));
+            String inAppUpdateDebug = new JsonMapper().toJson(new RemoteInAppUpdate());
             KeyValuePair inAppUpdateDebugDefault = new KeyValuePair("in_app_update_debugg", inAppUpdateDebug);
-            String clmReengagement = new JsonMapper().toJson(new ClmReengagementConfig(null, null, null, 7, null));
+            String clmReengagement = new JsonMapper().toJson(new ClmReengagementConfig());
             KeyValuePair clmReengagementDefault = new KeyValuePair("release_clm_reengagement", clmReengagement);
             KeyValuePair campaignSplashDefault = new KeyValuePair("campaign_splash_flow_enabled", enabled);
             // Defaults to an empty JSON array of campaign ids.
@@ -148,7 +148,7 @@ public abstract class RemoteConfigManager {
             remoteConfig.setDefaults(MapUtils.mapOf(defaults));
             return remoteConfig;
         } catch (Exception e) {
-            return RemoteConfig.getInstance();
+            return FirebaseRemoteConfig.getInstance();
         }
     }
 }

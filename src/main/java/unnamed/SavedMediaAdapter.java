@@ -241,7 +241,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
 
          // An ad only follows a tile that does not end its day, so it never sits directly before a
          // header. next is the number of tiles placed so far, counting from 1.
-         if (adsEnabled && !endsDay && ((HomeInListAdConfig) RemoteConfigHelper.onboardingLazy.getValue()).isGridSlot(next, slot, 3)) {
+         if (adsEnabled && !endsDay && ((HomeInListAdConfig) RemoteConfigManager.lazyValue15.getValue()).isGridSlot(next, slot, 3)) {
             if ((Boolean) this.canPlaceAd.invoke(slot)) {
                pendingAdSlots.add(slot);
             } else {

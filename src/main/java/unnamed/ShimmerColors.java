@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -73,7 +74,7 @@ public abstract class ShimmerColors {
     public static final void tintCallToAction(View view) {
         // The CTA is teal only when the remote flag is true; otherwise, including the default, it
         // is blue.
-        int colorRes = RemoteSettings.getInstance().getBoolean("native_ad_cta_teal") ? R.color.ad_cta_teal : R.color.ad_cta_blue;
+        int colorRes = FirebaseRemoteConfig.getInstance().getBoolean("native_ad_cta_teal") ? R.color.ad_cta_teal : R.color.ad_cta_blue;
         view.setBackgroundTintList(ColorStateList.valueOf(view.getContext().getColor(colorRes)));
     }
 

@@ -128,7 +128,7 @@ public final class SplashCallback implements UnaryFunction {
                             String flowId = OnboardingFlowManager.getSavedFlowId();
                             FlowConfig flowConfig = null;
                             if (flowId != null) {
-                                OnboardingFlowConfig onboardingFlowConfig = RemoteConfigHelper.getOnboardingFlowConfig();
+                                OnboardingFlowConfig onboardingFlowConfig = RemoteConfigManager.getOnboardingFlowConfig();
                                 if (onboardingFlowConfig != null) {
                                     flowConfig = OnboardingFlowManager.findFlow(onboardingFlowConfig, flowId);
                                 }

@@ -107,7 +107,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             boolean isLast = rawCount == this.sourceItems.size();
             if (adEnabled && !isLast) {
                int slot = adSlotIndex;
-               if (((HomeInListAdConfig)RemoteConfigHelper.onboardingLazy.getValue()).isGridSlot(rawCount, adSlotIndex, 3)) {
+               if (((HomeInListAdConfig)RemoteConfigManager.lazyValue15.getValue()).isGridSlot(rawCount, adSlotIndex, 3)) {
                   if (((Boolean)this.isSlotLocked.invoke(slot)).booleanValue()) {
                      this.hiddenSlots.add(slot);
                   } else {
@@ -227,7 +227,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             StatusViewHolder statusHolder = (StatusViewHolder)holder;
             TimeSource3 timeSource = ((StatusListItem)item).timeSource;
             int index = ((StatusListItem)item).index;
-            if (((Boolean)RemoteConfigHelper.clmLazy.getValue()).booleanValue()) {
+            if (((Boolean)RemoteConfigManager.lazyValue16.getValue()).booleanValue()) {
                statusHolder.bind(timeSource, index);
             }
          } else {

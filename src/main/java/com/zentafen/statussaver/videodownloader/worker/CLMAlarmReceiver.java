@@ -19,7 +19,7 @@ import unnamed.DispatcherHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.JobKey;
-import unnamed.RemoteConfigHelper;
+import unnamed.RemoteConfigManager;
 import unnamed.UiHelper;
 import unnamed.ey6;
 import unnamed.fj3;
@@ -62,7 +62,7 @@ public final class CLMAlarmReceiver extends BroadcastReceiver {
     public static void processSlot(Context context, String str) {
         JobKey currentJob = JobKey.INSTANCE;
         try {
-            ClmReengagementConfig config = RemoteConfigHelper.getClmReengagementConfig();
+            ClmReengagementConfig config = RemoteConfigManager.getClmReengagementConfig();
             Object validSlots = config.getValidSlots();
             // validSlots is reused: it ends as the first slot with a matching id, or null.
             Iterator it = ((Iterable) validSlots).iterator();
