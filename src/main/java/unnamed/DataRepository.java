@@ -49,6 +49,9 @@ public final class DataRepository {
    // Runtime flags
    public boolean wasStopped;
 
+   /** Set once a remote-config fetch has been applied (RefreshCallback); HomeAdController then fetches no more. */
+   public boolean refreshing;
+
    public LoadJob statusJob;
 
    public Integer lastWhatsAppType;
