@@ -48,7 +48,7 @@ public final class ActivityActionLambda implements Action2 {
          case 1: {
             MainActivity activity = (MainActivity)target;
             QueryResult result = (QueryResult)input;
-            boolean isOpen = MainActivity.isOpen;
+            boolean isOpen = MainActivity.isRunning;
             // State is refreshed only when flag is false.
             if (!flag) {
                activity.refreshState();

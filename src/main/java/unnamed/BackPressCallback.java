@@ -171,7 +171,7 @@ public final class BackPressCallback extends w25 {
                 // While the count read here is positive, the press goes to the activity's standard
                 // dispatcher. The callback is disabled around that call so the dispatcher does not
                 // pick it again.
-                if (mainActivity.d().G() > 0) {
+                if (mainActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                     setEnabled(false);
                     mainActivity.getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(true);

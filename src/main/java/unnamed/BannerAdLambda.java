@@ -65,7 +65,7 @@ public final class BannerAdLambda implements TwoArgFunction {
                 final FrameLayout frameLayout2 = (FrameLayout) extra;
                 final AdBannerView adBannerView = (AdBannerView) o;
                 final String s = (String) o2;
-                final boolean launchFlag = MainActivity.launchFlag;
+                final boolean launchFlag = MainActivity.isRunning;
                 adBannerView.getClass();
                 s.getClass();
                 // Once the activity is destroyed, the loaded view is destroyed, unless isAdCached

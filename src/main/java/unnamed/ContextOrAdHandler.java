@@ -46,7 +46,7 @@ public final class ContextOrAdHandler implements ComposeContent {
                 MainActivity mainActivity = (MainActivity) target;
                 com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) obj;
                 String adUnit = (String) obj2;
-                boolean isOpen = MainActivity.isOpen;
+                boolean isOpen = MainActivity.isRunning;
                 if (mainActivity.isDestroyed()) {
                     if (!mainActivity.isAdRetained()) {
                         nativeAd.destroy();

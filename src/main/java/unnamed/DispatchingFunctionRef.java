@@ -362,7 +362,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 String text = (String) obj;
                 text.getClass();
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                boolean foreground = MainActivity.isForeground;
+                boolean foreground = MainActivity.isRunning;
                 mainActivity.getClass();
                 // Without a network, only a short toast is shown and nothing is launched.
                 if (!Analytics.isNetworkAvailable(mainActivity)) {

@@ -21,7 +21,7 @@ public final class FragmentFactory2 implements Supplier {
 
         switch (type) {
             case 0:
-                boolean isOpen = MainActivity.isOpen;
+                boolean isOpen = MainActivity.isRunning;
                 switch (index) {
                     case 1:
                         fragment = new StatusListFragment();

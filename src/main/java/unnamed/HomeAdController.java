@@ -17,8 +17,11 @@ import java.util.Locale;
  * Decides whether the home in-list ad shows and which ad format comes next, and passes status and
  * preference work to the repository.
  */
-public final class HomeAdController extends BaseViewModel {
+public final class HomeAdController extends BaseViewModel implements MainViewModel {
     public final DataRepository viewModel;
+    /** The same repository under the names the previews and MainActivity read. */
+    public final DataRepository repository;
+    public final DataRepository adState;
     public final SettingsStore settings;
     public final PrefsStore prefs;
     public final LiveValue state;
@@ -31,6 +34,8 @@ public final class HomeAdController extends BaseViewModel {
         settings.getClass();
         prefs.getClass();
         this.viewModel = viewModel;
+        this.repository = viewModel;
+        this.adState = viewModel;
         this.settings = settings;
         this.prefs = prefs;
         this.state = new LiveValue(AdSlotType.NONE);

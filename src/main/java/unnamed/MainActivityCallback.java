@@ -27,7 +27,7 @@ public final class MainActivityCallback implements hw2 {
                 com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) first;
                 String placementId = (String) second;
                 
-                boolean isActive = MainActivity.isActive;
+                boolean isActive = MainActivity.isRunning;
                 
                 // These calls throw NullPointerException on a null argument before any state
                 // changes.
@@ -70,7 +70,7 @@ public final class MainActivityCallback implements hw2 {
                 boolean isGDPRShown = (Boolean) first;
                 boolean canRequestAds = (Boolean) second;
                 
-                boolean sessionActive = MainActivity.isActive;
+                boolean sessionActive = MainActivity.isRunning;
                 
                 // Persist consent state
                 activity.getAppViewModel().repository.preferences.putBoolean("canRequestAds", canRequestAds);

@@ -249,7 +249,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
       boolean handled;
       if(listener != null) {
          MainActivity activity = (MainActivity)((TaggedListener)listener).target;
-         boolean launched = MainActivity.isLaunched;
+         boolean launched = MainActivity.isRunning;
          item.getClass();
          int itemId = item.getItemId();
          if(itemId == R.id.navWhatsApp) {

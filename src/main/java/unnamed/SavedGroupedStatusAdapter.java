@@ -145,7 +145,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
                         }
                         final AdRequest pair = (AdRequest) nextItem;
                         final int position = ((Number) pair.first).intValue();
-                        final StatusFile status = (StatusFile) pair.second;
+                        final SavedStatusFile status = (SavedStatusFile) pair.second;
                         rows.add(new SavedStatusItem(status, position));
                         ++itemCount;
                         final boolean isLast = itemIndex == items.size() - 1;

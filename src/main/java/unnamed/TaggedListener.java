@@ -301,12 +301,12 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 			// Kinds 2 and 3 both forward to a ResultCallback; other kinds use a SuccessCallback.
 			case 2:
 				ResultCallback resultCallback = (ResultCallback) obj2;
-				boolean z = MainActivity.active;
+				boolean z = MainActivity.isRunning;
 				resultCallback.invoke(obj);
 				return;
 			case 3:
 				ResultCallback resultCallback2 = (ResultCallback) obj2;
-				boolean z2 = MainActivity.active;
+				boolean z2 = MainActivity.isRunning;
 				resultCallback2.invoke(obj);
 				return;
 			default:

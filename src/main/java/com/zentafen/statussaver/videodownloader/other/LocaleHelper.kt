@@ -1,0 +1,30 @@
+// The app language: the code saved under "Language" in the default preferences, and contexts
+// that use it.
+package com.zentafen.statussaver.videodownloader.other
+
+import android.content.Context
+import android.content.res.Configuration
+import android.preference.PreferenceManager
+import java.util.Locale
+
+object LocaleHelper {
+
+    /** The saved language code; empty when none was chosen. */
+    @JvmStatic
+    fun getLanguage(context: Context): String =
+        PreferenceManager.getDefaultSharedPreferences(context).getString("Language", "") ?: ""
+
+    /** A context whose configuration uses the saved language; the context itself when none is saved. */
+    @JvmStatic
+    fun onAttach(context: Context): Context {
+        val lang = getLanguage(context)
+        if (lang.isBlank()) return context
+        return try {
+            val cfg = Configuration(context.resources.configuration)
+            cfg.setLocale(Locale(lang))
+            context.createConfigurationContext(cfg)
+        } catch (e: Exception) {
+            context
+        }
+    }
+}

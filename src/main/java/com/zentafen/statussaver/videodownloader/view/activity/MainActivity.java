@@ -1,0 +1,367 @@
+// Home screen of the current app: the images / videos / saved tabs that FragmentFactory2 builds and
+// the deleted tab, the storage and status-folder access flow, the previews that open over the tabs,
+// and the back press (BackPressCallback kind 8) with its dialog continuations (MainActionTask).
+package com.zentafen.statussaver.videodownloader.view.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zentafen.statussaver.videodownloader.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ActivityMainBinding;
+import unnamed.AlarmPendingIntents;
+import unnamed.AndroidSupportUtils;
+import unnamed.BackPressCallback;
+import unnamed.DeletedMediaFragment;
+import unnamed.FragmentFactory2;
+import unnamed.HomeAdController;
+import unnamed.MainActionTask;
+import unnamed.NativeAdManager;
+
+public class MainActivity extends AppCompatActivity {
+
+    /** True while a MainActivity exists (set in onCreate, cleared in onDestroy). */
+    public static boolean isRunning;
+
+    /** Tab of the deleted screen; the guard notification and the widget pass it as extra_home_tab. */
+    public static final int TAB_DELETED = 10;
+    private static final int TAB_COUNT = 3;
+    private static final int REQUEST_STORAGE = 101;
+
+    public ActivityMainBinding binding;
+    /** The home view model, made on first use. */
+    public final Lazy<HomeAdController> mainViewModel = LazyKt.lazy(() ->
+            new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(HomeAdController.class));
+
+    /** Tabs in the order they were shown; back returns through them. */
+    public final List<Integer> tabHistory = new ArrayList<>();
+    public boolean selectionMode;
+    public boolean ratingPromptShown;
+    public boolean isPreviewOpen;
+    public boolean detailScreenOpen;
+    public boolean actionsEnabled = true;
+    public Dialog activeDialog;
+    public AlarmPendingIntents alarmPendingIntents;
+    public int flowRequestCode = 1001;
+
+    /** Home native ad state that MainActionTask kinds 18 and 19 advance. */
+    public boolean isNativeAdLoading;
+    public boolean adFinished;
+    public boolean adCallbackReceived;
+    public int resolvedState;
+    public final MainActionTask nativeAdHost = null;
+    private NativeAdManager nativeAdManager;
+
+    private ActivityResultLauncher<Uri> folderPicker;
+    private ActivityResultLauncher<Intent> guideLauncher;
+    private String permissionSource = "home";
+    private int currentTab;
+
+    public final HomeAdController mainViewModel() {
+        return mainViewModel.getValue();
+    }
+
+    public final HomeAdController getAdController() {
+        return mainViewModel.getValue();
+    }
+
+    public final HomeAdController getAppConfig() {
+        return mainViewModel.getValue();
+    }
+
+    public final ActivityMainBinding getBinding() {
+        return binding;
+    }
+
+    public final ActivityMainBinding requireBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        isRunning = true;
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        folderPicker = registerForActivityResult(new ActivityResultContracts.OpenDocumentTree(), this::onFolderPicked);
+        guideLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                openFolderPicker();
+            }
+        });
+
+        binding.viewPager.setOffscreenPageLimit(TAB_COUNT);
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                // FragmentFactory2 numbers the tabs from 1: images, videos, saved.
+                return (Fragment) new FragmentFactory2((byte) 0, position + 1).invoke();
+            }
+
+            @Override
+            public int getItemCount() {
+                return TAB_COUNT;
+            }
+        });
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                currentTab = position;
+                int itemId = position == 0 ? R.id.navImages : position == 1 ? R.id.navVideos : R.id.navSaved;
+                if (binding.bottomNav.getSelectedItemId() != itemId) {
+                    binding.bottomNav.setSelectedItemId(itemId);
+                }
+            }
+        });
+        binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected);
+
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 8));
+
+        int startTab = getIntent().getIntExtra("extra_home_tab", 0);
+        selectTab(startTab == TAB_DELETED ? TAB_DELETED : 0, false);
+        checkStoragePermission(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isRunning = false;
+        super.onDestroy();
+    }
+
+    private boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        int tab = id == R.id.navImages ? 0 : id == R.id.navVideos ? 1 : id == R.id.navSaved ? 2 : TAB_DELETED;
+        if (tab != currentTab) {
+            selectTab(tab, true);
+        }
+        return true;
+    }
+
+    // ---- tabs ----
+
+    public final int getCurrentTab() {
+        return currentTab;
+    }
+
+    /** Shows a tab: 0-2 page the pager, TAB_DELETED shows DeletedMediaFragment. */
+    public final void selectTab(int tab, boolean fromUser) {
+        if (tab == TAB_DELETED) {
+            binding.viewPager.setVisibility(View.GONE);
+            binding.deletedContainer.setVisibility(View.VISIBLE);
+            if (getSupportFragmentManager().findFragmentById(R.id.deletedContainer) == null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.deletedContainer, new DeletedMediaFragment()).commit();
+            }
+            if (binding.bottomNav.getSelectedItemId() != R.id.navDeleted) {
+                binding.bottomNav.setSelectedItemId(R.id.navDeleted);
+            }
+        } else {
+            binding.deletedContainer.setVisibility(View.GONE);
+            binding.viewPager.setVisibility(View.VISIBLE);
+            binding.viewPager.setCurrentItem(tab, fromUser);
+        }
+        currentTab = tab;
+        // The history keeps one entry per tab, the latest last.
+        if (fromUser && !tabHistory.isEmpty()) {
+            tabHistory.remove((Integer) tab);
+        }
+        if (tabHistory.isEmpty() || tabHistory.get(tabHistory.size() - 1) != tab) {
+            tabHistory.add(tab);
+        }
+        if (fromUser && tabHistory.size() > 1) {
+            // Back from a tab returns to the one before it.
+            tabHistory.remove(tabHistory.size() - 1);
+            tabHistory.add(0, tab);
+        }
+    }
+
+    /** True when tab (as FragmentFactory2 numbers it: 1 images, 2 videos, 3 saved) is showing. */
+    public final boolean isPageSelected(int tab) {
+        return currentTab == tab - 1;
+    }
+
+    /** Back from a tab other than images goes to images before the exit sheet. */
+    public final boolean shouldReturnHome() {
+        return currentTab != 0;
+    }
+
+    public final void setSelectionMode(boolean on) {
+        selectionMode = on;
+        binding.bottomNav.setVisibility(on ? View.GONE : View.VISIBLE);
+    }
+
+    public final void setHasDeletedMedia(boolean has) {
+        binding.bottomNav.getOrCreateBadge(R.id.navDeleted).setVisible(has);
+    }
+
+    // ---- previews ----
+
+    public final void onPreviewOpened() {
+        isPreviewOpen = true;
+        binding.bottomNav.setVisibility(View.GONE);
+        binding.adContainer.setVisibility(View.GONE);
+    }
+
+    public final void onPreviewClosed() {
+        isPreviewOpen = false;
+        if (!selectionMode) {
+            binding.bottomNav.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void onPlayerOpened() {
+        onPreviewOpened();
+    }
+
+    public final void onPlayerClosed() {
+        onPreviewClosed();
+    }
+
+    public final void onSearchOpened() {
+        onPreviewOpened();
+    }
+
+    public final void enterDetailScreen() {
+        detailScreenOpen = true;
+        onPreviewOpened();
+    }
+
+    // ---- storage and status-folder access ----
+
+    public final String getPermissionSource() {
+        return permissionSource;
+    }
+
+    /**
+     * True when the statuses can be read: from Android 11 a persisted .Statuses tree of the chosen
+     * WhatsApp, below that the storage permission. With ask set, a missing access is requested.
+     */
+    public final boolean checkStoragePermission(boolean ask) {
+        boolean granted = hasAllPermissionsGranted();
+        if (!granted && ask) {
+            requestStorageAccess(mainViewModel().viewModel.getWhatsAppType());
+        }
+        return granted;
+    }
+
+    public final boolean hasAllPermissionsGranted() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            String folder = mainViewModel().viewModel.getSavedTreeUri();
+            return folder != null && folder.length() > 0;
+        }
+        return ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Storage permission flow below Android 11, folder flow from 11 on. */
+    public final boolean isISflow_groupOne() {
+        return Build.VERSION.SDK_INT < 30;
+    }
+
+    /** Asks for access to the statuses of WhatsApp (0) or WhatsApp Business (1). */
+    public final void requestStorageAccess(int whatsAppType) {
+        permissionSource = whatsAppType == 1 ? "business" : "whatsapp";
+        if (Build.VERSION.SDK_INT >= 30) {
+            guideLauncher.launch(new Intent(this, FolderAccessGuideActivity.class));
+        } else {
+            startPermissionFlow("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+
+    public final void startPermissionFlow(String permission) {
+        ActivityCompat.requestPermissions(this, new String[]{permission, "android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_STORAGE);
+    }
+
+    public final void seekPermissions() {
+        requestStorageAccess(mainViewModel().viewModel.getWhatsAppType());
+    }
+
+    private void openFolderPicker() {
+        // The picker opens at the .Statuses folder of the chosen app.
+        String path = AndroidSupportUtils.INSTANCE.getStatusesPath(mainViewModel().viewModel.getWhatsAppType() == 1 ? 1 : 0);
+        Uri initial = null;
+        if (path != null) {
+            initial = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + path);
+        }
+        folderPicker.launch(initial);
+    }
+
+    private void onFolderPicked(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try {
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        } catch (SecurityException e) {
+            return;
+        }
+        mainViewModel().viewModel.prefs.putString("wa_saved_tree_updated", uri.toString());
+        onAccessGranted();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onAccessGranted();
+        }
+    }
+
+    /** Reloads the tabs once access is there. */
+    private void onAccessGranted() {
+        mainViewModel().loadAds();
+        binding.viewPager.getAdapter().notifyDataSetChanged();
+    }
+
+    // ---- dialogs (MainActionTask continuations) ----
+
+    public final void onDialogClosed() {
+        if (activeDialog != null && activeDialog.isShowing()) {
+            activeDialog.dismiss();
+        }
+        activeDialog = null;
+    }
+
+    /** After the exit-discount or rating dialog: exit leaves the app, otherwise the user stays. */
+    public final void continueAfterDialog(boolean exit) {
+        onDialogClosed();
+        if (exit) {
+            finishAffinity();
+        }
+    }
+
+    public final void openPremiumScreen() {
+        startActivity(new Intent(this, PaywallFreeVsProActivity.class).putExtra("from_dashboard", true));
+    }
+
+    public final void onPremiumUnlocked() {
+        binding.adContainer.removeAllViews();
+        binding.adContainer.setVisibility(View.GONE);
+        binding.savedBanner.root.setVisibility(View.GONE);
+    }
+
+    public final void onPurchasesCleared() {
+        mainViewModel().loadAds();
+    }
+}

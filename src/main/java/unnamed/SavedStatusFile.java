@@ -1,0 +1,53 @@
+// One status or saved status in a list: a StatusFile over the listed file, with the modified time
+// the lists compare by. file, statusFile and source name the same listed file.
+package unnamed;
+
+import android.net.Uri;
+
+public final class SavedStatusFile extends StatusFile {
+    public final StatusFile file;
+    public final StatusFile statusFile;
+    public final StatusFile source;
+    public final Long modifiedTime;
+
+    public SavedStatusFile(StatusFile file, Long modifiedTime) {
+        this.file = file;
+        this.statusFile = file;
+        this.source = file;
+        this.modifiedTime = modifiedTime;
+    }
+
+    public SavedStatusFile(StatusFile file) {
+        this(file, file.lastModified());
+    }
+
+    @Override
+    public Uri getUri() {
+        return file.getUri();
+    }
+
+    @Override
+    public String getName() {
+        return file.getName();
+    }
+
+    @Override
+    public boolean isDirectory() {
+        return file.isDirectory();
+    }
+
+    @Override
+    public long lastModified() {
+        return modifiedTime != null ? modifiedTime : file.lastModified();
+    }
+
+    @Override
+    public StatusFile[] listFiles() {
+        return file.listFiles();
+    }
+
+    @Override
+    public boolean delete() {
+        return file.delete();
+    }
+}

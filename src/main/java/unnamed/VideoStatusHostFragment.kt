@@ -1,0 +1,55 @@
+// Videos tab (FragmentFactory2 index 2): grid of the WhatsApp video statuses with pull-to-refresh;
+// a tap opens VideoStatusPreviewFragment (showVideoStatusPreview).
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.launch
+
+class VideoStatusHostFragment : Fragment() {
+
+    lateinit var binding: StatusFragmentBinding
+    private var adapter: StatusGridAdapter? = null
+
+    val mainActivityViewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        )[HomeAdController::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = StatusFragmentBinding.inflate(inflater)
+        adapter = StatusGridAdapter(::openPreview, ::openPreview)
+        binding.rvStatusList.layoutManager = GridLayoutManager(activity, 3)
+        binding.rvStatusList.adapter = adapter
+        binding.swipeContainer.setOnRefreshListener(TaggedListener(this, 0.toByte()))
+        mainActivityViewModel.repository.videos.observe(viewLifecycleOwner) { list ->
+            val items = (list as? StatusList)?.items
+            binding.swipeContainer.isRefreshing = false
+            binding.loader.visibility = View.GONE
+            adapter?.submitList(items?.toList())
+            binding.layoutEmptyState.emptyStateContainer.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
+        }
+        reloadStatuses(false)
+        return binding.root
+    }
+
+    /** Loads the video statuses again; refresh shows the pull-to-refresh spinner. */
+    fun reloadStatuses(refresh: Boolean) {
+        binding.swipeContainer.isRefreshing = refresh
+        mainActivityViewModel.repository.loadStatuses(refresh)
+    }
+
+    private fun openPreview(status: Any?) {
+        val position = adapter?.currentList?.indexOf(status) ?: -1
+        if (position < 0) return
+        viewLifecycleOwner.lifecycleScope.launch { showVideoStatusPreview(position) }
+    }
+}
