@@ -3,6 +3,8 @@ package com.zentafen.statussaver.videodownloader;
 import android.app.Activity;
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 
 import unnamed.PrefsStore;
@@ -24,6 +26,8 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
