@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +28,7 @@ public final class AdLoadAction implements Action2 {
 
     public final FrameLayout container;
 
-    public final LifecycleProvider owner;
+    public final LifecycleOwner owner;
 
     public final AdManager manager;
 
@@ -181,7 +182,7 @@ public final class AdLoadAction implements Action2 {
      * Banner variant (kind 1). Note the parameter order differs from the native constructor:
      * container comes before manager.
      */
-    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, FrameLayout container, LifecycleProvider owner, AdManager manager, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
+    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, FrameLayout container, LifecycleOwner owner, AdManager manager, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
 
         this.config = config;
 
@@ -209,7 +210,7 @@ public final class AdLoadAction implements Action2 {
     /**
      * Native variant (kind 0); manager comes before container.
      */
-    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, AdManager manager, FrameLayout container, LifecycleProvider owner, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
+    public AdLoadAction(AdConfig config, Action onDismiss, AdConfig2 adType, AdManager manager, FrameLayout container, LifecycleOwner owner, Action onLoaded, Action2 onResult, Action onClick, Action onFail) {
 
         this.config = config;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 
 import com.hm.admanagerx.AdConfig;
@@ -17,11 +18,11 @@ public final class AdLoadFunction implements Action2 {
     public final Action onSkipped;
     public final AdConfig2 adType;
     public final AdManager adManager;
-    public final LifecycleProvider scheduler;
+    public final LifecycleOwner scheduler;
     public final Action onLoaded;
     public final Action2 onFailed;
 
-    public AdLoadFunction(AdConfig adConfig, Action action, AdConfig2 adPlacement, AdManager adManager, LifecycleProvider lifecycleProvider, Action action2, Action2 action22, byte b) {
+    public AdLoadFunction(AdConfig adConfig, Action action, AdConfig2 adPlacement, AdManager adManager, LifecycleOwner lifecycleProvider, Action action2, Action2 action22, byte b) {
         this.kind = b;
         this.adConfig = adConfig;
         this.onSkipped = action;
@@ -38,7 +39,7 @@ public final class AdLoadFunction implements Action2 {
         Object unit = UnitResult.INSTANCE;
         Action2 action2 = this.onFailed;
         Action action = this.onLoaded;
-        LifecycleProvider lifecycleProvider = this.scheduler;
+        LifecycleOwner lifecycleProvider = this.scheduler;
         AdManager adManager = this.adManager;
         Action action3 = this.onSkipped;
         switch (b) {

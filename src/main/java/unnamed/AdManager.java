@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Handler;
@@ -62,7 +63,7 @@ public final class AdManager {
      * action2, 32 action3, 64 action4, 128 action5. For example, i = 24 clears action and action2
      * and keeps the rest.
      */
-    public static void loadNativeAd$default(AdManager adManager, LifecycleProvider lifecycleProvider, AdConfig2 adConfig2, Action action, Action2 action2, Action action3, Action action4, Action action5, int i) {
+    public static void loadNativeAd$default(AdManager adManager, LifecycleOwner lifecycleProvider, AdConfig2 adConfig2, Action action, Action2 action2, Action action3, Action action4, Action action5, int i) {
         if ((i & 8) != 0) {
             action = null;
         }
@@ -448,7 +449,7 @@ public final class AdManager {
      * remote config, only action5 is invoked, if present. Any other type returns without calling
      * anything.
      */
-    public final void loadAdWithTypeCheck(LifecycleProvider lifecycleProvider, AdConfig2 adConfig2, FrameLayout frameLayout, Action action, Action2 action2, Action action3, Action action4, Action action5) {
+    public final void loadAdWithTypeCheck(LifecycleOwner lifecycleProvider, AdConfig2 adConfig2, FrameLayout frameLayout, Action action, Action2 action2, Action action3, Action action4, Action action5) {
         lifecycleProvider.getClass();
         adConfig2.getClass();
         AdConfig fetchAdConfigFromRemote = adConfig2.adConfig.fetchAdConfigFromRemote(adConfig2.name());
@@ -1117,7 +1118,7 @@ public final class AdManager {
      * differing only in the trailing byte, 0 or 1. With no remote config or any other type,
      * nothing is loaded and no callback fires.
      */
-    public final void loadRewardOrAppOpen(LifecycleProvider lifecycleProvider, AdConfig2 adConfig2, Action action, Action2 action2, Action action3) {
+    public final void loadRewardOrAppOpen(LifecycleOwner lifecycleProvider, AdConfig2 adConfig2, Action action, Action2 action2, Action action3) {
         adConfig2.getClass();
         AdConfig fetchAdConfigFromRemote = adConfig2.adConfig.fetchAdConfigFromRemote(adConfig2.name());
         Integer valueOf;

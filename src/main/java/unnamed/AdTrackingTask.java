@@ -48,7 +48,7 @@ public final class AdTrackingTask implements Action {
                             AdViewHelper.logAdEvent(context, name + "_" + adHolder.config.spec.getAdType() + "_clicked");
                             UnitCallback unitCallback = adHolder.clickCallback;
                             if (unitCallback != null) {
-                                unitCallback.run(unit);
+                                unitCallback.invoke(unit);
                             }
 
                             // The Adjust event is sent only after the callback, so a callback that
@@ -92,7 +92,7 @@ public final class AdTrackingTask implements Action {
                             adHolder.impressionTracked = true;
                             UnitCallback unitCallback = adHolder.impressionCallback;
                             if (unitCallback != null) {
-                                unitCallback.run(unit);
+                                unitCallback.invoke(unit);
                             }
 
                             Adjust.trackEvent(new AdjustEvent("72esqk"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.ValueAnimator;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -348,7 +349,7 @@ public abstract class AndroidApiCompat {
 		// here.
 		if (view.isAttachedToWindow()) {
 			animator.start();
-			LifecycleProvider provider = TimingSink.findLifecycleProvider(view);
+			LifecycleOwner provider = TimingSink.findLifecycleProvider(view);
 			LifecycleHandle lifecycle = provider != null ? provider.getLifecycle() : null;
 			holder.value = lifecycle;
 			if (lifecycle != null) {

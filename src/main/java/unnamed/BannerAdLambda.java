@@ -27,7 +27,7 @@ public final class BannerAdLambda implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final VoidResult instance = VoidResult.INSTANCE;
+        final Object instance = VoidResult.INSTANCE;
         final Object extra = this.extra;
         final boolean flag = this.flag;
         final Object o3 = this.owner;

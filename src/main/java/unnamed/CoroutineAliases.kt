@@ -22,3 +22,6 @@ typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.flow.FlowCollector under a renamed name. */
 typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** kotlinx.coroutines.CoroutineScope under a third renamed name. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

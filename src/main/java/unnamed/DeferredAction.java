@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class DeferredAction implements Predicate2 {
     @Override
     public final Object invoke(Object o) {
         final byte kind = this.kind;
-        final VoidResult instance = VoidResult.INSTANCE;
+        final Object instance = VoidResult.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -221,7 +222,7 @@ public final class DeferredAction implements Predicate2 {
                 final Boolean b6 = (Boolean)o;
                 // Throws NullPointerException if the argument is null.
                 b6.getClass();
-                final LifecycleProvider viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ActionSuspendLambda(fragment, list2, action2, null, (byte)20), 3);
                 return instance;
@@ -258,7 +259,7 @@ public final class DeferredAction implements Predicate2 {
                     action3.invoke();
                 }
                 else {
-                    final LifecycleProvider viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+                    final LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                     viewLifecycleOwner2.getClass();
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new StatusMediaCoroutine(action3, fragment, cacheEntry, null), 3);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -128,7 +129,7 @@ public final class DispatchTask5 implements Action2 {
                 // launched against the view lifecycle owner.
                 boolean enabled = !((Boolean) raw);
                 fragment.getViewModel().viewModel.enabled = enabled;
-                LifecycleProvider owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 CoroutineLauncher.launch(cq8.t(owner), null, null,
                         new TaggedSuspendLambda(fragment, item, null, (byte) 25), 3);
                 return ck7.a;
@@ -163,7 +164,7 @@ public final class DispatchTask5 implements Action2 {
                 DeletedChat item = (DeletedChat) target;
                 boolean enabled = !((Boolean) raw);
                 ((HomeAdController) fragment.viewModel.getValue()).viewModel.enabled = enabled;
-                LifecycleProvider owner = fragment.getViewLifecycleOwner();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 CoroutineLauncher.launch(cq8.t(owner), null, null,
                         new TaggedSuspendLambda(fragment, item, null, (byte) 28), 3);
                 return ck7.a;
@@ -172,7 +173,7 @@ public final class DispatchTask5 implements Action2 {
                 Fragment item = (Fragment) payload;
                 Action action = (Action) target;
                 Boolean enabled = (Boolean) raw;
-                LifecycleProvider owner = item.getViewLifecycleOwner();
+                LifecycleOwner owner = item.getViewLifecycleOwner();
                 CoroutineLauncher.launch(cq8.t(owner), null, null,
                         new SuspendActionRunner(action, null, (byte) 7), 3);
                 return ck7.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -98,7 +99,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 // The keyboard is hidden before the search is launched. The search runs in the
                 // view lifecycle owner's scope rather than the fragment's.
                 deletedChatFragment.hideKeyboard();
-                LifecycleProvider viewLifecycleOwner = deletedChatFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = deletedChatFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TaggedSuspendLambda(name, deletedChatFragment, null, (byte) 24), 3);
                 return unit;
@@ -182,7 +183,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     // during a load are ignored. Documents bypass this and open at once.
                     if (job == null || !job.isActive()) {
                         Context applicationContext = deletedMediaFragment2.requireContext().getApplicationContext();
-                        LifecycleProvider viewLifecycleOwner2 = deletedMediaFragment2.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner2 = deletedMediaFragment2.getViewLifecycleOwner();
                         viewLifecycleOwner2.getClass();
                         deletedMediaFragment2.mediaLoadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new ActionSuspendLambda(cacheEntry, deletedMediaFragment2, applicationContext, null, (byte) 13), 3);
                     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface LifecycleProvider {
-    s14 getLifecycle();
+public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

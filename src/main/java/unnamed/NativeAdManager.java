@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -33,7 +34,7 @@ public final class NativeAdManager {
             Integer.valueOf(R.id.ad_body),
             Integer.valueOf(R.id.ad_icon_2),
             Integer.valueOf(R.id.ad_media2));
-    public final LifecycleProvider adSource;
+    public final LifecycleOwner adSource;
     public final MainActionTask callbacks;
     public final Context context;
     public final Handler handler;
@@ -45,7 +46,7 @@ public final class NativeAdManager {
     public final boolean remoteAdsEnabled;
     public final HashMap slots;
 
-    public NativeAdManager(Context context, LifecycleProvider nativeAdSource, DataRepository remoteConfig, boolean nativeEnabled, boolean remoteAdsEnabled, MainActionTask callbacks) {
+    public NativeAdManager(Context context, LifecycleOwner nativeAdSource, DataRepository remoteConfig, boolean nativeEnabled, boolean remoteAdsEnabled, MainActionTask callbacks) {
         remoteConfig.getClass();
         this.context = context;
         this.adSource = nativeAdSource;
@@ -173,7 +174,7 @@ public final class NativeAdManager {
         DataRepository config = this.remoteConfig;
         boolean isList3 = this.remoteAdsEnabled;
         Context ctx = this.context;
-        LifecycleProvider owner = this.adSource;
+        LifecycleOwner owner = this.adSource;
         if (format == admob_banner) {
             Log.d("ad_impression", "in-list banner requested for slot " + context);
             SlotCallback onSuccess = new SlotCallback(state, context, this, (byte) 0);

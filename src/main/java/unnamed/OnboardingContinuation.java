@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block with four caseIndex variants that behave the same way: each checks the resumed
@@ -38,8 +39,8 @@ public final class OnboardingContinuation extends SuspendLambda2 implements TwoA
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte index = this.caseIndex;
-        VoidResult result = VoidResult.INSTANCE;
-        TaskScope scope = (TaskScope) value;
+        Object result = VoidResult.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation cont = (Continuation) continuation;
         switch (index) {
             case 0:
@@ -60,7 +61,7 @@ public final class OnboardingContinuation extends SuspendLambda2 implements TwoA
     @Override
     public final Object invokeSuspend(Object value) {
         byte index = this.caseIndex;
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         LanguageOnboarding screen = this.onboarding;
         switch (index) {
             case 0:

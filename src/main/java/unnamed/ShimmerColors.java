@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
