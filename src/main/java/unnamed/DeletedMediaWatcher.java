@@ -102,7 +102,7 @@ public abstract class DeletedMediaWatcher {
 
         // Read once, so a reassignment of mediaSubfolders during this pass does not mix two lists.
         List subfolderNames = mediaSubfolders;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyItems.INSTANCE;
 
         boolean scopedStorage;
         // From API 30 on, isAccessible accepts every path, so none of the existence filters below
