@@ -4,15 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Kotlin's mapOf(vararg pairs) under a renamed name, over this package's KeyValuePair (the copy of
- * kotlin.Pair): keys keep their order and a later pair for the same key wins.
+ * Kotlin's mapOf(vararg pairs) under a renamed name, over the pair type the callers use
+ * (KeyValuePair): an insertion-ordered map, a later pair replacing an earlier one with the same key.
  */
 public final class MapUtils {
     private MapUtils() {
     }
 
     public static Map mapOf(KeyValuePair[] pairs) {
-        Map map = new LinkedHashMap(pairs.length * 2);
+        LinkedHashMap map = new LinkedHashMap();
         for (KeyValuePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
