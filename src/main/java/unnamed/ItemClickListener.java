@@ -4,21 +4,47 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ItemClickListener implements View.OnClickListener {
     public final byte action;
     public final Object owner;
     public final Object target;
     public final int position;
+    // Set only by the deleted-chat constructor: the tapped message row and its holder.
+    public final MessageRow itemInfo;
+    public final ItemViewHolder holder;
+    public final byte mode;
+    public final boolean forMessage;
 
     public ItemClickListener(Object owner, Object target, int position, byte action) {
         this.action = action;
         this.owner = owner;
         this.target = target;
         this.position = position;
+        this.itemInfo = null;
+        this.holder = null;
+        this.mode = 0;
+        this.forMessage = false;
+    }
+
+    public ItemClickListener(DeletedChatAdapter deletedChatsFragment, MessageRow deletedChatItem, ItemViewHolder viewHolder, byte b2) {
+        this.mode = b2;
+        this.owner = deletedChatsFragment;
+        this.itemInfo = deletedChatItem;
+        this.holder = viewHolder;
+        this.target = viewHolder;
+        this.position = -1;
+        this.action = -1;
+        this.forMessage = true;
     }
 
     @Override
     public final void onClick(View view) {
+        if (forMessage) {
+            onMessageClick();
+            return;
+        }
         byte action = this.action;
         int position = this.position;
         Object target = this.target;
@@ -66,6 +92,31 @@ public final class ItemClickListener implements View.OnClickListener {
                     callback.invoke(position);
                     return;
                 }
+        }
+    }
+
+    // Taps on a deleted-chat message (mode 0: body, other: time row).
+    private void onMessageClick() {
+        byte mode2 = mode;
+        RecyclerView.ViewHolder holder2 = holder;
+        MessageRow itemInfo2 = itemInfo;
+        DeletedChatAdapter owner2 = (DeletedChatAdapter) owner;
+        switch (mode2) {
+            case 0:
+                if (owner2.selectedIds != null) {
+                    long longValue = itemInfo2.id;
+                    owner2.toggleSelection(holder2.getBindingAdapterPosition(), longValue);
+                    return;
+                }
+                owner2.timeFormatter.invoke();
+                return;
+            default:
+                if (owner2.selectedIds != null) {
+                    long longValue2 = itemInfo2.id;
+                    owner2.toggleSelection(holder2.getBindingAdapterPosition(), longValue2);
+                    return;
+                }
+                return;
         }
     }
 }
