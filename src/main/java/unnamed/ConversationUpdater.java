@@ -22,7 +22,7 @@ public final class ConversationUpdater implements Action2 {
          long lastMessageAt = this.timestamp;
          String title = this.title;
          long id = this.conversationId;
-         Database db = (Database)obj;
+         Database db = SqlConnections.of(obj);
          db.getClass();
          SqlStatement statement = db.prepareStatement(
             "UPDATE conversation SET lastMessageAt = MAX(lastMessageAt, ?), lastMessagePreview = CASE WHEN ? >= lastMessageAt THEN COALESCE(?, lastMessagePreview) ELSE lastMessagePreview END, avatarPath = COALESCE(?, avatarPath), title = ? WHERE id = ?"

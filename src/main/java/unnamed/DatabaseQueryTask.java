@@ -38,7 +38,7 @@ public final class DatabaseQueryTask implements Action2
             long value = this.value;
             switch (kind) {
                 case 0:
-                    SupportSQLiteDatabase dbBase = (SupportSQLiteDatabase)parameter;
+                    SupportSQLiteDatabase dbBase = SqlConnections.of(parameter);
 
                     dbBase.getClass();
                     // Returns the matching conversation, or null when no row has this id.
@@ -73,7 +73,7 @@ public final class DatabaseQueryTask implements Action2
                         statement.close();
                     }
                 case 1:
-                    SupportSQLiteDatabase sd = (SupportSQLiteDatabase)parameter;
+                    SupportSQLiteDatabase sd = SqlConnections.of(parameter);
 
                     sd.getClass();
                     SqlStatement sDb = sd.prepareStatement("DELETE FROM conversation WHERE id = ?");
@@ -114,7 +114,7 @@ public final class DatabaseQueryTask implements Action2
                     ((ProductMap)parameter).put(ProductKeys.DEFAULT, value);
                     return null;
                 case 5:
-                    SupportSQLiteDatabase ndb = (SupportSQLiteDatabase)parameter;
+                    SupportSQLiteDatabase ndb = SqlConnections.of(parameter);
 
                     ndb.getClass();
                     SqlStatement dbf = ndb.prepareStatement("SELECT COUNT(*) FROM message_attachment WHERE messageId = ?");
@@ -131,7 +131,7 @@ public final class DatabaseQueryTask implements Action2
                         dbf.close();
                     }
                 case 6:
-                    SupportSQLiteDatabase db1 = (SupportSQLiteDatabase)parameter;
+                    SupportSQLiteDatabase db1 = SqlConnections.of(parameter);
 
                     db1.getClass();
                     // Newest message first; when two messages share postedAt, the higher id wins,
@@ -186,7 +186,7 @@ public final class DatabaseQueryTask implements Action2
                         db2.close();
                     }
                 case 7:
-                    SupportSQLiteDatabase dbd = (SupportSQLiteDatabase)parameter;
+                    SupportSQLiteDatabase dbd = SqlConnections.of(parameter);
 
                     dbd.getClass();
                     // Selects messages posted at or after value whose only attachment has a local

@@ -55,13 +55,13 @@ public final class DatabaseTask implements Action2 {
                 }
                 default: {
                     MessageDao self = (MessageDao) payload;
-                    Database conn3 = (Database) o;
+                    Database conn3 = SqlConnections.of(o);
                     conn3.getClass();
                     SqlStatement _stmt3 = conn3.prepareStatement(
                             "SELECT * FROM message WHERE conversationId = ? ORDER BY postedAt ASC, id ASC");
                     try {
                         _stmt3.bindLong(1, time);
-                        int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt3, "");
+                        int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt3, "id");
                         int _columnIndexOfConversationId = StatementColumns.getColumnIndexOrThrow(_stmt3, "conversationId");
                         int _columnIndexOfSenderName = StatementColumns.getColumnIndexOrThrow(_stmt3, "senderName");
                         int _columnIndexOfBody = StatementColumns.getColumnIndexOrThrow(_stmt3, "body");

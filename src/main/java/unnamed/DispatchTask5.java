@@ -63,7 +63,7 @@ public final class DispatchTask5 implements Action2 {
             case 1: { // conversation id by package name and conversation key
                 String packageName = (String) payload;
                 String key = (String) target;
-                DbStatement stmt = ((Database) raw).prepareStatement(
+                DbStatement stmt = SqlConnections.of(raw).prepareStatement(
                         "SELECT id FROM conversation WHERE packageName = ? AND conversationKey = ? LIMIT 1");
                 try {
                     stmt.bindText(1, packageName);
@@ -79,7 +79,7 @@ public final class DispatchTask5 implements Action2 {
             case 2: { // runs the given statement with each id bound in order
                 String sql = (String) payload;
                 Collection ids = (Collection) target;
-                DbStatement stmt = ((Database) raw).prepareStatement(sql);
+                DbStatement stmt = SqlConnections.of(raw).prepareStatement(sql);
                 try {
                     // Parameters are numbered from 1, and ids are bound in iteration order, so the
                     // SQL needs exactly as many placeholders as there are ids. The statement is
@@ -95,7 +95,7 @@ public final class DispatchTask5 implements Action2 {
                 return ck7.a;
             }
             case 3: {
-                return ((AttachmentDao) payload).insertAdapter.insertAndReturnId((Database) raw, (ShareContent) target);
+                return ((AttachmentDao) payload).insertAdapter.insertAndReturnId(SqlConnections.of(raw), (ShareContent) target);
             }
             case 4: {
                 PaywallHolder paywall = (PaywallHolder) payload;
@@ -397,7 +397,7 @@ public final class DispatchTask5 implements Action2 {
                 if (attachments != null) {
                     // nullif binds an id of 0 as NULL. OR IGNORE skips rows that break a
                     // constraint instead of failing the whole batch.
-                    DbStatement stmt = ((Database) raw).prepareStatement(
+                    DbStatement stmt = SqlConnections.of(raw).prepareStatement(
                             "INSERT OR IGNORE INTO `message_attachment` (`id`,`messageId`,`kind`,`localPath`,`sourceUri`,`mimeType`) VALUES (nullif(?, 0),?,?,?,?,?)");
                     try {
                         // Null entries are skipped. step then reset lets the one prepared
@@ -420,12 +420,12 @@ public final class DispatchTask5 implements Action2 {
                 return ck7.a;
             }
             case 27: {
-                return ((MessageDao) payload).messageAdapter.insertAndReturnId((Database) raw, (MessageRow) target);
+                return ((MessageDao) payload).messageAdapter.insertAndReturnId(SqlConnections.of(raw), (MessageRow) target);
             }
             case 28: {
                 MessageDao dao = (MessageDao) payload;
                 MessageEntry message = (MessageEntry) target;
-                dao.entryAdapter.insert((Database) raw, message);
+                dao.entryAdapter.insert(SqlConnections.of(raw), message);
                 return ck7.a;
             }
             default: { // fills the plan card for the loaded SKU

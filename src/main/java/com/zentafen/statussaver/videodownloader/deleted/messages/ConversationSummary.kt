@@ -1,0 +1,4 @@
+// The search screen's name for a recovered chat row: the same thing as unnamed.DeletedChat.
+package com.zentafen.statussaver.videodownloader.deleted.messages
+
+typealias ConversationSummary = unnamed.DeletedChat

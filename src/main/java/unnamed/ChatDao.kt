@@ -1,0 +1,4 @@
+// MessageCleanupCoroutine's name for the conversation DAO.
+package unnamed
+
+typealias ChatDao = AttachmentDao

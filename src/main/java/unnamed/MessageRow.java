@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * One row of the message table: a captured chat message of a conversation. dedupHash is unique,
+ * so the same notification line seen twice is stored once.
+ */
+public final class MessageRow {
+    public final long id;
+    public final long conversationId;
+    public final String senderName;
+    public final String body;
+    public final long postedAt;
+    public final String dedupHash;
+    public final MessageDirection direction;
+
+    public MessageRow(long id, long conversationId, String senderName, String body, long postedAt,
+                      String dedupHash, MessageDirection direction) {
+        this.id = id;
+        this.conversationId = conversationId;
+        this.senderName = senderName;
+        this.body = body;
+        this.postedAt = postedAt;
+        this.dedupHash = dedupHash;
+        this.direction = direction;
+    }
+}
