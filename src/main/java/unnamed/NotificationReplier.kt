@@ -36,10 +36,10 @@ object NotificationReplier {
         context: Context,
         meta: ShareContent,
         body: String,
-        chatRepository: ChatRepository,
-        coroutineScopes: CoroutineScopes
+        chatRepository: MessageDao,
+        coroutineScopes: AttachmentDao
     ): Boolean {
-        val key = buildActionKey(meta.packageName, meta.conversationId)
+        val key = buildActionKey(meta.packageName, meta.conversationKey)
         val action = pendingActions[key] ?: run {
             Analytics.logEvent(Analytics.EVENT_REPLY_NO_ACTION, Analytics.EVENT_REPLY_NO_ACTION)
             return false
@@ -78,17 +78,17 @@ object NotificationReplier {
         // One timestamp is shared by the message key and the last-message update so both records
         // match.
         val timestamp = System.currentTimeMillis()
-        val message = ChatMessage(
-            meta.chatId,
+        val message = MessageRow(
+            0,
+            meta.id,
             null,
             body,
             timestamp,
-            ComposeRenderer.messageKey(meta.packageName, meta.conversationId, null, body, timestamp),
-            MessageDirection.OUTGOING,
-            5
+            ChatSyncer.messageKey(meta.packageName, meta.conversationKey, null, body, timestamp),
+            MessageDirection.OUTGOING
         )
-        performSuspending(chatRepository.db, false, true, MessageInsertQuery(chatRepository, message, 27))
-        performSuspending(coroutineScopes.db, false, true, LastMessageUpdate(timestamp, body, null, meta.chatName, meta.chatId))
+        performSuspending(chatRepository.database, false, true, DispatchTask5(chatRepository, message, 27))
+        performSuspending(coroutineScopes.database, false, true, ConversationUpdater(timestamp, body, null, meta.title, meta.id))
 
         return true
     }
