@@ -575,7 +575,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                 }
                 case 17: {
                     ResultKt.throwOnFailure(result);
-                    return CoroutineLauncher.openVideo((VideoPlayerActivity) this.subject, (Uri) arg);
+                    return ((VideoPlayerActivity) this.subject).openVideo((Uri) arg);
                 }
                 case 18: {
                     ResultKt.throwOnFailure(result);

@@ -270,7 +270,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     if (!view.scaleDetector.isInProgress()) {
                         // GestureDetector reports the previous point minus the current one, so
                         // adding it moves the content with the finger.
-                        view.setScrollPosition(view.scrollX + distanceX, view.scrollY + distanceY);
+                        view.scrollTo(view.scrollX + distanceX, view.scrollY + distanceY);
                         handled = true;
                     }
                     return handled;
@@ -372,7 +372,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     if (sdkInt >= 35) {
                         float x = event.getX();
                         float y = event.getY();
-                        Set schemes = PdfPagesView.allowedSchemes;
+                        Set schemes = PdfPagesView.LINK_SCHEMES;
                         view.handleTap(x, y);
                     } else {
                         view.performClick();

@@ -21,10 +21,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         if (cancellationSignal.isCanceled()) {
             callback.onLayoutCancelled();
         } else {
-            String folderName = (String) activity.documentTitle.getValue();
+            String folderName = (String) activity.documentName.getValue();
 
             if (folderName.length() == 0) {
-                File pdfFile = (File) activity.documentFile.getValue();
+                File pdfFile = (File) activity.pdfFile.getValue();
                 folderName = pdfFile.getName();
             }
 

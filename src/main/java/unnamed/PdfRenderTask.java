@@ -43,7 +43,7 @@ public final class PdfRenderTask implements Runnable {
      * is handed to the view with post, so it is handled on the view's thread.
      */
     public void run() {
-        PageResult pageResult;
+        RenderedPage pageResult;
 
         Object invokeResult;
         PdfRendererHolder holder = this.rendererHolder;
@@ -53,7 +53,7 @@ public final class PdfRenderTask implements Runnable {
         int x = this.offsetX;
         int y = this.offsetY;
 
-        Set set = PdfPagesView.PAGE_SET;
+        Set set = PdfPagesView.LINK_SCHEMES;
 
         try {
             // The counter rises before the check, so every 24th render first swaps in a fresh
@@ -72,7 +72,7 @@ public final class PdfRenderTask implements Runnable {
         if (invokeResult instanceof Failure) {
             pageResult = null;
         } else {
-            pageResult = (PageResult) invokeResult;
+            pageResult = (RenderedPage) invokeResult;
         }
 
         View view = this.pdfPagesView;

@@ -10,7 +10,7 @@ import com.zentafen.statussaver.videodownloader.R;
 
 /**
  * Binding read by two screens under one name: the PDF viewer (activity_pdf_viewer: controlsBar,
- * pagesView) and the splash (activity_splash: adContainer, also read as container, and the ad
+ * pagesView, progressBar) and the splash (activity_splash: adContainer, also read as container, and the ad
  * notice label). bind() takes the root of either layout; the other screen's views stay null.
  */
 public final class PdfViewerBinding {
@@ -24,9 +24,10 @@ public final class PdfViewerBinding {
     public final View label;
     public final View controlsBar;
     public final View pagesView;
+    public final View progressBar;
 
     /** Holds views that were already looked up; a view the layout lacks is null. */
-    public PdfViewerBinding(View root, final View adContainer, final View container, final View label, final View controlsBar, final View pagesView) {
+    public PdfViewerBinding(View root, final View adContainer, final View container, final View label, final View controlsBar, final View pagesView, final View progressBar) {
         this.rootView = root;
         this.root = root;
         this.adContainer = adContainer;
@@ -34,6 +35,7 @@ public final class PdfViewerBinding {
         this.label = label;
         this.controlsBar = controlsBar;
         this.pagesView = pagesView;
+        this.progressBar = progressBar;
     }
 
     @NonNull
@@ -52,7 +54,8 @@ public final class PdfViewerBinding {
         final View v2 = (View) rootView.findViewById(R.id.splashNotice);
         final View v3 = (View) rootView.findViewById(R.id.controlsBar);
         final View v4 = (View) rootView.findViewById(R.id.pagesView);
-        return new PdfViewerBinding((View) rootView, v0, v1, v2, v3, v4);
+        final View v5 = (View) rootView.findViewById(R.id.progressBar);
+        return new PdfViewerBinding((View) rootView, v0, v1, v2, v3, v4, v5);
     }
 
     @NonNull

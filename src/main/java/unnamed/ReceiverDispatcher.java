@@ -570,12 +570,12 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
             case 21:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.receiver;
                 int pdfFlag = PdfViewerActivity.instanceFlag;
-                return pdfViewerActivity.routeUpOrFinish();
+                return pdfViewerActivity.openSource();
             // Same action as variant 21.
             case 22:
                 PdfViewerActivity pdfViewerActivity2 = (PdfViewerActivity) this.receiver;
                 int pdfFlag2 = PdfViewerActivity.instanceFlag;
-                return pdfViewerActivity2.routeUpOrFinish();
+                return pdfViewerActivity2.openSource();
             case 23:
                 RecoveredViewerFragment recoveredViewerFragment = (RecoveredViewerFragment) this.receiver;
                 recoveredViewerFragment.closeViewer();

@@ -261,7 +261,7 @@ class SuspendTask2 private constructor(
                     status = PdfStatus.READABLE
                 } else {
                     status = probe.status
-                        ?: withContext(Dispatchers.IO, PdfStatusTask(activity, uri, null, 27)) as PdfStatus?
+                        ?: CoroutineLauncher.withContext(Dispatchers.IO, ActionSuspendLambda(activity, uri, null, 27)) as PdfStatus?
                 }
                 if (status == PdfStatus.BROKEN) {
                     activity.onOpenFailed()
@@ -280,7 +280,7 @@ class SuspendTask2 private constructor(
                 if (title == null) {
                     activity.onOpenFailed()
                 } else {
-                    val path = activity.documentPath
+                    val path = activity.pdfPath
                     val intent: Intent
                     if (path != null) {
                         intent = Intent(activity, PdfViewerActivity::class.java)

@@ -679,28 +679,28 @@ class TaskCoroutine : SuspendLambda2, TwoArgFunction {
                     if (value !is ResultFailure) {
                         opened = value
                     }
-                    val document = opened as OpenedDocument?
+                    val document = opened as OpenDocument?
                     if (document != null) {
                         document.descriptor.close()
                     }
                 } else {
                     if (value !is ResultFailure) {
-                        val document = value as OpenedDocument?
+                        val document = value as OpenDocument?
                         dialog.dismiss()
-                        activity.openDocument(document, pdfName)
+                        activity.showDocument(document, pdfName)
                     }
                     val error = ResultBox.exceptionOrNull(value)
                     if (error != null) {
                         // A SecurityException keeps the dialog open, marks the input field as in
                         // error and selects its text for re-entry. Any other error dismisses the
-                        // dialog and reports through showLoadError(false).
+                        // dialog and reports through showError(false).
                         if (error is SecurityException) {
                             (views.errorView as TextView).visibility = View.VISIBLE
                             inputField.setBackgroundResource(R.drawable.bg_ss_text_area_error)
                             inputField.selectAll()
                         } else {
                             dialog.dismiss()
-                            activity.showLoadError(false)
+                            activity.showError(false)
                         }
                     }
                 }

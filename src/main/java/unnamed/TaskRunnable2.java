@@ -211,7 +211,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 19:
                 PdfRendererHolder holder = (PdfRendererHolder) obj;
-                Set set = PdfPagesView.PAGE_SET;
+                Set set = PdfPagesView.LINK_SCHEMES;
                 holder.renderer.close();
                 return;
             case 20:
