@@ -15,12 +15,11 @@ class ViewerBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val uri = activity.imageUri ?: return false
         return try {
-            activity.contentResolver.openInputStream(uri)?.use { input ->
-                val options = BitmapFactory.Options()
-                options.inJustDecodeBounds = true
-                BitmapFactory.decodeStream(input, null, options)
-                options.outWidth > 0 && options.outHeight > 0
-            } ?: false
+            val input = activity.contentResolver.openInputStream(uri) ?: return false
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            input.use { BitmapFactory.decodeStream(it, null, options) }
+            options.outWidth > 0 && options.outHeight > 0
         } catch (e: Exception) {
             false
         }
