@@ -32,7 +32,7 @@ public final class AttributionCallback implements OnAttributionReadListener {
     Context context = (Context) payload;
     // Null attributions are ignored and not cached.
     if (attribution != null) {
-     AdjustAttributionStore.cacheAttribution(context, attribution);
+     AttributionStore.cacheAttribution(context, attribution);
     }
     return;
    default:

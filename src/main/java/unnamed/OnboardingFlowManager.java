@@ -64,6 +64,8 @@ public final class OnboardingFlowManager {
      */
     public static boolean interstitialShowing;
     public static boolean exitRequested;
+    /** A flow asked for before the splash closes; the splash then runs it instead of resolving one. */
+    public static boolean flowRequested;
     public static long flowStartTime;
 
     /**
@@ -217,9 +219,9 @@ public final class OnboardingFlowManager {
         if (!FeatureFlags2.getInstance().getBoolean("campaign_splash_flow_enabled")) return null;
         List<CampaignFlowConfig> campaigns = config.getCampaigns();
 
-        String campaignName = AdjustAttributionStore.adjustCampaign;
-        String adGroup = AdjustAttributionStore.adjustAdgroup;
-        String creative = AdjustAttributionStore.adjustCreative;
+        String campaignName = AttributionStore.adjustCampaign;
+        String adGroup = AttributionStore.adjustAdgroup;
+        String creative = AttributionStore.adjustCreative;
         CampaignFlowConfig match = null;
         // Attribution needs a non-blank campaign name. The first configured campaign that matches
         // in list order wins.

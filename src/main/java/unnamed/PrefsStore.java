@@ -66,4 +66,21 @@ public final class PrefsStore {
         value.getClass();
         this.prefs.edit().putString(key, value).apply();
     }
+
+    /** The same writes under the second names some callers use. */
+    public final void putBoolean2(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void putInt2(String key, int value) {
+        putInt(key, value);
+    }
+
+    public final void putLong2(String key, long value) {
+        putLong(key, value);
+    }
+
+    public final void putString2(String key, String value) {
+        putString(key, value);
+    }
 }

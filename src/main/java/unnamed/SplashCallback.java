@@ -108,7 +108,7 @@ public final class SplashCallback implements UnaryFunction {
                 } else {
                     splashActivity.splashClosed = true;
                     OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.INSTANCE;
-                    FlowConfig config = OnboardingFlowManager.getFlowConfig();
+                    FlowConfig config = OnboardingFlowManager.currentFlowConfig();
                     // Onboarding requires all of these: not opened with, a flow config or a
                     // pending request, not purchased, no ad showing, and onboarding allowed.
                     if (!splashActivity.isOpenWith() && (config != null || OnboardingFlowManager.flowRequested) && !splashActivity.getPurchaseState().isPurchased() && !AdViewHelper.isAdShowing(splashActivity) && Analytics.isOnboardingAllowed(splashActivity)) {
@@ -122,25 +122,25 @@ public final class SplashCallback implements UnaryFunction {
                         // start the flow again.
                         if (OnboardingFlowManager.flowRequested) {
                             OnboardingFlowManager.flowRequested = false;
-                            OnboardingFlowManager.nextIntent = intent;
-                            onboardingFlowManager.startFlow(splashActivity);
+                            OnboardingFlowManager.launchIntent = intent;
+                            onboardingFlowManager.advance(splashActivity);
                         } else {
-                            String flowId = OnboardingFlowManager.getSavedFlowId();
+                            String flowId = OnboardingFlowManager.resolveFlowKey();
                             FlowConfig flowConfig = null;
                             if (flowId != null) {
                                 OnboardingFlowConfig onboardingFlowConfig = RemoteConfigManager.getOnboardingFlowConfig();
                                 if (onboardingFlowConfig != null) {
-                                    flowConfig = OnboardingFlowManager.findFlow(onboardingFlowConfig, flowId);
+                                    flowConfig = OnboardingFlowManager.flowForKey(onboardingFlowConfig, flowId);
                                 }
                             }
                             // A missing saved id, missing remote config or no matching flow falls
-                            // back to the default flow.
+                            // back to finishing the flow (the launch intent or MainActivity).
                             if (flowId == null || flowConfig == null) {
-                                OnboardingFlowManager.nextIntent = intent;
-                                onboardingFlowManager.startDefaultFlow(splashActivity);
+                                OnboardingFlowManager.launchIntent = intent;
+                                onboardingFlowManager.finishFlow(splashActivity);
                             } else {
-                                OnboardingFlowManager.prepareFlow(flowId, flowConfig, intent);
-                                onboardingFlowManager.startFlow(splashActivity);
+                                OnboardingFlowManager.start(flowId, flowConfig, intent);
+                                onboardingFlowManager.advance(splashActivity);
                             }
                         }
                     } else if (!splashActivity.getPurchaseState().isPurchased()) {

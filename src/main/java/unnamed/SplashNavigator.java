@@ -36,7 +36,7 @@ public final class SplashNavigator {
                 // PREMIUM_WATCH is reset only when arriving from splash but not from onboarding.
                 prefsStore.putLong("PREMIUM_WATCH", System.currentTimeMillis());
             }
-            OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.instance;
+            OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.INSTANCE;
             // Nothing more happens when an onboarding flow already exists.
             if (!OnboardingFlowManager.hasFlow()) {
                 FeatureFlags2 featureFlags2 = FeatureFlags2.get();
