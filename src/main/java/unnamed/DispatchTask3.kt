@@ -43,10 +43,10 @@ import org.koin.androidx.scope.ScopeActivity
  */
 class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
     override operator fun invoke(): Any = when(kind.toInt()){
-        0 -> AbstractLongTimeSource.a(target as AbstractLongTimeSource)
+        0 -> (target as AbstractLongTimeSource).markNow()
         1 -> {
-            val __ = target as CompletionSignal
-            __.complete(Unit)
+            val host = target as CompletionSignal
+            host.complete(Unit)
             Unit
         }
         2 -> AndroidAdQualityVersionDataSource.a(target as NoClassDefFoundError)
@@ -63,13 +63,13 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
         13 -> AndroidInitializeAdQuality.a(target as Throwable)
         14 -> AndroidMediationRepository.a(target as AndroidMediationRepository)
         15 -> {
-            val __ = target as ApplicationClass
+            val host = target as ApplicationClass
             val tag = "RCSDK"
             try {
                 // Logs only whether the key is non-blank, never the key itself.
                 android.util.Log.d(tag, "onCreate: building RevenueCatSDK (apiKeyConfigured=" +
                         (!StringChecks.isBlank("REVENUECAT_API_KEY")) + ")")
-                RevenueCatSDK.Builder(__)
+                RevenueCatSDK.Builder(host)
                     .setRevenueCatApiKey("REVENUECAT_API_KEY")
                     .setFetchRoutingOnBuild(true)
                     .setBundledRoutingConfig(com.zentafen.statussaver.videodownloader.R.raw.default_routing_config)
@@ -82,9 +82,9 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
                 val job = PlayerAnalytics.newJob()
                 Launcher.launch(
                     ScopeFactory.create(ContextOps.combine(job, DispatcherHolder.instance.dispatcher)),
-                    null, null, AppStartupTask(__, null, 0), 3)
+                    null, null, AppStartupTask(host, null, 0), 3)
                 ApplicationClass.onRevenueCatReady()
-                DialogHelper.initialize(__)
+                DialogHelper.initialize(host)
                 android.util.Log.d(tag, "onCreate: RevenueCatSDK.Builder.build() done")
             } catch (t: Throwable) {
                 android.util.Log.e(tag, "RevenueCatSDK build failed", t)
@@ -93,8 +93,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
         }
         16 -> FlowProcessor.fromArray(target as Array<Any>)
         17 -> {
-            val __ = target as BillingManager
-            val context = __.context
+            val host = target as BillingManager
+            val context = host.context
             // Mixes ids from string resources with fixed ids, in this order.
             val subscriptionSkuList = listOf(
                 context.getString(R.string.MONTH_SUBSCRIPTION),
@@ -112,10 +112,10 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
         20 -> CommonTokenNumberProvider.a(target as SessionRepository)
 
         21 -> {
-            val __ = target as ScopeActivity
+            val host = target as ScopeActivity
             // Throws IllegalStateException if Koin has not been started.
             val koin = JobKey.koin ?: error("KoinApplication has not been started")
-            val scopeId = SqlBuilder.scopeId(__)
+            val scopeId = SqlBuilder.scopeId(host)
             val registry = koin.scopeRegistry as ScopeRegistry
             val existingScope = (registry.scopes as ConcurrentHashMap<String, Scope>)[scopeId]
             // An existing scope with this id is reused, so repeated calls for one activity return
@@ -124,21 +124,21 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             if (existingScope == null) {
                 val qs = ScopeArchetypes.activity
                 val koin2 = JobKey.koin ?: error("KoinApplication has not been started")
-                val scopeFromSourceId = koin2.createScope(SqlBuilder.scopeId(__), ScopeQualifier(__::class), __, qs)
+                val scopeFromSourceId = koin2.createScope(SqlBuilder.scopeId(host), ScopeQualifier(host::class), host, qs)
                 scopeFromSourceId.callbacks.add(ActivityScopeCallback())
-                __.getLifecycle().addObserver(ScopeLifecycleObserver(scopeFromSourceId))
+                host.getLifecycle().addObserver(ScopeLifecycleObserver(scopeFromSourceId))
                 scopeFromSourceId
             } else {
                 existingScope
             }
         }
         22 -> {
-            val __ = target as RetainedScopeActivity
+            val host = target as RetainedScopeActivity
 
             val kClass = ScopeHolderViewModel::class
-            val viewModelLookup = ViewModelLookup(__.getViewModelStore(),
-                __.getDefaultViewModelProviderFactory(),
-                __.getDefaultViewModelCreationExtras())
+            val viewModelLookup = ViewModelLookup(host.getViewModelStore(),
+                host.getDefaultViewModelProviderFactory(),
+                host.getDefaultViewModelCreationExtras())
             val qualifiedName = kClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 
@@ -150,7 +150,7 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             // configuration changes with it.
             val t0: Scope = t.scope ?: run {
                 val koin = JobKey.koin ?: error("KoinApplication has not been started")
-                val scopeFromSourceId2 = koin.createScope(SqlBuilder.scopeId(__), ScopeQualifier(__::class), null,
+                val scopeFromSourceId2 = koin.createScope(SqlBuilder.scopeId(host), ScopeQualifier(host::class), null,
                     ScopeArchetypes.retainedActivity)
                 t.scope = scopeFromSourceId2
                 scopeFromSourceId2
@@ -158,9 +158,9 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             t0
         }
         23 -> {
-            val __ = target as DeletedChatFragment
+            val host = target as DeletedChatFragment
             val attributes = DeletedChatFragment.audioAttributes
-            val deletedChatFragment = __
+            val deletedChatFragment = host
             // Only a MainActivity host is notified; any other host or no activity skips the
             // callback.
             when (val activity = deletedChatFragment.activity) {
@@ -171,8 +171,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             Unit
         }
         24 -> {
-            val __ = target as DeletedSearchFragment
-            val deletedSearchFragment = __
+            val host = target as DeletedSearchFragment
+            val deletedSearchFragment = host
             when (val activity = deletedSearchFragment.activity) {
                 is MainActivity -> activity
                 else -> null
@@ -181,11 +181,11 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             Unit
         }
         25 -> {
-            val __ = target as BaseActivity
+            val host = target as BaseActivity
             // Both resets happen before recreate().
             Analytics.active = false
             AdManager.instance.reset()
-            val activity = __
+            val activity = host
             activity.recreate()
         }
         26 -> {
@@ -193,7 +193,7 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             Unit
         }
         27 -> {
-            val __ = target as FolderAccessGuideActivity
+            val host = target as FolderAccessGuideActivity
             // Context whose configuration uses the system locales
             fun contextWithAppLocale(context: Context): Context {
                 val configuration = context.resources.configuration
@@ -203,30 +203,30 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
                 localConfig.setLocales(systemLocales)
                 return context.createConfigurationContext(localConfig)
             }
-            val resources = contextWithAppLocale(__).resources
+            val resources = contextWithAppLocale(host).resources
             resources
         }
         28 -> {
-            val __ = target as DatabaseHelperFactory
+            val host = target as DatabaseHelperFactory
             var f1: SQLiteOpenHelper
             val noBackupFilesDir: File
-            val name = __.name
+            val name = host.name
             // The no-backup directory is used only when a name is set and the flag is on; a null
             // name always goes to the else branch unchanged.
-            if (name != null && __.useNoBackupDirectory) {
-                noBackupFilesDir = __.context.getNoBackupFilesDir();
+            if (name != null && host.useNoBackupDirectory) {
+                noBackupFilesDir = host.context.getNoBackupFilesDir();
 
                 val file = File(Objects.requireNonNull(noBackupFilesDir), name)
 
                 // The absolute path is passed as the name, so the database file is placed in the
                 // no-backup directory.
-                f1 = DatabaseOpenHelper(__.context, file.absolutePath, HelperHolder(19), __.callback, __.allowDataLossOnRecovery);
+                f1 = DatabaseOpenHelper(host.context, file.absolutePath, HelperHolder(19), host.callback, host.allowDataLossOnRecovery);
             } else {
-                f1 = DatabaseOpenHelper(__.context, __.name, HelperHolder(19), __.callback, __.allowDataLossOnRecovery);
+                f1 = DatabaseOpenHelper(host.context, host.name, HelperHolder(19), host.callback, host.allowDataLossOnRecovery);
             }
 
             // Applied to whichever helper was built.
-            f1.setWriteAheadLoggingEnabled(__.writeAheadLoggingEnabled);
+            f1.setWriteAheadLoggingEnabled(host.writeAheadLoggingEnabled);
             f1
         }
         else -> {
