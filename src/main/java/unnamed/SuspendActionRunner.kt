@@ -30,7 +30,7 @@ class SuspendActionRunner(
     suspend fun run(arg: Any): Any? {
         when (variant.toInt()) {
             0 -> {
-                RevenueCatSDK.observePremium().collect(StatusCollector(target as ApplicationClass, 1))
+                RevenueCatSDK.observePremium().collect(SwitchEmitter(target as ApplicationClass, 1))
                 // Reached only if the premium flow's collection ends. Any normal completion is
                 // turned into ControlFlowError(7).
                 throw ControlFlowError(7)

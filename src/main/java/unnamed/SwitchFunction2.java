@@ -139,7 +139,7 @@ public final class SwitchFunction2 implements BinaryAction {
 
             activity.getAppState().settings.store.putBoolean("canRequestAds", true);
             activity.getAppState().settings.store.putBoolean("", granted);
-            AdConsent.apply(activity, granted);
+            AdRevenueTracker.sendAdjustConsent(activity, granted);
             Log.d("", "initActivity2");
             if (!activity.initialized) {
                activity.startInitialization();
