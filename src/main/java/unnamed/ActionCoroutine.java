@@ -337,7 +337,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                         // On a first open, a name not yet in loggedEvents is added there and
                         // logged with both strings prefixed "fo_". Later calls with that name log
                         // it unprefixed. Outside a first open, nothing is added to the set.
-                        if (!ApplicationClass.firstOpen ? false : FaceBookAnalytics.loggedEvents.add(str3)) {
+                        if (!ApplicationClass.isFirstSession ? false : FaceBookAnalytics.loggedEvents.add(str3)) {
                             FaceBookAnalytics.logEvent("fo_" + str3, "fo_" + str2);
                         } else {
                             FaceBookAnalytics.logEvent(str3, str2);

@@ -158,7 +158,7 @@ public final class BackPressCallback extends w25 {
                 OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.instance;
                 // When an onboarding flow is present no splash ad is used, and a null placement
                 // goes straight to the next screen.
-                AdConfig2 adConfig2 = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.splashFlag);
+                AdConfig2 adConfig2 = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
                 if (adConfig2 != null) {
                     AdManager.showScreenAd(AdManager.instance, languageOnboarding, adConfig2, new AnalyticsEventAction(adConfig2, (byte) 1), new OnboardingCallback(languageOnboarding, (byte) 2), null, new OnboardingCallback(languageOnboarding, (byte) 3), 112);
                     break;

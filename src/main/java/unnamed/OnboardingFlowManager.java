@@ -519,7 +519,7 @@ public final class OnboardingFlowManager {
             }
             case "interstitial" -> {
                 AdManager adManager = AdManager.instance;
-                AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.splashAdsEnabled);
+                AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
 
                 if (requestTag != null && !AdViewHelper.hasPremiumAccess(activity)) {
                     logFlowEvent(this, activity, "onboarding_flow_step", "interstitial", 24);
@@ -576,7 +576,7 @@ public final class OnboardingFlowManager {
         }
 
         AdManager adManager = AdManager.instance;
-        AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.splashAdsEnabled);
+        AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
 
         if (requestTag == null) {
             advance(activity);

@@ -333,7 +333,7 @@ public final class PaywallController implements PaywallService {
 
         if (!OnboardingFlowManager.hasFlow()) {
             splashPlacement = AdManager.getSplashPlacement(
-                    ApplicationClass.adsEnabled
+                    ApplicationClass.isFirstSession
             );
         }
 

@@ -558,7 +558,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 paywallFreeVsProActivity.getClass();
                 OnboardingFlowManager.INSTANCE.getClass();
                 // While the onboarding flow is active there is no splash placement.
-                AdConfig2 splashPlacement = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.isFirstOpen);
+                AdConfig2 splashPlacement = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
                 // With no placement, or when the screen was opened from the dashboard, navigation
                 // happens without an ad.
                 if (splashPlacement == null || paywallFreeVsProActivity.fromDashboard) {

@@ -19,6 +19,8 @@ public class ApplicationClass extends Application {
     public static boolean isFirstSession;
     public static boolean adsInitialized;
     public static boolean paywallOpened;
+    /** Set once the RevenueCat wrapper is built (DispatchTask3 kind 15). */
+    public static boolean revenueCatReady;
 
     public Activity currentActivity;
     public boolean koinModulesLoaded;
@@ -31,6 +33,10 @@ public class ApplicationClass extends Application {
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
+    }
+
+    public static void onRevenueCatReady() {
+        revenueCatReady = true;
     }
 
     /** An app-open ad is not put over the splash, which shows its own ad. */
