@@ -68,10 +68,10 @@ public final class BannerAdLambda implements TwoArgFunction {
                 final boolean launchFlag = MainActivity.isRunning;
                 adBannerView.getClass();
                 s.getClass();
-                // Once the activity is destroyed, the loaded view is destroyed, unless isAdCached
+                // Once the activity is destroyed, the loaded view is destroyed, unless isAdRetained
                 // reports true.
                 if (mainActivity2.isDestroyed()) {
-                    if (!mainActivity2.isAdCached()) {
+                    if (!mainActivity2.isAdRetained()) {
                         adBannerView.destroy();
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class BannerAdLambda implements TwoArgFunction {
                     if (flag) {
                         mainActivity2.setBannerLoading(false);
                     }
-                    final ValueHolder d = mainActivity2.getAdViewModel().adType;
+                    final ValueHolder d = mainActivity2.getAdController().adType;
                     // adType is written only when it is not already BANNER.
                     if (d.get() != AdSlotType.BANNER) {
                         d.set(AdSlotType.BANNER);
@@ -97,9 +97,9 @@ public final class BannerAdLambda implements TwoArgFunction {
                     }
                     AdManager.instance.destroyAdSafe(AdConfig2.LANGUAGE_SELECTION_NATIVE);
                     mainActivity2.bannerLoading = false;
-                    mainActivity2.getAdViewModel().bannerShown = true;
-                    mainActivity2.getAdViewModel().bannerState.loading = false;
-                    mainActivity2.getAdViewModel().bannerState.bannerView = adBannerView;
+                    mainActivity2.getAdController().bannerShown = true;
+                    mainActivity2.getAdController().bannerState.loading = false;
+                    mainActivity2.getAdController().bannerState.bannerView = adBannerView;
                     // A view may have only one parent. Android throws IllegalStateException on
                     // addView otherwise, so the old parent is emptied first. A banner already
                     // inside frameLayout2 is left where it is.

@@ -52,7 +52,7 @@ public final class ContextOrAdHandler implements ComposeContent {
                         nativeAd.destroy();
                     }
                 } else {
-                    mainActivity.getHomeAdController().status.loading = false;
+                    mainActivity.getAdController().status.loading = false;
                     mainActivity.isHomeNativeLoading = false;
                     mainActivity.homeNativeAd = nativeAd;
                     AdManager adManager = AdManager.INSTANCE;

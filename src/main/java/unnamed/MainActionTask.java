@@ -140,7 +140,7 @@ public final class MainActionTask implements Action {
                 if (!mainActivity.isDestroyed()) {
                     boolean debugEnabled = Analytics.debugEnabled;
                     Log.d("ad_impression", "HomeNativeAd onAdFailedToLoad");
-                    mainActivity.isNativeAdLoading = false;
+                    mainActivity.isHomeNativeLoading = false;
                     mainActivity.getAdController().adState.isLoading = false;
                     mainActivity.adFinished = true;
                     // resolvedState and the applied state each come from their own computeState()

@@ -35,16 +35,16 @@ public final class MainActivityCallback implements hw2 {
                 placementId.getClass();
                 
                 // A destroyed activity shows nothing. The ad is destroyed unless
-                // shouldKeepNativeAd returns true.
+                // isAdRetained returns true.
                 if (activity.isDestroyed()) {
-                    if (activity.shouldKeepNativeAd()) {
+                    if (activity.isAdRetained()) {
                         return unit;
                     }
                     nativeAd.destroy();
                 } else {
                     // Both loading flags are cleared before the ad is stored and shown.
-                    activity.getAppViewModel().repository.nativeAdLoading = false;
-                    activity.homeNativeLoading = false;
+                    activity.getAdController().repository.nativeAdLoading = false;
+                    activity.isHomeNativeLoading = false;
                     activity.homeNativeAd = nativeAd;
                     
                     Log.d("ad_impression", "HomeNativeAd onAdLoaded homeNativeAd " + activity.homeNativeAd);
@@ -73,8 +73,8 @@ public final class MainActivityCallback implements hw2 {
                 boolean sessionActive = MainActivity.isRunning;
                 
                 // Persist consent state
-                activity.getAppViewModel().repository.preferences.putBoolean("canRequestAds", canRequestAds);
-                activity.getAppViewModel().repository.preferences.putBoolean("isGDPRShown", isGDPRShown);
+                activity.getAdController().repository.preferences.putBoolean("canRequestAds", canRequestAds);
+                activity.getAdController().repository.preferences.putBoolean("isGDPRShown", isGDPRShown);
                 
                 // Sent only after both preferences have been written.
                 AdRevenueTracker.sendAdjustConsent(activity, isGDPRShown);

@@ -150,7 +150,7 @@ public final class SavedStatusesCallback implements Action2 {
                 if (activity instanceof MainActivity) {
                     mainActivity = (MainActivity) activity;
                 }
-                NativeAdManager v = mainActivity != null ? mainActivity.getAdManager() : null;
+                NativeAdManager v = mainActivity != null ? mainActivity.getNativeAdManager() : null;
                 if (v != null) {
                     if (v.tryShow(3, intValue, savedStatusFragment.getMainActivityViewModel().getAdState())) {
                         return true;
@@ -165,7 +165,7 @@ public final class SavedStatusesCallback implements Action2 {
                 if (activity2 instanceof MainActivity) {
                     mainActivity = (MainActivity) activity2;
                 }
-                if (!(mainActivity == null || (v = mainActivity.getAdManager()) == null)) {
+                if (!(mainActivity == null || (v = mainActivity.getNativeAdManager()) == null)) {
                     v.addListener(savedStatusFragment.mainActivityObserver);
                 }
                 return unit;
@@ -175,7 +175,7 @@ public final class SavedStatusesCallback implements Action2 {
                 if (activity3 instanceof MainActivity) {
                     mainActivity = (MainActivity) activity3;
                 }
-                if (!(mainActivity == null || (v = mainActivity.getAdManager()) == null)) {
+                if (!(mainActivity == null || (v = mainActivity.getNativeAdManager()) == null)) {
                     SavedStatusesCallback savedStatusesCallback = savedStatusFragment.mainActivityObserver;
                     savedStatusesCallback.getClass();
                     v.listeners.remove(savedStatusesCallback);

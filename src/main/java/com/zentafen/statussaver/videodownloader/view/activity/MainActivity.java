@@ -39,6 +39,15 @@ import unnamed.FragmentFactory2;
 import unnamed.HomeAdController;
 import unnamed.MainActionTask;
 import unnamed.NativeAdManager;
+import unnamed.AdConfig2;
+import unnamed.AdManager;
+import unnamed.AdSlot;
+import unnamed.InAppBillingRepository;
+import unnamed.PaywallShower;
+import unnamed.ServiceLocator;
+
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+import com.zentafen.statussaver.videodownloader.model.NativeBannerRemote;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -66,13 +75,36 @@ public class MainActivity extends AppCompatActivity {
     public AlarmPendingIntents alarmPendingIntents;
     public int flowRequestCode = 1001;
 
-    /** Home native ad state that MainActionTask kinds 18 and 19 advance. */
-    public boolean isNativeAdLoading;
+    /** Home native ad state that MainActionTask kinds 18 and 19 and the ad callbacks advance. */
+    public static final int AD_STATE_HIDDEN = 0;
+    public static final int AD_STATE_LOADING = 1;
+    public static final int AD_STATE_SHOWN = 2;
+    public boolean isHomeNativeLoading;
     public boolean adFinished;
     public boolean adCallbackReceived;
     public int resolvedState;
+    public NativeAd homeNativeAd;
+    /** The native ad now in adContainer; a refresh passes on only a different one. */
+    public Object displayedAd;
     public final MainActionTask nativeAdHost = null;
-    private NativeAdManager nativeAdManager;
+    /** In-list native ads of the tabs (MainActionTask kind 0). */
+    private final Lazy<Object> nativeAdManager = LazyKt.lazy(new MainActionTask(this, (byte) 0));
+    /** Remote home native/banner experiment (MainActionTask kind 1). */
+    private final Lazy<Object> nativeBannerRemote = LazyKt.lazy(new MainActionTask(this, (byte) 1));
+    private final Lazy<InAppBillingRepository> billingRepository = LazyKt.lazy(() -> (InAppBillingRepository) ServiceLocator.get(InAppBillingRepository.class));
+
+    /** Bottom banner flags that BannerAdLambda reads and clears. */
+    public boolean bannerEnabled;
+    public boolean bannerLoading;
+    /** Set while a tab change from the bottom bar is in progress. */
+    public boolean navigationPending;
+    public boolean isDeletedSelected;
+    /** Hides the "saved" banner; a new save removes it before posting it again after 3000 ms. */
+    public final Runnable hideBannerRunnable = () -> {
+        if (binding != null) {
+            binding.savedBanner.container.setVisibility(View.GONE);
+        }
+    };
 
     private ActivityResultLauncher<Uri> folderPicker;
     private ActivityResultLauncher<Intent> guideLauncher;
@@ -89,6 +121,27 @@ public class MainActivity extends AppCompatActivity {
 
     public final HomeAdController getAppConfig() {
         return mainViewModel.getValue();
+    }
+
+    public final NativeAdManager getNativeAdManager() {
+        return (NativeAdManager) nativeAdManager.getValue();
+    }
+
+    public final NativeBannerRemote getNativeBannerRemote() {
+        return (NativeBannerRemote) nativeBannerRemote.getValue();
+    }
+
+    public final InAppBillingRepository getBillingRepository() {
+        return billingRepository.getValue();
+    }
+
+    /**
+     * The home list ad follows AdRegistry when the remote "ads_release_config" configures it;
+     * otherwise it follows the home native/banner experiment.
+     */
+    public final boolean useAdRegistry() {
+        AdConfig2 placement = AdConfig2.HOME_LIST_NATIVE;
+        return placement.adConfig.fetchAdConfigFromRemote(placement.name()) != null;
     }
 
     public final ActivityMainBinding getBinding() {
@@ -352,13 +405,114 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void openPremiumScreen() {
-        startActivity(new Intent(this, PaywallFreeVsProActivity.class).putExtra("from_dashboard", true));
+        PaywallShower.open(this, "dashboard");
     }
 
     public final void onPremiumUnlocked() {
         binding.adContainer.removeAllViews();
         binding.adContainer.setVisibility(View.GONE);
         binding.savedBanner.root.setVisibility(View.GONE);
+    }
+
+    // ---- home native ad and banner ----
+
+    /** Kept ads survive a configuration change; otherwise callbacks after onDestroy destroy them. */
+    public final boolean isAdRetained() {
+        return isChangingConfigurations();
+    }
+
+    /** The tabs are built, so the ad state may change the layout. */
+    public final boolean isContentReady() {
+        return binding != null && !isFinishing();
+    }
+
+    public final int computeState() {
+        if (mainViewModel().isPremium()) {
+            return AD_STATE_HIDDEN;
+        }
+        if (homeNativeAd != null) {
+            return AD_STATE_SHOWN;
+        }
+        return isHomeNativeLoading && !adFinished ? AD_STATE_LOADING : AD_STATE_HIDDEN;
+    }
+
+    public final void applyState(int state) {
+        if (binding == null) {
+            return;
+        }
+        if (state == AD_STATE_HIDDEN || isPreviewOpen) {
+            binding.adContainer.setVisibility(View.GONE);
+        } else {
+            binding.adContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void showHomeNativeAd(NativeAd ad) {
+        if (ad == null || binding == null) {
+            return;
+        }
+        AdSlot slot = new AdSlot();
+        slot.nativeAd = ad;
+        binding.adContainer.removeAllViews();
+        NativeAdManager.populateAdView(slot, binding.adContainer, ad);
+        displayedAd = ad;
+        resolvedState = computeState();
+        applyState(resolvedState);
+    }
+
+    /** Starts loading the exit-sheet native ad so the back press can show it. */
+    public final void preloadExitAd(String source) {
+        if (mainViewModel().isPremium()) {
+            return;
+        }
+        AdManager adManager = AdManager.instance;
+        if (!adManager.isNativeReady(AdConfig2.EXIT_NATIVE_NEW)) {
+            AdManager.loadNativeAd$default(adManager, this, AdConfig2.EXIT_NATIVE_NEW, null, null, null, null, null, 248);
+        }
+    }
+
+    public final void onBannerReady() {
+        if (binding != null && !isPreviewOpen) {
+            binding.adContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void setBannerLoading(boolean loading) {
+        bannerLoading = loading;
+    }
+
+    public final void setBannerVisible(boolean visible) {
+        bannerEnabled = visible;
+        if (binding != null) {
+            binding.adContainer.setVisibility(visible && !isPreviewOpen ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows or hides the loading state of the exit sheet's ad. */
+    public final void setLoading(boolean loading) {
+        isHomeNativeLoading = loading;
+    }
+
+    // ---- bottom bar ----
+
+    public final void showTab(int tab, boolean reselect) {
+        navigationPending = false;
+        if (!reselect) {
+            selectTab(tab, true);
+        }
+    }
+
+    public final void navigateTo(int tab, boolean fromUser) {
+        selectTab(tab, fromUser);
+    }
+
+    public final void prepareNavigation() {
+        navigationPending = true;
+    }
+
+    /** Shows or clears the badge dot on a bottom bar item. */
+    public final void updateNavigationItem(int itemId, boolean badge) {
+        binding.bottomNav.getOrCreateBadge(itemId).setVisible(badge);
     }
 
     public final void onPurchasesCleared() {
