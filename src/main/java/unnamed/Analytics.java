@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -50,6 +52,29 @@ public final class Analytics {
     public static final String TERMS_CLICKED = "terms_clicked";
     public static final String PRIVACY_CLICKED = "privacy_clicked";
     public static final String SUBSCRIPTION_DETAILS_CLICKED = "subscription_details_clicked";
+
+    public static final String EVENT_DELETED_CHAT_OPENED = "deleted_chat_opened";
+    public static final String EVENT_DELETED_CHAT_SEARCH = "deleted_chat_search";
+    public static final String EVENT_DELETED_CHAT_OPEN_WHATSAPP = "deleted_chat_open_whatsapp";
+    public static final String EVENT_DELETED_CHAT_VOICE_ERROR = "deleted_chat_voice_error";
+    public static final String EVENT_REPLY_NO_ACTION = "reply_no_action";
+    public static final String EVENT_REPLY_CANCELED = "reply_canceled";
+    public static final String EVENT_REPLY_FAILED = "reply_failed";
+    public static final String EVENT_REPLY_SENT = "reply_sent";
+    public static final String ALERT_POSTED = "alert_posted";
+    public static final String RECOVERY_RESULT = "recovery_result";
+    public static final String STATUS_FOUND = "status_found";
+    public static final String PDF_SHARE = "pdf_share";
+    public static final String PDF_PRINT = "pdf_print";
+    public static final String PDF_OPEN_WITH = "pdf_open_with";
+    public static final String PDF_OPENED_WITH = "pdf_opened_with";
+    public static final String PDF_PASSWORD_UNSUPPORTED = "pdf_password_unsupported";
+    public static final String PDF_VIEWER_BACK = "pdf_viewer_back";
+    public static final String IMAGE_VIEWER_BACK = "image_viewer_back";
+    public static final String VIDEO_PLAYER_BACK = "video_player_back";
+    public static final String imageEvent = "image_viewer_opened";
+    public static final String EVENT_NAME = "permission_dialog";
+    public static final String SCREEN_NAME = "permission_dialog_cancel";
 
     /** Splash timeouts in seconds and the swipe reload count, from remote config. */
     public static int splashFirstTimeout = 10;
@@ -116,6 +141,10 @@ public final class Analytics {
             }
         }
         return false;
+    }
+
+    public static void setStatusBarColor(Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
 
     /** Runs the block with the activity unless it is finishing or gone. */

@@ -123,7 +123,7 @@ object DeletedMessagesRecovery {
         if (isPosted) {
             val s = Analytics.ALERT_POSTED
             // The logged value is "revoked" or the event name itself.
-            Analytics.log(s, if (listenerRevoked) "revoked" else s)
+            Analytics.logEvent(s, if (listenerRevoked) "revoked" else s)
         }
     }
 
@@ -170,7 +170,7 @@ object DeletedMessagesRecovery {
 
                 if (NotificationListenerUtil.isOverrideEnabled()) "toggle_recovered" else "failed"
             }
-            Analytics.log(Analytics.RECOVERY_RESULT, s)
+            Analytics.logEvent(Analytics.RECOVERY_RESULT, s)
         }
 
         finishRecovery(context)

@@ -187,7 +187,7 @@ public final class NativeAdController {
             return false;
         }
         Context context = this.lifecycleOwner instanceof Fragment ? ((Fragment) this.lifecycleOwner).getContext() : ((NativeAdView) this.adBinding.root).getContext();
-        return context != null && Analytics.hasPremiumAccess(context);
+        return context != null && AdViewHelper.hasPremiumAccess(context);
     }
 
     /**

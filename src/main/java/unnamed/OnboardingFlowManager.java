@@ -624,7 +624,7 @@ public final class OnboardingFlowManager {
         if (s.equals("onboarding_flow_done") && flowStartTime > 0L) {
             params.putLong("duration_ms", SystemClock.elapsedRealtime() - flowStartTime);
         }
-        Analytics.logBundleEvent(activity, params, s);
+        ShimmerColors.logEvent(activity, params, s);
     }
 
     public final void finishFlow(AppCompatActivity activity) {

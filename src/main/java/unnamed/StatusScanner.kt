@@ -177,7 +177,7 @@ class StatusScanner {
             if (requestId == scanner.requestCounter.get()) {
                 val countStatues = images.size + videos.size
                 if (countStatues == 0) {
-                    Analytics.log(
+                    Analytics.logEvent(
                         Analytics.NO_STATUS_FOUND,
                         when (scanner.appType()) {
                             0 -> "wa"
@@ -189,7 +189,7 @@ class StatusScanner {
                     )
                 } else {
                     val formattedCount = Analytics.formatCount(countStatues)
-                    Analytics.log(Analytics.STATUS_FOUND, formattedCount)
+                    Analytics.logEvent(Analytics.STATUS_FOUND, formattedCount)
                 }
                 // The list always has two entries, images at 0 and videos at 1. An empty list is
                 // stored as ERROR_NO_DATA_FOUND rather than as an empty list.
