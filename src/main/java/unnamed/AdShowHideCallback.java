@@ -5,17 +5,17 @@ import android.util.Log;
 public final class AdShowHideCallback implements Action2 {
     // Selects which branch of invoke runs.
     public final byte kind;
-    public final ds4 callback;
+    public final UnitCallback callback;
 
     /**
      * Uses kind 0. The manager argument is not stored.
      */
-    public AdShowHideCallback(AppOpenAdManager appOpenAdManager, ds4 callback) {
+    public AdShowHideCallback(AppOpenAdManager appOpenAdManager, UnitCallback callback) {
         this.kind = (byte) 0;
         this.callback = callback;
     }
 
-    public AdShowHideCallback(ds4 callback) {
+    public AdShowHideCallback(UnitCallback callback) {
         this.kind = (byte) 1;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class AdShowHideCallback implements Action2 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Object unit = ck7.a;
-        ds4 target = this.callback;
+        UnitCallback target = this.callback;
         Boolean bool = (Boolean) obj;
         // A null argument throws here, before any branch runs.
         bool.getClass();
@@ -33,11 +33,11 @@ public final class AdShowHideCallback implements Action2 {
                 Log.i("AdLogs", "showAd: onLoadingShowHide");
                 // Only kind 0 allows a null callback. The other kind calls it unconditionally.
                 if (target != null) {
-                    target.i(bool);
+                    target.invoke(bool);
                 }
                 return unit;
             default:
-                target.i(bool);
+                target.invoke(bool);
                 return unit;
         }
     }

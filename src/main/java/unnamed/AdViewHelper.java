@@ -48,11 +48,11 @@ public final class AdViewHelper extends ShimmerColors {
         task.dispatch(kotlin.Unit.INSTANCE);
     }
 
-    public static Dialog showLoadingDialog(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, ResultCallback onDialogState) {
+    public static Dialog showLoadingDialog(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, Action2 onDialogState) {
         return showLoadingBeforeAd(config, enabled, activity, layoutRes, onDone, onDialogState);
     }
 
-    public static Dialog showLoadingThenAd(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, ResultCallback onDialogState) {
+    public static Dialog showLoadingThenAd(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, Action2 onDialogState) {
         return showLoadingBeforeAd(config, enabled, activity, layoutRes, onDone, onDialogState);
     }
 

@@ -70,7 +70,7 @@ public abstract class AttributionStore {
             // waiters are still updated.
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
-                PrefsHelper helper = PrefsHelper.Companion.getInstance(applicationContext);
+                PrefsStore helper = PrefsStore.getInstance(applicationContext);
                 helper.putBoolean("adjust_has_attribution", true);
                 String str2 = adjustCampaign;
                 // Null fields are written as empty strings. warmFromPrefs turns blank strings back
@@ -133,7 +133,7 @@ public abstract class AttributionStore {
      */
     public static void warmFromPrefs(Context context) {
         try {
-            PrefsHelper helper = PrefsHelper.Companion.getInstance(context);
+            PrefsStore helper = PrefsStore.getInstance(context);
             if (((SharedPreferences) helper.prefs).getBoolean("adjust_has_attribution", false)) {
                 String string = ((SharedPreferences) helper.prefs).getString("adjust_cached_campaign", "");
                 String str = null;

@@ -85,10 +85,10 @@ public abstract class ShimmerColors {
         // earlier binding.
         adView.setIconView(iconView);
         if (iconView != null) {
-            ImageRequestManager requestManager = com.bumptech.glide.a.d(iconView.getContext().getApplicationContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(iconView.getContext().getApplicationContext());
             // Cancels any earlier image load on this view so a late result from a previous ad
             // can't replace the new icon.
-            requestManager.clear(new ClearTarget(iconView));
+            requestManager.clear(iconView);
             com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.Image icon = nativeAd.getIcon();
             iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
             // Hidden when the ad has no icon.
@@ -214,11 +214,11 @@ public abstract class ShimmerColors {
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean("BillingClientPremium", false)
                 || PreferenceManager.getDefaultSharedPreferences(context).getBoolean("in_app_referral", false)
-                || ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("inapp_subscription", false)
-                || ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("purchased", false)
-                || ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("Subscription_Key", false)
-                || ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("upgradeToPremium", false)
-                || ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("rc_premium", false);
+                || ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("inapp_subscription", false)
+                || ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("purchased", false)
+                || ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("Subscription_Key", false)
+                || ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("upgradeToPremium", false)
+                || ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("rc_premium", false);
     }
 
     public static final void markUpgradedToPremium(Context context) {
@@ -231,12 +231,12 @@ public abstract class ShimmerColors {
 
     public static final boolean isPremiumShowing(Context context) {
         // False until it is first set.
-        return ((SharedPreferences) PrefsHolder.provider.from(context).prefs).getBoolean("isPremiumShowing", false);
+        return ((SharedPreferences) PrefsStore.getInstance(context).prefs).getBoolean("isPremiumShowing", false);
     }
 
     public static final void setPremiumShowing(Context context, boolean value) {
         Log.d("Cvrrrr", "isPremiumShowing " + value);
-        PrefsHolder.provider.from(context).putBoolean("isPremiumShowing", value);
+        PrefsStore.getInstance(context).putBoolean("isPremiumShowing", value);
     }
 
     // UTILS — Lifecycle Binding
@@ -246,7 +246,7 @@ public abstract class ShimmerColors {
         // The tag holds the (owner, observer) pair from the last call; removing that observer
         // keeps an older owner from acting on this container later.
         Object tagObj = adContainer != null ? adContainer.getTag(R.id.admanagerx_clear_on_destroy) : null;
-        WeakReferenceCache oldHolder = tagObj instanceof WeakReferenceCache ? (WeakReferenceCache) tagObj : null;
+        ValuePair oldHolder = tagObj instanceof ValuePair ? (ValuePair) tagObj : null;
         if (oldHolder != null) {
             Object oldOwner = oldHolder.first;
             Object oldObserver = oldHolder.second;
@@ -260,12 +260,12 @@ public abstract class ShimmerColors {
         ClearOnDestroyObserver observer = new ClearOnDestroyObserver(adContainer, lifecycleOwner);
 
         if (adContainer != null) {
-            adContainer.setTag(R.id.admanagerx_clear_on_destroy, new WeakReferenceCache(lifecycleOwner, observer));
+            adContainer.setTag(R.id.admanagerx_clear_on_destroy, new ValuePair(lifecycleOwner, observer));
         }
         lifecycleOwner.getLifecycle().addObserver(observer);
     }
 
-    public static final ObservableValue observeValue(LifecycleOwner lifecycleOwner, ResultCallback callback) {
+    public static final ObservableValue observeValue(LifecycleOwner lifecycleOwner, Action2 callback) {
         ObservableValue observable = new ObservableValue();
         CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 0);
         observable.observe(lifecycleOwner, new ObserverAdapter(adapter, (byte) 0));
@@ -285,7 +285,7 @@ public abstract class ShimmerColors {
             action.invoke();
             return;
         }
-        ((Handler) mainHandler$delegate.getValue()).post(new ActionRunnable(action, (byte) 1));
+        ((Handler) mainHandler$delegate.getValue()).post(action::invoke);
     }
 
     /** Queues the action while AdManager is not ready yet, otherwise runs it right away. */
@@ -363,7 +363,7 @@ public abstract class ShimmerColors {
         }
     }
 
-    public static final Dialog showLoadingBeforeAd(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, ResultCallback onDialogState) {
+    public static final Dialog showLoadingBeforeAd(AdConfig config, boolean enabled, AppCompatActivity activity, int layoutRes, Supplier onDone, Action2 onDialogState) {
         // If loading is off, or the activity is finishing or destroyed, onDone runs at once and
         // null is returned.
         if (config.isShowLoadingBeforeAd() && enabled && !activity.isFinishing() && !activity.isDestroyed()) {

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Kind 6 runs when the interstitial's loading dialog is done: it shows the held ad over the
  * activity, or, with none ready, finishes through the caller's finish callback.
  */
-public final class SwitchedAction implements Action {
+public final class SwitchedAction implements Action, Supplier {
     public final InterstitialHolder holder;
     public final Activity activity;
     public final CallbackCoordinator finishCallback;
