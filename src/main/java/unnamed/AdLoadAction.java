@@ -54,19 +54,19 @@ public final class AdLoadAction implements Action2 {
                     }
                     this.adType.name();
                     this.adType.adConfig.getAdType();
-                    LazyValue lazyState = AdHelper.lazyInstance;
+                    LazyValue lazyState = AdViewHelper.mainHandler;
 
                 } else {
-                    AdHelper.prepareContainer(this.container, this.owner);
+                    AdViewHelper.bindClearOnDestroy(this.container, this.owner);
                     Application context = this.manager.getApplication();
                     ConcurrentHashMap concurrentHashMap = this.manager.bannerHolders;
                     // The loading placeholder needs all of these: not ad-free, online, ads
                     // enabled, a container, and the config flag.
-                    if ((!AdHelper.isAdFree(context)) && AdHelper.isOnline(context) && this.config.isAdShow() && this.container != null && this.config.isShowLoadingBeforeAd()) {
+                    if ((!AdViewHelper.hasPremiumAccess(context)) && AdViewHelper.isNetworkAvailable(context) && this.config.isAdShow() && this.container != null && this.config.isShowLoadingBeforeAd()) {
                         Context context1 = this.container.getContext();
                         context1.getClass();
 
-                        AdHelper.showLoading(context1, this.container, this.config.getBannerAdLoadingLayout());
+                        AdViewHelper.showShimmerPlaceholder(context1, this.container, this.config.getBannerAdLoadingLayout());
                     }
                     ObjectHolder holder = new ObjectHolder();
                     if ((holder.value = concurrentHashMap.get(this.adType.name())) == null) {
@@ -116,9 +116,9 @@ public final class AdLoadAction implements Action2 {
                     }
 
                     ((BannerHolder) holder.value)
-                            .loadBanner(this.adType, this.config, bannerSize, AdHelper.bindToOwner(this.owner, new LoadedAdAction(holder, this.container, this.onLoaded)), AdHelper.bindToOwner(this.owner, new TaggedResultAction(this.onResult, (byte) 4)),
-                            AdHelper.bindToOwner(this.owner, new TaggedAction(this.onClick, (byte) 8)), AdHelper.bindToOwner(this.owner, new TaggedAction(this.onFail, (byte) 9)),
-                            AdHelper.bindToOwner(this.owner, new TaggedAction(this.onDismiss, (byte) 10)));
+                            .loadBanner(this.adType, this.config, bannerSize, AdViewHelper.bindToLifecycle(this.owner, new LoadedAdAction(holder, this.container, this.onLoaded)), AdViewHelper.bindToLifecycle(this.owner, new TaggedResultAction(this.onResult, (byte) 4)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onClick, (byte) 8)), AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onFail, (byte) 9)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onDismiss, (byte) 10)));
                     // Caching the loader lets the next call for this slot reuse it.
                     concurrentHashMap.put(this.adType.name(), holder.value);
 
@@ -136,13 +136,13 @@ public final class AdLoadAction implements Action2 {
                     }
                     this.adType.name();
                     this.adType.adConfig.getAdType();
-                    LazyValue lazyState2 = AdHelper.lazyInstance;
+                    LazyValue lazyState2 = AdViewHelper.mainHandler;
                 } else {
                     Log.i("TAG", "loadNativeAdX: After");
                     ObjectHolder nativeHolder = new ObjectHolder();
                     nativeHolder.value = c.get(this.adType.name());
                     final FrameLayout frameLayout = this.container;
-                    AdHelper.prepareContainer(frameLayout, this.owner);
+                    AdViewHelper.bindClearOnDestroy(frameLayout, this.owner);
                     if (nativeHolder.value == null) {
                         Application application2 = this.manager.getApplication();
                         NativeHolder nativeLoader = new NativeHolder();
@@ -153,19 +153,19 @@ public final class AdLoadAction implements Action2 {
                     Application context2 = this.manager.getApplication();
                     // The native path also skips the placeholder while the cached loader is
                     // already loading.
-                    if ((!AdHelper.isAdFree(context2)) && AdHelper.isOnline(context2) && this.config.isAdShow() && frameLayout != null && this.config.isShowLoadingBeforeAd() && !((NativeHolder) nativeHolder.value).loading) {
+                    if ((!AdViewHelper.hasPremiumAccess(context2)) && AdViewHelper.isNetworkAvailable(context2) && this.config.isAdShow() && frameLayout != null && this.config.isShowLoadingBeforeAd() && !((NativeHolder) nativeHolder.value).loading) {
                         Context context3 = frameLayout.getContext();
                         context3.getClass();
-                        AdHelper.showLoading(context3, frameLayout, this.config.getNativeAdLayout());
+                        AdViewHelper.showShimmerPlaceholder(context3, frameLayout, this.config.getNativeAdLayout());
                     }
 
                     // Every callback is bound to the owner.
                     NativeHolder.loadWithDefaults((NativeHolder) nativeHolder.value, this.adType, this.config,
-                            AdHelper.bindToOwner(this.owner, new LoadedAdAction(this.onLoaded, nativeHolder, frameLayout)),
-                            AdHelper.bindToOwner(this.owner, new TaggedResultAction(this.onResult, (byte) 5)),
-                            AdHelper.bindToOwner(this.owner, new TaggedAction(this.onClick, (byte) 12)),
-                            AdHelper.bindToOwner(this.owner, new TaggedAction(this.onFail, (byte) 13)),
-                            AdHelper.bindToOwner(this.owner, new TaggedAction(this.onDismiss, (byte) 14)), 128);
+                            AdViewHelper.bindToLifecycle(this.owner, new LoadedAdAction(this.onLoaded, nativeHolder, frameLayout)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedResultAction(this.onResult, (byte) 5)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onClick, (byte) 12)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onFail, (byte) 13)),
+                            AdViewHelper.bindToLifecycle(this.owner, new TaggedAction(this.onDismiss, (byte) 14)), 128);
 
                     c.put(this.adType.name(), nativeHolder.value);
 

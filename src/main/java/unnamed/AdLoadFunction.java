@@ -69,7 +69,7 @@ public final class AdLoadFunction implements Action2 {
                     }
                     // All three callbacks are wrapped through AdViewHelper.observeOnce with the
                     // same lifecycle provider.
-                    interstitialHolder.loadAd(adPlacement, adConfig, AdViewHelper.observeOnce(lifecycleProvider, new ActionCallback(action, (byte) 6)), AdViewHelper.observeOnce(lifecycleProvider, new ResultCallback(action2, (byte) 3)), AdViewHelper.observeOnce(lifecycleProvider, new ActionCallback(action3, (byte) 7)));
+                    interstitialHolder.loadAd(adPlacement, adConfig, AdViewHelper.observeOnce(lifecycleProvider, new TaggedAction(action, (byte) 6)), AdViewHelper.observeOnce(lifecycleProvider, new TaggedResultAction(action2, (byte) 3)), AdViewHelper.observeOnce(lifecycleProvider, new TaggedAction(action3, (byte) 7)));
                     // The interstitial holder is stored only after loadAd returns. The other
                     // branch stores it before loading.
                     concurrentHashMap.put(this.adType.name(), interstitialHolder);
@@ -95,7 +95,7 @@ public final class AdLoadFunction implements Action2 {
                     // Stored before loadAd, so the map already holds this manager while the load
                     // runs.
                     concurrentHashMap2.put(this.adType.name(), appOpenAdManager);
-                    appOpenAdManager.loadAd(adPlacement2, adConfig3, AdViewHelper.observeOnce(lifecycleProvider, new ActionCallback(action, (byte) 4)), AdViewHelper.observeOnce(lifecycleProvider, new ResultCallback(action2, (byte) 2)), AdViewHelper.observeOnce(lifecycleProvider, new ActionCallback(action3, (byte) 5)));
+                    appOpenAdManager.loadAd(adPlacement2, adConfig3, AdViewHelper.observeOnce(lifecycleProvider, new TaggedAction(action, (byte) 4)), AdViewHelper.observeOnce(lifecycleProvider, new TaggedResultAction(action2, (byte) 2)), AdViewHelper.observeOnce(lifecycleProvider, new TaggedAction(action3, (byte) 5)));
                 }
                 return unit;
         }

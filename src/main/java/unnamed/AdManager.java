@@ -174,10 +174,10 @@ public final class AdManager {
                 // Every callback is bound to the activity's lifecycle before it is handed over.
                 CallbackCoordinator actionCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action, (byte) 11));
                 CallbackCoordinator action2Callback = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action2, (byte) 15));
-                CallbackCoordinator noOpCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new NoOpCallback((byte) 18));
+                CallbackCoordinator noOpCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new ValueFactory((byte) 18));
                 appOpenAdManager.showAd(appCompatActivity, action2Callback, actionCallback,
                         AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action1, (byte) 16)), noOpCallback,
-                        AdViewHelper.bindToLifecycle(appCompatActivity, new NoOpCallback((byte) 19)),
+                        AdViewHelper.bindToLifecycle(appCompatActivity, new ValueFactory((byte) 19)),
                         AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action3, (byte) 17)));
                 return;
             }
@@ -189,8 +189,8 @@ public final class AdManager {
             CallbackCoordinator onLoaded = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action2, (byte) 18));
             CallbackCoordinator onFailed = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action, (byte) 19));
             CallbackCoordinator closeCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action1, (byte) 2));
-            CallbackCoordinator skipCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new NoOpCallback((byte) 16));
-            CallbackCoordinator cancelCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new NoOpCallback((byte) 17));
+            CallbackCoordinator skipCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new ValueFactory((byte) 16));
+            CallbackCoordinator cancelCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new ValueFactory((byte) 17));
             CallbackCoordinator finishCallback = AdViewHelper.bindToLifecycle(appCompatActivity, new CallbackAdapter(action3, (byte) 3));
             Dialog loadingDialog = interstitialHolder2.loadingDialog;
             // While this holder's loading dialog is on screen, a second request is dropped. No
