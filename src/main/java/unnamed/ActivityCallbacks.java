@@ -32,7 +32,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         switch (this.type) {
             case 0:
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
-                appOpenAdManager.lastActivity = activity;
+                appOpenAdManager.currentActivity = activity;
                 break;
             default:
                 ((ApplicationClass) this.owner).currentActivity = activity;
@@ -67,8 +67,8 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 }
                 // The reference is cleared only if it points at this activity, so a newer activity
                 // is not forgotten.
-                if (activity == appOpenAdManager.lastActivity) {
-                    appOpenAdManager.lastActivity = null;
+                if (activity == appOpenAdManager.currentActivity) {
+                    appOpenAdManager.currentActivity = null;
                     break;
                 }
                 break;
@@ -114,7 +114,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         switch (this.type) {
             case 0:
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
-                appOpenAdManager.lastActivity = activity;
+                appOpenAdManager.currentActivity = activity;
                 activity.toString();
                 LazyValue lazyValue = AdViewHelper.mainHandler;
                 break;
@@ -135,7 +135,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 // While an ad is showing, the last activity is not replaced.
                 if (!appOpenAdManager.isShowingAd) {
-                    appOpenAdManager.lastActivity = activity;
+                    appOpenAdManager.currentActivity = activity;
                     break;
                 }
                 break;

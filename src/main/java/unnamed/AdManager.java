@@ -426,7 +426,7 @@ public final class AdManager {
      * Default-argument entry point: bits 4, 8, 16 and 128 null frameLayout, switchedAction,
      * switchedLambda and multiActionThunk. action3 and action4 are always passed as null.
      */
-    public static void loadInterstitialAd$default(AdManager adManager, AppCompatActivity appCompatActivity, AdConfig2 adConfig2, FrameLayout frameLayout, SwitchedAction switchedAction, SwitchedLambda switchedLambda, MultiActionThunk multiActionThunk, int i) {
+    public static void loadInterstitialAd$default(AdManager adManager, AppCompatActivity appCompatActivity, AdConfig2 adConfig2, FrameLayout frameLayout, SwitchedAction switchedAction, SwitchedLambda switchedLambda, Action multiActionThunk, int i) {
         if ((i & 4) != 0) {
             frameLayout = null;
         }
@@ -1093,7 +1093,7 @@ public final class AdManager {
         LazyValue lazyValue = AdViewHelper.mainHandler;
         // Fallback that fires if the fetch does not complete within 8 seconds.
         Handler handler = new Handler(Looper.getMainLooper());
-        DelayedTask delayedTask = new DelayedTask(completionFlag, action2, (byte) 6);
+        FetchFallbackTask delayedTask = new FetchFallbackTask(completionFlag, action2);
         // 8000 ms fallback, so action2 is not held up indefinitely by a slow fetch.
         handler.postDelayed(delayedTask, 8000L);
         Task task;

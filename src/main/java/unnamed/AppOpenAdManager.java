@@ -216,7 +216,7 @@ public final class AppOpenAdManager {
         if (adHandle != null && !resumed && !isActivityActive(activity)
                 && !activity.isFinishing() && !activity.isDestroyed()) {
             DispatchingTask task = new DispatchingTask(this, activity, callback, (byte) 3);
-            ((Handler) AdViewHelper.mainHandler.getValue()).post(new TaskRunnable(task, (byte) 2));
+            ((Handler) AdViewHelper.mainHandler.getValue()).post(new ActionPoster(task));
             return;
         }
 
@@ -227,7 +227,7 @@ public final class AppOpenAdManager {
 
         if (adHandle != null && isActivityActive(activity)) {
             AdShowResult state = checkAdShowState(activity);
-            if (state.equals(AdShowState.ALLOWED) && !InterstitialState.isShowing(application)) {
+            if (state.equals(AdShowState.ALLOWED) && !AdViewHelper.isAdShowing(application)) {
                 // Set before the show call so lifecycle events raised during the show see an ad in
                 // progress.
                 isShowingAd = true;
@@ -362,13 +362,13 @@ public final class AppOpenAdManager {
         AdShowResult showState = checkAdShowState(activity);
         boolean showing = isShowingAd;
         Application app = application;
-        boolean interShowing = InterstitialState.isShowing(app);
+        boolean interShowing = AdViewHelper.isAdShowing(app);
         Log.i("AdLogs", "showAd: AppOpen checkAppOpenAdShow->" + showState + " isShowingAd->"
                 + showing + " checkInterAdShow->" + interShowing);
 
         boolean allowed = checkAdShowState(activity).equals(AdShowState.ALLOWED);
         Unit unit = Unit.INSTANCE;
-        if (allowed && !isShowingAd && !InterstitialState.isShowing(app)) {
+        if (allowed && !isShowingAd && !AdViewHelper.isAdShowing(app)) {
             // The first getFullScreenAdCount chances are skipped. With a count of 2, calls one and
             // two finish without an ad and the third can show.
             if (adShowCount < adConfig.getFullScreenAdCount()) {
@@ -409,7 +409,7 @@ public final class AppOpenAdManager {
         } else {
             AdShowResult checkAppOpen = checkAdShowState(activity);
             boolean isShowingAd = this.isShowingAd;
-            boolean checkInter = InterstitialState.isShowing(app);
+            boolean checkInter = AdViewHelper.isAdShowing(app);
             Log.i("AdLogsss", "INTENT_APP_OPEN checkAppOpenAdShow = " + checkAppOpen
                     + " isShowingAd= " + isShowingAd + ", checkInterAdShow= " + checkInter);
             if (finishCallback != null) finishCallback.invoke(unit);

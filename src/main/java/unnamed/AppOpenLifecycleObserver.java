@@ -276,7 +276,7 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
    handler.postDelayed(flushRunnable, 60000L);
    final FlagHolder flagHolder = new FlagHolder();
    flagHolder.flag = AdViewHelper.isPremiumShowing(appOpenAdManager2.application);
-   final Activity lastActivity = appOpenAdManager2.lastActivity;
+   final Activity lastActivity = appOpenAdManager2.currentActivity;
    // Falls back to an empty name when no last activity is known.
    final String lastScreen = lastActivity != null ? lastActivity.getClass().getSimpleName() : screenName;
    final DispatcherKey dispatcher = AppDispatchers.dispatcher;

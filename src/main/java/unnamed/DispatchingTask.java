@@ -83,7 +83,7 @@ public final class DispatchingTask implements Action {
                 appCompatActivity.getLifecycle().removeObserver(resumeObserver);
                 return unit;
             case 3:
-                ((AppOpenAdManager) first).showAd((AppCompatActivity) second, (ValueFactory) third, true);
+                ((AppOpenAdManager) first).showAdOnResume((AppCompatActivity) second, (ValueFactory) third, true);
                 return unit;
             case 4:
                 Activity hostActivity = (Activity) first;
