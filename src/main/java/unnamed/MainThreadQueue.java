@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class MainThreadQueue {
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     public static final ArrayList pending = new ArrayList<>();
-    public static final FlushTask flushRunnable = new FlushTask((byte) 3);
+    public static final QueueFlusher flushRunnable = new QueueFlusher((byte) 3);
     public static boolean scheduled;
 
     /**
