@@ -25,7 +25,7 @@ public abstract class AdRevenueTracker
      */
     public static final Map pendingPayloads = Collections.synchronizedMap(new WeakHashMap());
     /**
-     * Guards Adjust.endFirstSessionDelay so that it runs at most once per process.
+     * Once-per-process flag; unused, as the served Adjust 5.0.1 has no first-session delay to end.
      */
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     
@@ -101,10 +101,6 @@ public abstract class AdRevenueTracker
         }
         catch (Exception ex) {
             logDebug("sendAdjustConsent exception " + ex);
-        }
-        // Runs after the catch, so the delay ends even when reading consent fails.
-        if (initialized.compareAndSet(false, true)) {
-            Adjust.endFirstSessionDelay();
         }
     }
     
