@@ -212,22 +212,22 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
             } else {
              source = "loaded";
             }
-            final FlagHolder flagHolder2 = new FlagHolder();
-            final FlagHolder flagHolder3 = new FlagHolder();
-            final ValueHolder valueHolder = new ValueHolder();
-            final ValueHolder valueHolder2 = new ValueHolder();
-            final ValueHolder valueHolder3 = new ValueHolder();
+            final BooleanHolder flagHolder2 = new BooleanHolder();
+            final BooleanHolder flagHolder3 = new BooleanHolder();
+            final ObjectHolder valueHolder = new ObjectHolder();
+            final ObjectHolder valueHolder2 = new ObjectHolder();
+            final ObjectHolder valueHolder3 = new ObjectHolder();
             // These holders are shared by the observer and the callbacks below, so state set by
             // one is seen by the others.
             valueHolder3.value = new ResumeObserver(valueFactory, adConfig2, appOpenAdManager, flagHolder2, flagHolder3, valueHolder, valueHolder2, valueHolder3, activity);
             activity.getLifecycle().addObserver((LifecycleListener) valueHolder3.value);
             if (adAvailable) {
-             AppOpenAdManager.startDelayedShow(flagHolder2, screenMs, elapsedRealtime, source, flagHolder3, valueHolder, adConfig2, appOpenAdManager, valueHolder2, valueHolder3, activity, valueFactory);
+             AppOpenAdManager.startResumeDelay(flagHolder2, screenMs, elapsedRealtime, source, flagHolder3, valueHolder, adConfig2, appOpenAdManager, valueHolder2, valueHolder3, activity, valueFactory);
              return;
             }
             // With no cached ad, a timer for the full timeout runs while the ad loads; each load
             // callback is wrapped by observeOnce for this activity.
-            final TimerState timerState = new TimerState(appOpenConfig.getTimeoutMs(), new ResumeTimeoutCallback(valueFactory, adConfig2, appOpenAdManager, flagHolder3, flagHolder2, valueHolder, valueHolder2, valueHolder3, activity));
+            final DelayTimer timerState = new DelayTimer(appOpenConfig.getTimeoutMs(), new ResumeTimeoutCallback(valueFactory, adConfig2, appOpenAdManager, flagHolder3, flagHolder2, valueHolder, valueHolder2, valueHolder3, activity));
             final ValueAnimator animator = timerState.animator;
             if (animator != null) {
              animator.start();

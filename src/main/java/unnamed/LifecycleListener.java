@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+/**
+ * AndroidX's DefaultLifecycleObserver under the name AppOpenLifecycleObserver casts the app-open
+ * resume observer to.
+ */
+public interface LifecycleListener extends DefaultLifecycleObserver {
+}
