@@ -167,7 +167,7 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
          // A resume already in progress or an ad on screen blocks a second one.
          if (!appOpenAdManager.resumeInProgress && !appOpenAdManager.isShowingAd) {
           final AdShowResult processState = appOpenAdManager.checkAdShowState(activity);
-          if (processState.equals(AdShowState.ALLOWED) && !AdGuards.shouldSkipAds(application2)) {
+          if (processState.equals(AdShowState.ALLOWED) && !AdViewHelper.isAdShowing(application2)) {
            // Starting from 0 with a count of 2, the first two qualifying starts only increment
            // adShowCount and the third goes on to show.
            if (appOpenAdManager.adShowCount < adConfigFromRemote.getFullScreenAdCount()) {
@@ -279,7 +279,7 @@ case 3:{ final CustomDialog customDialog=(CustomDialog)this.target; if (customDi
    final Activity lastActivity = appOpenAdManager2.currentActivity;
    // Falls back to an empty name when no last activity is known.
    final String lastScreen = lastActivity != null ? lastActivity.getClass().getSimpleName() : screenName;
-   final DispatcherKey dispatcher = AppDispatchers.dispatcher;
+   final kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
    CoroutineLauncher.launch(CoroutineUtils.scopeOf(DispatcherHolder.background), null, null, new MultiStepSuspendTask(appOpenAdManager2, lastScreen, flagHolder, null, (byte)2), 3);
   }
   // In onStop, the default kind marks the presenter stopped so the next onStart decides on a
