@@ -6,5 +6,8 @@ package unnamed;
 public enum AdFormat {
     NATIVE,
     CUSTOM_NATIVE,
-    BANNER
+    BANNER,
+    // NativeAdManager's slot format before any ad was asked for (after the others, so their
+    // ordinals stay).
+    NONE
 }
