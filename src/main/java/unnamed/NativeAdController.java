@@ -41,7 +41,7 @@ public final class NativeAdController {
     public boolean isHidden;
     public LifecycleOwner observedOwner;
 
-    public final LifecycleObserverAdapter lifecycleObserver = new LifecycleObserverAdapter(this, (byte) 5);
+    public final AppOpenLifecycleObserver lifecycleObserver = new AppOpenLifecycleObserver(this, (byte) 5);
 
     public NativeAdController(
             LifecycleOwner   lifecycleOwner,
