@@ -55,7 +55,7 @@ public final class ContextOrAdHandler implements ComposeContent {
                     mainActivity.getAdController().status.loading = false;
                     mainActivity.isHomeNativeLoading = false;
                     mainActivity.homeNativeAd = nativeAd;
-                    AdManager adManager = AdManager.INSTANCE;
+                    AdManager adManager = AdManager.instance;
                     adManager.destroyAdSafe(AdConfig2.LANGUAGE_SELECTION_NATIVE);
                     adManager.destroyAdSafe(AdConfig2.ONBOARDING_NATIVE);
                     Log.d("ad_impression", "HomeNativeAd onAdLoaded homeNativeAd " + mainActivity.homeNativeAd);

@@ -283,7 +283,7 @@ public final class MultiActionThunk implements Action {
                 AdConfig2 adConfig27 = (AdConfig2) this.first;
                 CompletionAction onContinue = (CompletionAction) this.second;
                 boolean isRunning = MainActivity.isRunning;
-                if (!AdManager.shared.tryShowAd(adConfig27)) {
+                if (!AdManager.instance.tryShowAd(adConfig27)) {
                     onContinue.invoke();
                 }
                 return Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class MultiActionThunk implements Action {
                 AdConfig2 adConfig28 = (AdConfig2) this.first;
                 Action onContinue2 = (Action) this.second;
                 boolean isRunning2 = MainActivity.isRunning;
-                if (!AdManager.shared.tryShowAd(adConfig28)) {
+                if (!AdManager.instance.tryShowAd(adConfig28)) {
                     onContinue2.invoke();
                 }
                 return Unit.INSTANCE;

@@ -248,7 +248,7 @@ public final class NativeAdController {
         if (frameLayout != null) {
             frameLayout.setVisibility(View.VISIBLE);
         }
-        AdManager adManager = AdManager.INSTANCE;
+        AdManager adManager = AdManager.instance;
         AdContainerCallback containerCallback = new AdContainerCallback(frameLayout, clickTask, (byte) 0);
         AdFallbackTask fallbackTask = new AdFallbackTask(adType, frameLayout, fallbackBindingTask, (byte) 0);
         adType.adsConfig.setAdType(1);
@@ -272,12 +272,12 @@ public final class NativeAdController {
         containerView.setVisibility(n);
 
         if (!toggleVisibility) {
-            AdsConfig adsConfig = AdRegistry.get(type);
+            com.hm.admanagerx.AdConfig adsConfig = AdRegistry.get(type);
             setLoadingVisible(adsConfig.isShowLoadingBeforeAd());
         }
 
-        AdManager.loadNativeAd(
-                AdManager.INSTANCE,
+        AdManager.loadNativeAd$default(
+                AdManager.instance,
                 resolveLifecycleOwner(),
                 type,
                 new NativeAdBindingTask(this, type, (byte) 2),
@@ -312,7 +312,7 @@ public final class NativeAdController {
             }
         }
         adContainer.removeAllViews();
-        AdManager instance = AdManager.INSTANCE;
+        AdManager instance = AdManager.instance;
 
         AdConfig2 adtype = resolvedFallbackType;
         Object ad = instance.getAdObject(adtype);

@@ -19,7 +19,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
         // It unregisters itself on the first available network, so the SDK init and the settings
         // refresh run once, not on every reconnect.
         this.connectivityManager.unregisterNetworkCallback(this);
-        AdManager.INSTANCE.initAdSdk(new ImageCallback(this.application, (byte) 3));
+        AdManager.instance.initAdSdk(new ImageCallback(this.application, (byte) 3));
         Object obj = ServiceLocator.get(SettingsStore.class);
         ((SettingsHolder) ((SettingsStore) obj)).store.refresh();
     }

@@ -564,7 +564,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 if (splashPlacement == null || paywallFreeVsProActivity.fromDashboard) {
                     paywallFreeVsProActivity.navigateAfterPaywall();
                 } else {
-                    AdManager.showScreenAd$default(AdManager.INSTANCE, paywallFreeVsProActivity, splashPlacement, new AnalyticsEventAction(splashPlacement, (byte) 4), new PaywallActionCallback(paywallFreeVsProActivity, (byte) 3), null, new PaywallActionCallback(paywallFreeVsProActivity, (byte) 4), 112);
+                    AdManager.showScreenAd$default(AdManager.instance, paywallFreeVsProActivity, splashPlacement, new AnalyticsEventAction(splashPlacement, (byte) 4), new PaywallActionCallback(paywallFreeVsProActivity, (byte) 3), null, new PaywallActionCallback(paywallFreeVsProActivity, (byte) 4), 112);
                 }
                 return Unit.INSTANCE;
             case 21:

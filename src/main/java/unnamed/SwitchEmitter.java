@@ -56,7 +56,7 @@ public final class SwitchEmitter implements FlowCollector {
                 // Ads are destroyed only when premium is true. A false value does not bring them
                 // back.
                 if (premiumUser) {
-                    AdManager.INSTANCE.destroyAllAds();
+                    AdManager.instance.destroyAllAds();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class SwitchEmitter implements FlowCollector {
                 // and the static flags are set even if the binding is gone.
                 if (model != null) {
                     if (activity.getPremiumState().isPremium()) {
-                        AdManager.INSTANCE.destroyAdSafe(AdConfig2.SPLASH_NATIVE);
+                        AdManager.instance.destroyAdSafe(AdConfig2.SPLASH_NATIVE);
                         PdfViewerBinding binding = activity.binding;
                         if (binding != null) {
                             FrameLayout adContainer = (FrameLayout) binding.container;
