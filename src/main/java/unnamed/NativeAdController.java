@@ -252,7 +252,7 @@ public final class NativeAdController {
         AdContainerCallback containerCallback = new AdContainerCallback(frameLayout, clickTask, (byte) 0);
         AdFallbackTask fallbackTask = new AdFallbackTask(adType, frameLayout, fallbackBindingTask, (byte) 0);
         adType.adsConfig.setAdType(1);
-        adManager.loadBannerAd(
+        adManager.loadAdWithTypeCheck(
                 lifecycleOwner,
                 adType,
                 frameLayout,
