@@ -6,4 +6,8 @@ public class CommonInitAwaitingGetHeaderBiddingToken {
     public static Object b(CommonInitAwaitingGetHeaderBiddingToken p0) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(CommonInitAwaitingGetHeaderBiddingToken p0, String p1) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
