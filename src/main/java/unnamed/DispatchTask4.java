@@ -463,7 +463,7 @@ public final class DispatchTask4 implements Runnable {
                     } catch (ExecutionException e) {
                         Throwable cause = e.getCause();
                         // Failures resume the continuation with the unwrapped cause.
-                        continuation.resumeWith(new FailureResult(cause));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                         return;
                     }
                     continuation.resumeWith(value);
