@@ -64,6 +64,8 @@ public final class OnboardingFlowManager {
      */
     public static boolean interstitialShowing;
     public static boolean exitRequested;
+    /** A flow asked for before the splash closes; the splash then runs it instead of resolving one. */
+    public static boolean flowRequested;
     public static long flowStartTime;
 
     /**
@@ -217,9 +219,9 @@ public final class OnboardingFlowManager {
         if (!FeatureFlags2.getInstance().getBoolean("campaign_splash_flow_enabled")) return null;
         List<CampaignFlowConfig> campaigns = config.getCampaigns();
 
-        String campaignName = AdjustAttributionStore.adjustCampaign;
-        String adGroup = AdjustAttributionStore.adjustAdgroup;
-        String creative = AdjustAttributionStore.adjustCreative;
+        String campaignName = AttributionStore.adjustCampaign;
+        String adGroup = AttributionStore.adjustAdgroup;
+        String creative = AttributionStore.adjustCreative;
         CampaignFlowConfig match = null;
         // Attribution needs a non-blank campaign name. The first configured campaign that matches
         // in list order wins.
@@ -517,7 +519,7 @@ public final class OnboardingFlowManager {
             }
             case "interstitial" -> {
                 AdManager adManager = AdManager.instance;
-                AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.splashAdsEnabled);
+                AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
 
                 if (requestTag != null && !AdViewHelper.hasPremiumAccess(activity)) {
                     logFlowEvent(this, activity, "onboarding_flow_step", "interstitial", 24);
@@ -574,7 +576,7 @@ public final class OnboardingFlowManager {
         }
 
         AdManager adManager = AdManager.instance;
-        AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.splashAdsEnabled);
+        AdConfig2 requestTag = AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
 
         if (requestTag == null) {
             advance(activity);
@@ -622,7 +624,7 @@ public final class OnboardingFlowManager {
         if (s.equals("onboarding_flow_done") && flowStartTime > 0L) {
             params.putLong("duration_ms", SystemClock.elapsedRealtime() - flowStartTime);
         }
-        Analytics.logBundleEvent(activity, params, s);
+        ShimmerColors.logEvent(activity, params, s);
     }
 
     public final void finishFlow(AppCompatActivity activity) {

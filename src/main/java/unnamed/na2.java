@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's kotlin.collections.EmptyList under its minified name; a is the real instance. */
+/** Minified name of Kotlin's kotlin.collections.EmptyList; a is the real one. */
 public final class na2 {
     public static final List a = kotlin.collections.EmptyList.INSTANCE;
 

@@ -1,8 +1,8 @@
+// androidx.activity's OnBackPressedCallback under its renamed name (BackPressCallback's base).
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
-/** AndroidX's OnBackPressedCallback under its minified name; BackPressCallback extends it. */
 public abstract class w25 extends OnBackPressedCallback {
     public w25(boolean enabled) {
         super(enabled);
