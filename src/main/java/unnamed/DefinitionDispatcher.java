@@ -146,25 +146,25 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             case 11:
                return Intrinsics.areEqual(first, second);
             case 12:
-               return ComponentFactory.create();
+               return FeatureFlags2.getInstance();
             case 13: {
                DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
-               DataSource dataSource = (DataSource) scope.get(ClassReferences.classOf(DataSource.class), null);
-               DataSourceHolder holder = new DataSourceHolder();
+               DataRepository dataSource = (DataRepository) scope.get(ClassReferences.classOf(DataRepository.class), null);
+               HomeViewModel holder = new HomeViewModel();
                holder.source = dataSource;
                return holder;
             }
             case 14: {
                DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
-               DataSource dataSource = (DataSource) scope.get(ClassReferences.classOf(DataSource.class), null);
-               BillingService service = (BillingService) scope.get(ClassReferences.classOf(BillingService.class), null);
-               UserSettings settings = (UserSettings) scope.get(ClassReferences.classOf(UserSettings.class), null);
-               return new AppRepository(dataSource, service, settings);
+               DataRepository dataSource = (DataRepository) scope.get(ClassReferences.classOf(DataRepository.class), null);
+               SettingsStore service = (SettingsStore) scope.get(ClassReferences.classOf(SettingsStore.class), null);
+               PrefsStore settings = (PrefsStore) scope.get(ClassReferences.classOf(PrefsStore.class), null);
+               return new HomeAdController(dataSource, service, settings);
             }
             case 15: {
                DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
-               scope.get(ClassReferences.classOf(DataSource.class), null);
-               return new DefaultComponent();
+               scope.get(ClassReferences.classOf(DataRepository.class), null);
+               return new ViewerViewModel();
             }
             case 16: {
                OneArgFunction firstCallback = (OneArgFunction) first;

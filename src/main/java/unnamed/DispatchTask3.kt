@@ -45,8 +45,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
     override operator fun invoke(): Any = when(kind.toInt()){
         0 -> (target as AbstractLongTimeSource).markNow()
         1 -> {
-            val host = target as CompletionSignal
-            host.complete(Unit)
+            val host = target as kotlinx.coroutines.CompletableDeferred<Any?>
+            host.complete(kotlin.Unit)
             Unit
         }
         2 -> AndroidAdQualityVersionDataSource.a(target as NoClassDefFoundError)
@@ -80,8 +80,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
                 // skips the steps below.
                 DialogHelper.initialized = true
                 val job = PlayerAnalytics.newJob()
-                Launcher.launch(
-                    ScopeFactory.create(ContextOps.combine(job, DispatcherHolder.instance.dispatcher)),
+                CoroutineLauncher.launch(
+                    CoroutineUtils.createScope(job + DispatcherHolder.instance),
                     null, null, AppStartupTask(host, null, 0), 3)
                 ApplicationClass.onRevenueCatReady()
                 DialogHelper.initialize(host)
