@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ConsentFormPresenter(
     private val activity: FragmentActivity,
     private val consentInformation: ConsentInformation,
-    private val callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    private val callback: (Any?, Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
