@@ -210,8 +210,8 @@ public final class DataRepository {
                    Object element = pairs.get(index);
                    index++;
                    ValuePair pair = (ValuePair) element;
-                   StatusResult oldResult = (StatusResult) pair.first;
-                   StatusResult newResult = (StatusResult) pair.second;
+                   StatusSnapshot oldResult = (StatusSnapshot) pair.first;
+                   StatusSnapshot newResult = (StatusSnapshot) pair.second;
                    if (oldResult.state != newResult.state) {
                        return false;
                    }
@@ -364,8 +364,8 @@ public final class DataRepository {
               // ERROR_PERMISSION and no scan starts.
               if (tree == null || StringSearch.isBlank(tree)) {
                   Analytics.logEvent(Analytics.permissionErrorEvent, "saf");
-                  this.exitAdState.post(new StatusResult(null, StatusState.ERROR_PERMISSION));
-                  this.savedState.post(new StatusResult(null, StatusState.ERROR_PERMISSION));
+                  this.exitAdState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.savedState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
                   return;
               }
           } else {
@@ -376,8 +376,8 @@ public final class DataRepository {
                           "write_external"
                   );
 
-                  this.exitAdState.post(new StatusResult(null, StatusState.ERROR_PERMISSION));
-                  this.savedState.post(new StatusResult(null, StatusState.ERROR_PERMISSION));
+                  this.exitAdState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.savedState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
                   return;
               }
           }
@@ -396,22 +396,22 @@ public final class DataRepository {
 
           if (cached != null) {
               // Replay cached results as copies
-              StatusResult first = (StatusResult) cached.get(0);
-              ArrayList firstItems = ((StatusResult) cached.get(0)).items;
+              StatusSnapshot first = (StatusSnapshot) cached.get(0);
+              ArrayList firstItems = ((StatusSnapshot) cached.get(0)).items;
               ArrayList firstCopy = firstItems != null ? new ArrayList<>(firstItems) : null;
-              exitAdState.post(new StatusResult(firstCopy, first.state));
-              StatusResult second = (StatusResult) cached.get(1);
-              ArrayList secondItems = ((StatusResult) cached.get(1)).items;
+              exitAdState.post(new StatusSnapshot(firstCopy, first.state));
+              StatusSnapshot second = (StatusSnapshot) cached.get(1);
+              ArrayList secondItems = ((StatusSnapshot) cached.get(1)).items;
               ArrayList secondCopy = secondItems != null ? new ArrayList<>(secondItems) : null;
-              savedState.post(new StatusResult(secondCopy, second.state));
+              savedState.post(new StatusSnapshot(secondCopy, second.state));
           } else {
               try {
                   // Show LOADING only if current value is empty
                   if (isEmptyState(exitAdState)) {
-                      exitAdState.post(new StatusResult(null, StatusState.LOADING));
+                      exitAdState.post(new StatusSnapshot(null, StatusState.LOADING));
                   }
                   if (isEmptyState(savedState)) {
-                      savedState.post(new StatusResult(null, StatusState.LOADING));
+                      savedState.post(new StatusSnapshot(null, StatusState.LOADING));
                   }
               } catch (Exception e) {
                   // the loading state is optional; the scan still starts
@@ -583,7 +583,7 @@ public final class DataRepository {
            return true;
        }
 
-       StatusResult state = (StatusResult) stateHolder.getValue();
+       StatusSnapshot state = (StatusSnapshot) stateHolder.getValue();
 
        if (state == null) {
            return true;
