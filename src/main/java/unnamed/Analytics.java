@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.UriPermission;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -74,6 +75,7 @@ public final class Analytics {
     public static final String VIDEO_PLAYER_BACK = "video_player_back";
     public static final String imageEvent = "image_viewer_opened";
     public static final String EVENT_NAME = "permission_dialog";
+    public static final String permissionErrorEvent = "permission_error";
     public static final String SCREEN_NAME = "permission_dialog_cancel";
 
     /** Splash timeouts in seconds and the swipe reload count, from remote config. */
@@ -82,6 +84,7 @@ public final class Analytics {
     public static int swipeReloadCount;
 
     public static boolean enabled;
+    public static boolean isDebug;
     public static boolean isEnabled;
     public static boolean adExitEnabled;
     /** Cleared before an activity is recreated for a theme or language change. */
@@ -127,6 +130,10 @@ public final class Analytics {
     /** The onboarding steps (paywall, ads, language) need the network. */
     public static boolean isOnboardingAllowed(Activity activity) {
         return isNetworkAvailable(activity);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** True when the app still holds read access to the status folder the user picked. */
