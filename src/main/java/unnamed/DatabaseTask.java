@@ -48,7 +48,7 @@ public final class DatabaseTask implements Action2 {
                         _stmt2.bindLong(1, time);
                         _stmt2.bindText(2, workSpecId2);
                         _stmt2.step();
-                        return CommonUtils.changedRowCount(conn2);
+                        return ConnectionUtils.getTotalChangedRows(conn2);
                     } finally {
                         _stmt2.close();
                     }

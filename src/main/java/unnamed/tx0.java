@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,5 +42,10 @@ public final class tx0 {
         if ((mask & 8) != 0) limit = -1;
         if ((mask & 16) != 0) truncated = "...";
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, limit, truncated, null);
+    }
+
+    /** CollectionsKt.toSet. */
+    public static Set N0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }
