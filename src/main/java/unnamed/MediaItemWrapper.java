@@ -11,4 +11,9 @@ public final class MediaItemWrapper {
         this.row = row;
         this.files = files;
     }
+
+    /** DeletedChatFragment's name (MessageWithAttachment.message) for the row. */
+    public MessageRow getMessage() {
+        return row;
+    }
 }

@@ -73,4 +73,60 @@ class MessageDao(@JvmField val database: RoomDatabase) {
             for (attachment in attachments) attachmentAdapter.insert(db, attachment)
         }
     }
+
+    /** DeletedChatFragment's name for [getMessagesWithAttachments]. */
+    fun observeMessages(conversationId: Long): Flow<List<MediaItemWrapper>> = getMessagesWithAttachments(conversationId)
+
+    /** The conversation row with this id, or null once it is gone; re-emits on change. */
+    fun observeChat(conversationId: Long): Flow<ShareContent?> =
+        createFlow(database, false, arrayOf("conversation")) { connection ->
+            val statement = SqlConnections.of(connection).prepareStatement("SELECT * FROM conversation WHERE id = ?")
+            try {
+                statement.bindLong(1, conversationId)
+                if (!statement.step()) return@createFlow null
+                val column = { name: String -> StatementColumns.getColumnIndexOrThrow(statement, name) }
+                val avatar = column("avatarPath")
+                ShareContent(
+                    statement.getLong(column("id")),
+                    statement.getText(column("packageName")),
+                    statement.getText(column("conversationKey")),
+                    statement.getText(column("title")),
+                    statement.getLong(column("isGroup")) != 0L,
+                    if (statement.isNull(avatar)) null else statement.getText(avatar),
+                    statement.getLong(column("lastMessageAt")),
+                    statement.getText(column("lastMessagePreview")),
+                    statement.getLong(column("lastOpenedAt")),
+                )
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Marks every message of the conversation read: its lastOpenedAt becomes now. */
+    suspend fun markRead(conversationId: Long) {
+        val now = System.currentTimeMillis()
+        performSuspending(database, false, true) { connection ->
+            val statement = SqlConnections.of(connection).prepareStatement("UPDATE conversation SET lastOpenedAt = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, now)
+                statement.bindLong(2, conversationId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** Deletes one message; its attachments go with it (ON DELETE CASCADE). */
+    suspend fun deleteMessage(messageId: Long) {
+        performSuspending(database, false, true) { connection ->
+            val statement = SqlConnections.of(connection).prepareStatement("DELETE FROM message WHERE id = ?")
+            try {
+                statement.bindLong(1, messageId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

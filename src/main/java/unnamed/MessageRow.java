@@ -23,4 +23,9 @@ public final class MessageRow {
         this.dedupHash = dedupHash;
         this.direction = direction;
     }
+
+    /** DeletedChatFragment's name for the body. */
+    public String getText() {
+        return body;
+    }
 }

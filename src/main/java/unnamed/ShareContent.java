@@ -27,4 +27,9 @@ public final class ShareContent {
         this.lastMessagePreview = lastMessagePreview;
         this.lastOpenedAt = lastOpenedAt;
     }
+
+    /** DeletedChatFragment's name for the key: WhatsApp keys a chat's notifications by its jid. */
+    public String getJid() {
+        return conversationKey;
+    }
 }

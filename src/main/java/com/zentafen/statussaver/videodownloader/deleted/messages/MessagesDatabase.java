@@ -30,6 +30,11 @@ public abstract class MessagesDatabase extends RoomDatabase {
 
     public abstract MessageDao messageDao();
 
+    /** DeletedChatFragment's name for {@link #messageDao()}. */
+    public MessageDao messagesDao() {
+        return messageDao();
+    }
+
     /** The conversation table's DAO. */
     public abstract AttachmentDao conversationDao();
 
