@@ -76,6 +76,13 @@ public final class Analytics {
     public static final String imageEvent = "image_viewer_opened";
     public static final String EVENT_NAME = "permission_dialog";
     public static final String permissionErrorEvent = "permission_error";
+    public static final String DELETED_MEDIA_EMPTY = "deleted_media_empty";
+    public static final String DELETED_MEDIA_FOUND = "deleted_media_found";
+    public static final String DELETED_SEARCH_OPENED = "deleted_search_opened";
+    public static final String OPEN_APP_EVENT = "open_app";
+    public static final String STATUS_FOLDER_COUNT = "status_folder_count";
+    public static final String DELETED_MEDIA_SHARE = "deleted_media_share";
+    public static final String DELETED_MEDIA_SAVE = "deleted_media_save";
     public static final String SCREEN_NAME = "permission_dialog_cancel";
 
     /** Splash timeouts in seconds and the swipe reload count, from remote config. */
@@ -134,6 +141,20 @@ public final class Analytics {
 
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** A count as an event parameter value. */
+    public static String formatCount(int count) {
+        return String.valueOf(count);
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** True when the app still holds read access to the status folder the user picked. */

@@ -126,7 +126,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 ArrayList selectedForShare = deletedMediaFragment3.mediaAdapter.getSelectedItems();
                 if (!selectedForShare.isEmpty()) {
                     // The event carries a label built from the number of selected items.
-                    Analytics.logEvent(Analytics.DELETED_MEDIA_SHARE, Analytics.countLabel(selectedForShare.size()));
+                    Analytics.logEvent(Analytics.DELETED_MEDIA_SHARE, Analytics.formatCount(selectedForShare.size()));
                     InterstitialGate.showAdThen(deletedMediaFragment3, AdConfig2.SwipeInter, "SHARE", new SelectionActionCallback(deletedMediaFragment3, selectedForShare, (byte) 1));
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 if (arrayList.isEmpty()) {
                     Toast.makeText(deletedMediaFragment4.requireContext(), R.string.deleted_already_saved_hint, 0).show();
                 } else {
-                    Analytics.logEvent(Analytics.DELETED_MEDIA_SAVE, Analytics.countLabel(arrayList.size()));
+                    Analytics.logEvent(Analytics.DELETED_MEDIA_SAVE, Analytics.formatCount(arrayList.size()));
                     InterstitialGate.showAdThen(deletedMediaFragment4, AdConfig2.SwipeInter, "SAVE", new SelectionActionCallback(deletedMediaFragment4, arrayList, (byte) 2));
                 }
                 return Unit.INSTANCE;

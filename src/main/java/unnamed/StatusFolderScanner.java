@@ -198,7 +198,7 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
                     StatusWatchers.started = true;
                     if (!wasReporting) {
                         int folderCount = folders.size();
-                        Analytics.logEvent(Analytics.STATUS_FOLDER_COUNT, Analytics.countParam(folderCount));
+                        Analytics.logEvent(Analytics.STATUS_FOLDER_COUNT, Analytics.formatCount(folderCount));
                     }
                     return ck7.a;
                 }
