@@ -4,26 +4,26 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-/**
- * ConsentFormLoader's end of the UMP consent form: once the form is dismissed (or none was
- * needed), the callback gets whether the GDPR privacy options apply and whether ads may be
- * requested.
+/*
+ * The UMP consent form's dismissal listener (ConsentFormLoader kind 0 on the home screen,
+ * ConsentFormPresenter kind 1 on the splash). It hands the answer to the screen's callback
+ * (MainActivityCallback, SwitchFunction2 kind 7) as (consent obtained, ads may be requested).
  */
 public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentInformation consentInformation;
-    public final hw2 callback;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> callback;
     public final byte kind;
 
-    public ConsentFormCallback(ConsentInformation consentInformation, hw2 callback, byte kind) {
+    public ConsentFormCallback(ConsentInformation consentInformation,
+            kotlin.jvm.functions.Function2<Object, Object, Object> callback, byte kind) {
         this.consentInformation = consentInformation;
         this.callback = callback;
         this.kind = kind;
     }
 
     @Override
-    public void onConsentFormDismissed(FormError formError) {
-        boolean isGDPRShown = consentInformation.getPrivacyOptionsRequirementStatus()
-                == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
-        callback.invoke(Boolean.valueOf(isGDPRShown), Boolean.valueOf(consentInformation.canRequestAds()));
+    public final void onConsentFormDismissed(FormError formError) {
+        boolean obtained = consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
+        callback.invoke(obtained, consentInformation.canRequestAds());
     }
 }

@@ -4,13 +4,18 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
-/** Minified name of Kotlin's kotlin.collections.ArraysKt; each member calls the real one. */
+/** Kotlin's array functions (kotlin.collections.ArraysKt) under their minified name; each calls the real one. */
 public final class lx {
     private lx() {
     }
 
-    /** ArraysKt.toSet. */
+    /** Array.toSet(). */
     public static Set m0(Object[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    /** Array.copyInto(destination, destinationOffset, startIndex, endIndex); the indices come first. */
+    public static Object[] N(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 }
