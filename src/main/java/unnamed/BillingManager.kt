@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BillingManager(
-    private val context: Context,
-    private val preferences: PreferencesStore,
+open class BillingManager(
+    val context: Context,
+    val preferences: PreferencesStore,
     private val repository: OfferBuilder
 ) : PurchasesUpdatedListener, ProductDetailsResponseListener {
 
@@ -160,6 +160,13 @@ class BillingManager(
         builder.setProductList(productList)
         readCachedValue()
         billingClient?.queryProductDetailsAsync(builder.build(), this)
+    }
+
+    /** Connects again and so reloads products and purchases (the first available network). */
+    fun refresh() = connectBilling()
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
     fun connectBilling() {

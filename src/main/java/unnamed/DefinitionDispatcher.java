@@ -50,7 +50,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
             }
             case 2: {
                DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
-               SharedDefaults lock = BillingDatabase.LOCK;
+               Object lock = BillingDatabase.LOCK;
                Context context = (Context) scope.get(ClassReferences.classOf(Context.class), null);
                BillingDatabase database = BillingDatabase.INSTANCE;
                if (database == null) {

@@ -162,9 +162,9 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
     public final boolean isPremium() {
         // The cast needs settings to be a DefaultSettingsStore; any other SettingsStore throws
         // ClassCastException. Either flag set to true counts as premium.
-        PremiumFlags premiumFlags = ((DefaultSettingsStore) this.settings).repository.premiumFlags;
-        return premiumFlags.sharedPrefs.getBoolean("upgradeToPremium", false)
-                || premiumFlags.sharedPrefs.getBoolean("rc_premium", false);
+        PremiumFlags premiumFlags = ((DefaultSettingsStore) this.settings).repository.getPreferences();
+        return premiumFlags.getPreferences().getBoolean("upgradeToPremium", false)
+                || premiumFlags.getPreferences().getBoolean("rc_premium", false);
     }
 
     public final void setDefaultWhatsapp(int value) {

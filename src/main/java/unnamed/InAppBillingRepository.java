@@ -15,7 +15,7 @@ public final class InAppBillingRepository extends BaseViewModel {
    public InAppBillingRepository(SettingsStore dataSource) {
       super();
       this.dataSource = dataSource;
-      ((BillingDataSource)this.dataSource).billingManager.connect();
+      ((BillingDataSource)this.dataSource).billingManager.connectBilling();
    }
 
    public static InAppCompleteRequiredDetail buildCompleteDetail(SkuDetail var1, List var2) {
@@ -80,7 +80,7 @@ public final class InAppBillingRepository extends BaseViewModel {
    }
 
    public final boolean hasPremiumAccess() {
-      PreferencesStore var2 = ((BillingDataSource)this.dataSource).billingManager.preferencesStore;
+      PreferencesStore var2 = ((BillingDataSource)this.dataSource).billingManager.getPreferences();
       return var2.preferences.getBoolean("upgradeToPremium", false) || var2.preferences.getBoolean("rc_premium", false);
    }
 
@@ -92,7 +92,7 @@ public final class InAppBillingRepository extends BaseViewModel {
       if (var5 != null) {
          if (var5.getCanPurchase()) {
             try {
-               ProductDetails var10 = (ProductDetails)var6.productDetailsMap.get(var1);
+               ProductDetails var10 = (ProductDetails)var6.getProductCache().get(var1);
                // Subscriptions and unknown products are rebuilt from the stored JSON
                if (var10 == null || var5.isSubscription()) {
                   var10 = (ProductDetails)(new JsonConverter()).fromJson(var5.getOriginalJson(), new TypeCapture<>(ProductDetails.class));
@@ -103,7 +103,7 @@ public final class InAppBillingRepository extends BaseViewModel {
                   BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
                   BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
                      .setProductDetails(var10);
-                  if (var5.isSubscription() || !var6.oneTimeProductIds.contains(var1)) {
+                  if (var5.isSubscription() || !var6.getProductIdLists().getSecond().contains(var1)) {
                      paramsBuilder.setOfferToken(var5.getOfferToken());
                   }
 
@@ -112,10 +112,10 @@ public final class InAppBillingRepository extends BaseViewModel {
             } catch (Exception var7) {
             }
          } else {
-            PreferencesStore prefs = var6.preferencesStore;
-            if (((List)var6.getProductIdGroups().first).contains(var5.getProductId())) {
+            PreferencesStore prefs = var6.getPreferences();
+            if (((List)var6.getProductIdLists().getFirst()).contains(var5.getProductId())) {
                prefs.preferences.edit().putBoolean("upgradeToPremium", true).apply();
-            } else if (((List)var6.getProductIdGroups().second).contains(var5.getProductId())) {
+            } else if (((List)var6.getProductIdLists().getSecond()).contains(var5.getProductId())) {
                prefs.preferences.edit().putBoolean("upgradeToPremium", true).apply();
             }
 

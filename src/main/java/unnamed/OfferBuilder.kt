@@ -8,6 +8,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 interface OfferBuilder {
+    /** The stored pricing phases of one product (BillingManager reads the purchased one's). */
+    suspend fun getOffersByProductId(productId: String): List<InAppOffers>
+
     companion object {
 
         @JvmStatic
