@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * kotlinx.coroutines' BuildersKt (launch, withContext) under a renamed name. The Java callers use
+ * kotlinx.coroutines' BuildersKt (launch, withContext) under a renamed name; a launch returns its Job as LoadJob. The Java callers use
  * the compiled form of launch with defaults: bit 1 of mask means "no context given" (empty context)
  * and bit 2 "no start given" (CoroutineStart.DEFAULT), as in BuildersKt.launch$default.
  */
@@ -21,11 +21,11 @@ object CoroutineLauncher {
         start: CoroutineStart?,
         block: Function2<*, *, *>,
         mask: Int,
-    ): Job {
+    ): LoadJob {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
         @Suppress("UNCHECKED_CAST")
-        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> kotlin.Unit)
+        return LoadJob(scope.launch(ctx, st, block as suspend CoroutineScope.() -> kotlin.Unit))
     }
 
     /** The same launch under the name one caller uses. */
@@ -36,11 +36,11 @@ object CoroutineLauncher {
         start: CoroutineStart?,
         block: Function2<*, *, *>,
         mask: Int,
-    ): Job = launch(scope, context, start, block, mask)
+    ): LoadJob = launch(scope, context, start, block, mask)
 
     /** launch with every argument given. */
     @JvmStatic
-    fun start(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>): Job =
+    fun start(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>): LoadJob =
         launch(scope, context, start, block, 0)
 
     /** kotlinx.coroutines.withContext: runs the block in the given context and returns its result. */

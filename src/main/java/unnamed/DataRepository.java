@@ -8,6 +8,8 @@ import android.os.FileObserver;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.other.remoteconfig.RemoteAdUnitIds;
 import com.zentafen.statussaver.videodownloader.other.RemoteAdValues;
@@ -28,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Posts status scan results to exitAdState and savedState and keeps them per type in statusLists.
+ * Posts status scan results to photoStatuses and videoStatuses and keeps them per type in statusLists.
  */
 public final class DataRepository {
    public ArrayList watchedDirs;
@@ -44,7 +46,7 @@ public final class DataRepository {
 
    public SingleDirObserver legacyObserver;
 
-   public LoadJob refreshJob;
+   public LoadJob loadJob;
 
    // Runtime flags
    public boolean wasStopped;
@@ -69,23 +71,26 @@ public final class DataRepository {
    public final EventFlow statusFlow;
 
    // UI state holders
-   public final StateHolder exitAdState;
+   public final MutableLiveData<StatusSnapshot> photoStatuses;
 
-   public final StateHolder savedState;
+   public final MutableLiveData<StatusSnapshot> videoStatuses;
 
-   public final StateHolder homeListState;
+   /** The saved list's result (HomeAdController, SavedStatusFragment). */
+   public final MutableLiveData<StatusSnapshot> unseenStatuses = new MutableLiveData<>();
 
-   public final StateHolder splashState;
+   public final LiveValue homeListState;
 
-   public final StateHolder bannerState;
+   public final LiveValue splashState;
 
-   public final StateHolder nativeState;
+   public final LiveValue bannerState;
 
-   public final StateHolder interstitialState;
+   public final LiveValue nativeState;
+
+   public final LiveValue interstitialState;
 
    public final AtomicInteger requestCounter;
 
-   public final StateHolder languageState;
+   public final LiveValue languageState;
 
    public RemoteAdUnitIds adUnitIds;
 
@@ -129,27 +134,27 @@ public final class DataRepository {
 
         cachedStatuses = new HashMap<>();
 
-        new RemoteAdValues(null, null, null, null, null, null, null, 127, null);
+        new RemoteAdValues();
 
         statusFlow = EventFlows.create(0, 0, null, 7);
 
-        exitAdState = new StateHolder();
+        photoStatuses = new MutableLiveData<>();
 
-        savedState = new StateHolder();
+        videoStatuses = new MutableLiveData<>();
 
-        homeListState = new StateHolder();
+        homeListState = new LiveValue();
 
-        splashState = new StateHolder();
+        splashState = new LiveValue();
 
-        bannerState = new StateHolder();
+        bannerState = new LiveValue();
 
-        nativeState = new StateHolder();
+        nativeState = new LiveValue();
 
-        interstitialState = new StateHolder();
+        interstitialState = new LiveValue();
 
         requestCounter = new AtomicInteger(0);
 
-        languageState = new StateHolder();
+        languageState = new LiveValue();
 
            String appOpenAd = context.getString(R.string.app_open_ad);
            String splashInt = context.getString(R.string.splash_int);
@@ -364,8 +369,8 @@ public final class DataRepository {
               // ERROR_PERMISSION and no scan starts.
               if (tree == null || StringSearch.isBlank(tree)) {
                   Analytics.logEvent(Analytics.permissionErrorEvent, "saf");
-                  this.exitAdState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
-                  this.savedState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.photoStatuses.postValue(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.videoStatuses.postValue(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
                   return;
               }
           } else {
@@ -376,8 +381,8 @@ public final class DataRepository {
                           "write_external"
                   );
 
-                  this.exitAdState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
-                  this.savedState.post(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.photoStatuses.postValue(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
+                  this.videoStatuses.postValue(new StatusSnapshot(null, StatusState.ERROR_PERMISSION));
                   return;
               }
           }
@@ -399,19 +404,19 @@ public final class DataRepository {
               StatusSnapshot first = (StatusSnapshot) cached.get(0);
               ArrayList firstItems = ((StatusSnapshot) cached.get(0)).items;
               ArrayList firstCopy = firstItems != null ? new ArrayList<>(firstItems) : null;
-              exitAdState.post(new StatusSnapshot(firstCopy, first.state));
+              photoStatuses.postValue(new StatusSnapshot(firstCopy, first.state));
               StatusSnapshot second = (StatusSnapshot) cached.get(1);
               ArrayList secondItems = ((StatusSnapshot) cached.get(1)).items;
               ArrayList secondCopy = secondItems != null ? new ArrayList<>(secondItems) : null;
-              savedState.post(new StatusSnapshot(secondCopy, second.state));
+              videoStatuses.postValue(new StatusSnapshot(secondCopy, second.state));
           } else {
               try {
                   // Show LOADING only if current value is empty
-                  if (isEmptyState(exitAdState)) {
-                      exitAdState.post(new StatusSnapshot(null, StatusState.LOADING));
+                  if (isEmptyState(photoStatuses)) {
+                      photoStatuses.postValue(new StatusSnapshot(null, StatusState.LOADING));
                   }
-                  if (isEmptyState(savedState)) {
-                      savedState.post(new StatusSnapshot(null, StatusState.LOADING));
+                  if (isEmptyState(videoStatuses)) {
+                      videoStatuses.postValue(new StatusSnapshot(null, StatusState.LOADING));
                   }
               } catch (Exception e) {
                   // the loading state is optional; the scan still starts
@@ -456,8 +461,7 @@ public final class DataRepository {
                           this,
                           whatsAppType,
                           requestVersion,
-                          cached,
-                          null
+                          cached
                   ),
                   3
           );
@@ -574,7 +578,7 @@ public final class DataRepository {
     * True when the holder may be overwritten with LOADING: the type changed, there is no value, or
     * the list is empty and the state is not ERROR_NO_DATA_FOUND.
     */
-   public final boolean isEmptyState(StateHolder stateHolder) {
+   public final boolean isEmptyState(MutableLiveData stateHolder) {
        Integer lastType = this.lastWhatsAppType;
        int currentType = this.getWhatsAppType();
 

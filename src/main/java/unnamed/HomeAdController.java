@@ -119,7 +119,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
             photoItems.isEmpty();
         }
         // Each load takes a new id from the counter before the task is launched with it.
-        int savedJobId = viewModel.jobCounter.incrementAndGet();
+        int savedJobId = viewModel.requestCounter.incrementAndGet();
         LoadTask task = new LoadTask(viewModel, savedJobId, (byte) 0);
         CoroutineBuildersKt.launch(task, viewModel);
     }

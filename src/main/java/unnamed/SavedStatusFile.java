@@ -1,5 +1,6 @@
 // One status or saved status in a list: a StatusFile over the listed file, with the modified time
-// the lists compare by. file, statusFile and source name the same listed file.
+// the lists compare by (a status scan's items also carry their type and size). file, statusFile
+// and source name the same listed file.
 package unnamed;
 
 import android.net.Uri;
@@ -9,12 +10,22 @@ public final class SavedStatusFile extends StatusFile {
     public final StatusFile statusFile;
     public final StatusFile source;
     public final Long modifiedTime;
+    /** Image or video, as the status scan sorts the file (StatusScanner); null on saved rows. */
+    public StatusType mediaType;
+    /** The size the scan read for the file, -1 when unknown. */
+    public final long length;
 
     public SavedStatusFile(StatusFile file, Long modifiedTime) {
+        this(file, null, modifiedTime, -1L);
+    }
+
+    public SavedStatusFile(StatusFile file, StatusType mediaType, Long modifiedTime, long length) {
         this.file = file;
         this.statusFile = file;
         this.source = file;
         this.modifiedTime = modifiedTime;
+        this.mediaType = mediaType;
+        this.length = length;
     }
 
     public SavedStatusFile(StatusFile file) {

@@ -57,10 +57,10 @@ class SavedStatusFragment : Fragment() {
     fun updateEmptyState()
     {
         // Nothing happens until the statuses have a first value.
-        val result = mainActivityViewModel.viewModel.statuses.value ?: return
+        val result = mainActivityViewModel.viewModel.unseenStatuses.value ?: return
 
         // While loading, the empty state keeps its current visibility. Null items count as empty.
-        if (result.state != LoadState.LOADING) {
+        if (result.state != StatusState.LOADING) {
             val hasItems = !result.items.isNullOrEmpty()
             runSafely {
                 binding.emptyState.frame.show(!hasItems)
@@ -172,7 +172,7 @@ class SavedStatusFragment : Fragment() {
                             (image as ImageView).setImageResource(R.drawable.ic_ss_set_question)
                         }
                         // Null items reach the adapter as an empty list, which clears it.
-                        mainActivityViewModel.viewModel.statuses.observe(viewLifecycleOwner, Observer { result ->
+                        mainActivityViewModel.viewModel.unseenStatuses.observe(viewLifecycleOwner, Observer { result ->
                             adapter?.onNewData(result.items ?: emptyList())
                         })
                         return binding.root

@@ -14,7 +14,7 @@ import kotlinx.coroutines.ensureActive
  * kind 0 scans the status folders of one account and publishes the results. kind 1 passes every
  * active notification to the listener.
  */
-class StatusScanner {
+class StatusScanner : suspend (CoroutineScope) -> kotlin.Unit {
     private val kind: Byte
     private var pendingJob: Job? = null
     private var accountType: Int = -1
@@ -27,7 +27,7 @@ class StatusScanner {
         scanner: DataRepository,
         accountType: Int,
         requestId: Int,
-        input: List<StatusResult>?
+        input: List<StatusSnapshot>?
     ) {
         kind = 0
         this.pendingJob = pendingJob
@@ -42,7 +42,7 @@ class StatusScanner {
         input = listener
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> scanAccount(scope)
             else -> captureAll(input as DeletedMessagesListener)
@@ -70,18 +70,18 @@ class StatusScanner {
             return
         }
         try {
-            val images = ArrayList<StatusMedia>()
-            val videos = ArrayList<StatusMedia>()
-            val dates = HashMap<String?, DocumentDates>()
-            scanner.currentAccount = accountType
-            var documents: List<StorageDocument> = emptyList()
+            val images = ArrayList<SavedStatusFile>()
+            val videos = ArrayList<SavedStatusFile>()
+            val dates = HashMap<String?, DocumentStat>()
+            scanner.lastWhatsAppType = accountType
+            var documents: List<StatusFile> = emptyList()
             // From API 30 the folders are read through document URIs. Older versions read fixed
             // file paths, which differ for accountType 1.
             if (Build.VERSION.SDK_INT >= 30) {
-                val files = ArrayList<StorageDocument>()
-                val uriString = scanner.statusUri()
+                val files = ArrayList<StatusFile>()
+                val uriString = scanner.getSavedTreeUri()
                 val listed = if (uriString != null) {
-                    StatusDocuments.list(context, Uri.parse(uriString), accountType)
+                    AndroidSupportUtils.listStatusDirectories(context, Uri.parse(uriString), accountType)
                 } else null
                 if (listed != null) {
                     documents = listed
@@ -92,42 +92,43 @@ class StatusScanner {
                         files.add(file)
                     }
                     scope.coroutineContext.ensureActive()
-                    dates.putAll(scanner.documentDates(document))
+                    dates.putAll(scanner.listChildFiles(document) as Map<String?, DocumentStat>)
                 }
                 scope.ensureActive()
                 if (files.isNotEmpty()) {
                     val items = files.map { file ->
                         val documentId = try {
-                            DocumentsContract.getDocumentId(file.uri())
+                            DocumentsContract.getDocumentId(file.uri)
                         } catch (e: Exception) {
                             null
                         }
                         val fileDates = dates[documentId]
-                        StatusMedia(
-                            file = file,
-                            modifionTime = fileDates?.modified ?: file.lastModified(),
-                            length = fileDates?.size ?: -1L
+                        SavedStatusFile(
+                            file,
+                            null,
+                            fileDates?.lastModified ?: file.lastModified(),
+                            fileDates?.size ?: -1L
                         )
                     }
                     for (item in items.sortedWith(SortComparator(11.toByte()))) {
                         // The type comes from the text after the last dot of the URI, or from the
                         // whole string when there is no dot. Files that are neither an image
                         // extension nor mp4 are skipped.
-                        val extension = item.file.uri().toString().substringAfterLast(".")
+                        val extension = item.file.uri.toString().substringAfterLast(".")
                         if (!extension.endsWith("jpg", true) && !extension.endsWith("jpeg", false)
                             && !extension.endsWith("png", false)
                         ) {
                             if (extension.endsWith("mp4", false)) {
-                                item.mediaType = StatusMediaType.VIDEO
+                                item.mediaType = StatusType.VIDEO
                                 videos.add(item)
                             }
                             continue
                         }
-                        item.mediaType = StatusMediaType.IMAGE
+                        item.mediaType = StatusType.IMAGE
                         images.add(item)
                     }
                 }
-                scanner.updateDocuments(documents)
+                scanner.watchStatusFolders(documents)
             } else {
                 val files = ArrayList<File>()
                 val folders: List<String> = if (accountType == 1) {
@@ -161,25 +162,25 @@ class StatusScanner {
                             && !name.endsWith("png", false)
                         ) {
                             if (name.endsWith("mp4", false)) {
-                                videos.add(StatusMedia(LocalDocument(file), StatusMediaType.VIDEO, file.lastModified(), file.length()))
+                                videos.add(SavedStatusFile(LocalDocumentFile(file), StatusType.VIDEO, file.lastModified(), file.length()))
                             }
                         } else {
-                            images.add(StatusMedia(LocalDocument(file), StatusMediaType.IMAGE, file.lastModified(), file.length()))
+                            images.add(SavedStatusFile(LocalDocumentFile(file), StatusType.IMAGE, file.lastModified(), file.length()))
                         }
                     }
 
-                    scanner.updateDocuments(documents)
+                    scanner.watchStatusFolders(documents)
                 }
 
             }
             scope.ensureActive()
             // Only publish if no newer scan has been requested meanwhile.
-            if (requestId == scanner.requestCounter.get()) {
+            if (requestId == scanner.loadCounter.get()) {
                 val countStatues = images.size + videos.size
                 if (countStatues == 0) {
                     Analytics.logEvent(
                         Analytics.NO_STATUS_FOUND,
-                        when (scanner.appType()) {
+                        when (scanner.getWhatsAppType()) {
                             0 -> "wa"
                             1 -> "wa_business"
                             2 -> "gb_wa"
@@ -193,23 +194,23 @@ class StatusScanner {
                 }
                 // The list always has two entries, images at 0 and videos at 1. An empty list is
                 // stored as ERROR_NO_DATA_FOUND rather than as an empty list.
-                val results = listOf(images, videos).map { list ->
+                val results = listOf(images, videos).mapTo(ArrayList()) { list ->
                     if (list.isEmpty()) {
-                        StatusResult(statusFiles = null, error = StatusError.ERROR_NO_DATA_FOUND)
+                        StatusSnapshot(null, StatusState.ERROR_NO_DATA_FOUND)
                     } else {
-                        StatusResult(statusFiles = list, error = null)
+                        StatusSnapshot(list, null)
                     }
                 }
                 // The per-account cache is always replaced. Observers are updated only when the
                 // results differ from the previous ones, or when there were none.
-                scanner.results.put(accountType, results)
-                val previous = input as List<StatusResult>?
-                if (previous == null || !DataRepository.sameResults(previous, results)) {
-                    scanner.imageResults.update(results[0])
-                    scanner.videoResults.update(results[1])
+                scanner.statusLists.put(accountType, results)
+                val previous = input as List<StatusSnapshot>?
+                if (previous == null || !DataRepository.isSameStatusData(previous, results)) {
+                    scanner.photoStatuses.postValue(results[0])
+                    scanner.videoStatuses.postValue(results[1])
                 }
                 try {
-                    ServiceHelper.refresh(context)
+                    CommonUtils.refreshGuardService(context)
                 } catch (e: Exception) {
                     // A failed refresh does not affect the scan result.
                 }

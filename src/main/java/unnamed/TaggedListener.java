@@ -81,7 +81,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 				VideoStatusHostFragment videoStatusHostFragment = (VideoStatusHostFragment) obj;
 				String str2 = Analytics.refreshEvent;
 				Analytics.logEvent(str2, "videos");
-				StatusList statusList = (StatusList) videoStatusHostFragment.getMainActivityViewModel().repository.videos.getValue();
+				StatusSnapshot statusList = (StatusSnapshot) videoStatusHostFragment.getMainActivityViewModel().repository.videoStatuses.getValue();
 				// A list that has not loaded yet is logged the same as an empty one.
 				Collection collection = statusList != null ? statusList.items : null;
 				Log.d("dataLoadedFromVideos::", String.valueOf(collection == null || collection.isEmpty()));

@@ -30,8 +30,8 @@ class VideoStatusHostFragment : Fragment() {
         binding.rvStatusList.layoutManager = GridLayoutManager(activity, 3)
         binding.rvStatusList.adapter = adapter
         binding.swipeContainer.setOnRefreshListener(TaggedListener(this, 0.toByte()))
-        mainActivityViewModel.repository.videos.observe(viewLifecycleOwner) { list ->
-            val items = (list as? StatusList)?.items
+        mainActivityViewModel.repository.videoStatuses.observe(viewLifecycleOwner) { list ->
+            val items = list?.items
             binding.swipeContainer.isRefreshing = false
             binding.loader.visibility = View.GONE
             adapter?.submitList(items?.toList())
