@@ -559,7 +559,7 @@ public final class DataRepository {
                   } catch (Throwable t) {
                       // Closes the cursor while keeping t as the main error. If t is an Exception,
                       // the outer catch returns the entries read so far.
-                      BannerLoader.closeFinally(closeable, t);
+                      CloseableExtensions.closeFinally(closeable, t);
                       throw t;
                   }
 

@@ -68,7 +68,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
             RefreshCallback callback = new RefreshCallback(viewModel, (byte) 0);
             Task nextTask = task.addOnSuccessListener(new TaskCallbackAdapter(callback, (byte) 11));
             nextTask.addOnFailureListener(new TaskCallbackAdapter(viewModel, (byte) 12));
-            long installTime = prefs.sharedPrefs.getLong("installTime", 0L);
+            long installTime = prefs.prefs.getLong("installTime", 0L);
             long zero = 0L;
             // A stored value of zero or less means no install time was recorded; once set, it is
             // never overwritten here.

@@ -219,7 +219,7 @@ public final class SortComparator implements Comparator {
                 // timestamp 0.
                 return nm1.h(((File) obj2).lastModified(), ((File) obj).lastModified());
             case 11:
-                return nm1.h(((TimeSource3) obj2).c, ((TimeSource3) obj).c);
+                return nm1.h(((SavedStatusFile) obj2).modifiedTime, ((SavedStatusFile) obj).modifiedTime);
             case 12:
                 return nm1.h(((TimeSource3) obj2).d(), ((TimeSource3) obj).d());
             case 13:
