@@ -134,7 +134,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
 
     /**
      * True only if the user is not premium, the in-list ad is not disabled, HomeNativeShow is on
-     * and AppConfig.isAdAllowed passes. The checks run in that order and stop at the first one
+     * and Analytics.canShowAds passes. The checks run in that order and stop at the first one
      * that fails.
      */
     public final boolean shouldShowHomeAd() {
@@ -149,7 +149,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
                 boolean enabled = prefs2.getBoolean("HomeNativeShow");
                 if (enabled) {
                     Context context = viewModel.context;
-                    boolean hasConsent = AppConfig.isAdAllowed(context);
+                    boolean hasConsent = Analytics.canShowAds(context);
                     if (hasConsent) {
                         result = true;
                     }
