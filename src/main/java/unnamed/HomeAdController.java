@@ -68,7 +68,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
             RefreshCallback callback = new RefreshCallback(viewModel, (byte) 0);
             Task nextTask = task.addOnSuccessListener(new TaskCallbackAdapter(callback, (byte) 11));
             nextTask.addOnFailureListener(new TaskCallbackAdapter(viewModel, (byte) 12));
-            long installTime = prefs.sharedPrefs.getLong("installTime", 0L);
+            long installTime = prefs.prefs.getLong("installTime", 0L);
             long zero = 0L;
             // A stored value of zero or less means no install time was recorded; once set, it is
             // never overwritten here.
@@ -134,7 +134,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
 
     /**
      * True only if the user is not premium, the in-list ad is not disabled, HomeNativeShow is on
-     * and AppConfig.isAdAllowed passes. The checks run in that order and stop at the first one
+     * and Analytics.canShowAds passes. The checks run in that order and stop at the first one
      * that fails.
      */
     public final boolean shouldShowHomeAd() {
@@ -149,7 +149,7 @@ public final class HomeAdController extends BaseViewModel implements MainViewMod
                 boolean enabled = prefs2.getBoolean("HomeNativeShow");
                 if (enabled) {
                     Context context = viewModel.context;
-                    boolean hasConsent = AppConfig.isAdAllowed(context);
+                    boolean hasConsent = Analytics.canShowAds(context);
                     if (hasConsent) {
                         result = true;
                     }
