@@ -65,6 +65,7 @@ public final class Analytics {
     public static final String ALERT_POSTED = "alert_posted";
     public static final String RECOVERY_RESULT = "recovery_result";
     public static final String STATUS_FOUND = "status_found";
+    public static final String NO_STATUS_FOUND = "no_status_found";
     public static final String PDF_SHARE = "pdf_share";
     public static final String PDF_PRINT = "pdf_print";
     public static final String PDF_OPEN_WITH = "pdf_open_with";
