@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin stdlib's collection-error throws under a renamed name (as in CollectionsKt.single). */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Thrown by single() on an empty list or collection. */
+    public static void throwEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

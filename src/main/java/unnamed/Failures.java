@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin stdlib's argument-error throws under a renamed name (as in CollectionsKt.single). */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Thrown by single() when there is more than one element. */
+    public static void throwArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
