@@ -178,16 +178,15 @@ public final class NativeAdController {
     }
 
     /**
-     * Returns true only when the user is not premium, a context is available and
-     * Analytics.hasPremiumAccess returns true. A detached fragment has no context, so no ad
-     * is shown.
+     * Returns true only when the user is not premium, a context is available and ads may be
+     * shown there (online, consent given). A detached fragment has no context, so no ad is shown.
      */
     public final boolean canShowAd() {
         if (this.adSettings.isPremium()) {
             return false;
         }
         Context context = this.lifecycleOwner instanceof Fragment ? ((Fragment) this.lifecycleOwner).getContext() : ((NativeAdView) this.adBinding.root).getContext();
-        return context != null && AdViewHelper.hasPremiumAccess(context);
+        return context != null && Analytics.canShowAds(context);
     }
 
     /**
