@@ -1,27 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/** Kotlin's Result.Failure under a renamed name; its exception is what the failed block threw. */
-public final class FailureResult implements Serializable {
-    public final Throwable exception;
-
+/** Kotlin's Result.Failure under another renamed name: the same failure as r06. */
+public final class FailureResult extends r06 {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FailureResult && kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((FailureResult) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + this.exception + ')';
+        super(exception);
     }
 }

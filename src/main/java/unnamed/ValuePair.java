@@ -7,7 +7,7 @@ import java.io.Serializable;
  * The real class is final and keeps its fields private, while the callers read the fields, so this is
  * a plain copy of it.
  */
-public final class ValuePair implements Serializable {
+public class ValuePair implements Serializable {
     public final Object first;
     public final Object second;
 

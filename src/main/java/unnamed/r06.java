@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** Kotlin's Result.Failure under a renamed name; its exception is what the failed block threw. */
-public final class r06 implements Serializable {
+public class r06 implements Serializable {
     public final Throwable exception;
 
     public r06(Throwable exception) {
