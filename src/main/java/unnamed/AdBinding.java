@@ -13,38 +13,22 @@ import com.zentafen.statussaver.videodownloader.R;
  * and its headline, body, icon, media and call-to-action views. editText is read by the
  * search row holder that shares this name.
  */
-public final class AdBinding {
+public final class AdBinding extends BottomBarBinding {
 
-    /** Root of the bound layout; root and getRoot() give the same view. */
-    public final View rootView;
-    public final View root;
-
-    public final View nativeAdView;
-    public final View adView;
-    public final View titleView;
-    public final View headlineText;
     public final View bodyView;
-    public final View bodyText;
-    public final View iconView;
-    public final View adIcon;
     public final View mediaView;
-    public final View callToActionButton;
     public final View editText;
 
-    /** Holds views that were already looked up; a view the layout lacks is null. */
+    /**
+     * Holds views that were already looked up; a view the layout lacks is null. The native ad
+     * views sit in BottomBarBinding's fields (the same native ad view under that name), so
+     * readers of either type see them.
+     */
     public AdBinding(View root, final View nativeAdView, final View titleView, final View bodyView, final View iconView, final View mediaView, final View callToActionButton, final View editText) {
-        this.rootView = root;
-        this.root = root;
-        this.nativeAdView = nativeAdView;
-        this.adView = nativeAdView;
-        this.titleView = titleView;
-        this.headlineText = titleView;
+        super(root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                titleView, null, null, nativeAdView, titleView, bodyView, iconView, callToActionButton);
         this.bodyView = bodyView;
-        this.bodyText = bodyView;
-        this.iconView = iconView;
-        this.adIcon = iconView;
         this.mediaView = mediaView;
-        this.callToActionButton = callToActionButton;
         this.editText = editText;
     }
 

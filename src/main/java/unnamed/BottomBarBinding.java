@@ -16,7 +16,7 @@ import com.zentafen.statussaver.videodownloader.R;
  * (bottom_sheet_exit), the language row, the deleted-search field and a native ad view.
  * bind() takes the root of any of them; the views that layout lacks stay null.
  */
-public final class BottomBarBinding {
+public class BottomBarBinding {
 
     /** Root of the bound layout; root and getRoot() give the same view. */
     public final View rootView;

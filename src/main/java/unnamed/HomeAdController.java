@@ -17,7 +17,7 @@ import java.util.Locale;
  * Decides whether the home in-list ad shows and which ad format comes next, and passes status and
  * preference work to the repository.
  */
-public final class HomeAdController extends BaseViewModel implements MainViewModel {
+public final class HomeAdController extends AdViewModel implements MainViewModel {
     public final DataRepository viewModel;
     /** The same repository under the names the previews and MainActivity read. */
     public final DataRepository repository;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 // Bound function reference; the variant selects which receiver method is invoked.
-public final class ReceiverDispatcher extends BoundFunctionReference implements Function0 {
+public final class ReceiverDispatcher extends BoundFunctionReference implements Action {
     /**
      * Selects the branch in invoke(). Every value above 26 falls through to the default branch.
      */
@@ -585,7 +585,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 return Unit.INSTANCE;
             case 25:
                 NativeAdController nativeAdController = (NativeAdController) this.receiver;
-                String str = nativeAdController.clickKey;
+                String str = nativeAdController.clickEvent;
                 // A null click key logs nothing. The key is used as both the event name and its
                 // value.
                 if (str != null) {
@@ -595,25 +595,25 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
             // Same action as variant 25.
             case 26:
                 NativeAdController nativeAdController2 = (NativeAdController) this.receiver;
-                String str2 = nativeAdController2.clickKey;
+                String str2 = nativeAdController2.clickEvent;
                 if (str2 != null) {
                     Analytics.logEvent(str2, str2);
                 }
                 return Unit.INSTANCE;
             default:
                 NativeAdController nativeAdController3 = (NativeAdController) this.receiver;
-                LifecycleOwnerHandle lifecycleOwner = nativeAdController3.lifecycleOwner;
-                LifecycleHandle lifecycle;
-                LifecycleState currentState;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = nativeAdController3.lifecycleOwner;
+                androidx.lifecycle.Lifecycle lifecycle;
+                androidx.lifecycle.Lifecycle.State currentState;
                 // The lifecycle must be at least STARTED. A missing owner, lifecycle or state
                 // counts as not started.
                 boolean started = lifecycleOwner != null && (lifecycle = lifecycleOwner.getLifecycle()) != null
                         && (currentState = lifecycle.getCurrentState()) != null
-                        && currentState.compareTo(LifecycleState.STARTED) >= 0;
-                if (!nativeAdController3.isReleased && nativeAdController3.isAttached && started) {
+                        && currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
+                if (!nativeAdController3.released && nativeAdController3.attached && started) {
                     // isAttached is cleared before load(), so further calls do not load again
                     // while it stays false.
-                    nativeAdController3.isAttached = false;
+                    nativeAdController3.attached = false;
                     nativeAdController3.load();
                 }
                 return Unit.INSTANCE;

@@ -289,7 +289,7 @@ public abstract class ShimmerColors {
     }
 
     /** Queues the action while AdManager is not ready yet, otherwise runs it right away. */
-    public static final void runWhenAdsReady(Supplier action) {
+    public static final void runWhenAdsReady(kotlin.jvm.functions.Function0 action) {
         // Runs at once if AdManager is initialized or deferral is off. Queued actions wait in
         // pendingActions.
         if (!AdManager.initialized && AdManager.deferUntilInitialized) {
