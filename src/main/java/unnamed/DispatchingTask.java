@@ -110,10 +110,10 @@ public final class DispatchingTask implements Action {
                 // With no ad loaded, a load starts and the sink completes with Unit. With an ad
                 // loaded, it is shown on adActivity and the sink is never completed.
                 if (loadedAd == null) {
-                    AdConfigManager adConfigManager = adRequestState.adConfigManager;
+                    AdConfig2 adConfigManager = adRequestState.adConfigManager;
                     if (adConfigManager != null) {
                         adConfigManager.name();
-                        AdConfigManager currentConfigManager = adRequestState.adConfigManager;
+                        AdConfig2 currentConfigManager = adRequestState.adConfigManager;
                         if (currentConfigManager != null) {
                             currentConfigManager.adConfig.getAdType();
                             adRequestState.loadAd();
@@ -129,7 +129,7 @@ public final class DispatchingTask implements Action {
                 shownAd.b.a(adActivity);
                 return unit;
             case 7:
-                AdConfigManager bannerPlacement = (AdConfigManager) first;
+                AdConfig2 bannerPlacement = (AdConfig2) first;
                 BannerAdLambda bannerAdLambda = (BannerAdLambda) second;
                 MainActivity mainActivity = (MainActivity) third;
                 // Only an AdBannerView result is used. A null or any other type makes this kind a
@@ -144,7 +144,7 @@ public final class DispatchingTask implements Action {
                 }
                 return unit;
             case 8:
-                AdConfigManager refreshPlacement = (AdConfigManager) first;
+                AdConfig2 refreshPlacement = (AdConfig2) first;
                 MainActivity refreshActivity = (MainActivity) second;
                 ComposeContent composeContent = (ComposeContent) third;
                 ads_mobile_sdk.a42 loadedNativeAd = AdManager.instance.getLoadedAd(refreshPlacement);
@@ -197,7 +197,7 @@ public final class DispatchingTask implements Action {
                 return unit;
             case 11:
                 AdManager adManager = (AdManager) first;
-                AdConfigManager placement = (AdConfigManager) second;
+                AdConfig2 placement = (AdConfig2) second;
                 AdConfig adConfig = (AdConfig) third;
                 // An existing manager for this placement name is reused, and put() then writes
                 // back the same instance. A load always follows.
