@@ -50,6 +50,16 @@ public final class Analytics {
     public static final String onboardingPaywallBackEvent = "onboarding_paywall_back";
     public static final String openLanguageEvent = "open_language";
     public static final String openMainEvent = "open_main";
+    public static final String LANGUAGE_SCREEN_BACK = "language_screen_back";
+    public static final String LANGUAGE_BACK_PRESSED = "language_back_pressed";
+    public static final String LANGUAGE_SELECTED = "language_selected";
+    public static final String ONBOARDING_SCREEN_BACK = "onboarding_screen_back";
+    public static final String ONBOARDING_BACK_PRESSED = "onboarding_back_pressed";
+    public static final String ONBOARDING_NEXT = "onboarding_next";
+    public static final String EVENT_ONBOARDING_1 = "onboarding_1";
+    public static final String EVENT_ONBOARDING_2 = "onboarding_2";
+    public static final String EVENT_ONBOARDING_3 = "onboarding_3";
+    public static final String EVENT_ONBOARDING_4 = "onboarding_4";
     public static final String TERMS_CLICKED = "terms_clicked";
     public static final String PRIVACY_CLICKED = "privacy_clicked";
     public static final String SUBSCRIPTION_DETAILS_CLICKED = "subscription_details_clicked";

@@ -35,7 +35,7 @@ public final class AnalyticsEventAction implements Action {
             Analytics.logEvent(Analytics.CATEGORY, "native_paywall_exit:" + this.language.name());
             return NoResult.INSTANCE;
          case 3: {
-            boolean bl = OnBoardingActivity.isRunning;
+            boolean bl = OnBoardingActivity.shown;
             Analytics.logEvent(Analytics.CATEGORY, "onboarding:" + this.language.name());
             return NoResult.INSTANCE;
          }

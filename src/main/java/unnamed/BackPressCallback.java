@@ -155,7 +155,7 @@ public final class BackPressCallback extends w25 {
                 Analytics.logEvent(eventName2, eventName2);
                 String eventName3 = Analytics.LANGUAGE_BACK_PRESSED;
                 Analytics.logEvent(eventName3, eventName3);
-                OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.instance;
+                OnboardingFlowManager onboardingFlowManager = OnboardingFlowManager.INSTANCE;
                 // When an onboarding flow is present no splash ad is used, and a null placement
                 // goes straight to the next screen.
                 AdConfig2 adConfig2 = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.isFirstSession);

@@ -22,7 +22,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     // 0 = language list, 1 = feedback options list
     public final byte mode;
     public final ArrayList items;
-    public final KotlinLambda callback;
+    public final kotlin.Function callback;
 
     public ItemListAdapter(Action2 callback) {
         this.mode = 0;

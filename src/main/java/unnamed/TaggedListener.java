@@ -229,7 +229,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 		switch (b) {
 			case 5:
 				OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
-				boolean z = OnBoardingActivity.active;
+				boolean z = OnBoardingActivity.shown;
 				// Dereferencing a null view throws NullPointerException here, before any inset is
 				// read.
 				if (view == null) {

@@ -14,6 +14,12 @@ object LocaleHelper {
     fun getLanguage(context: Context): String =
         PreferenceManager.getDefaultSharedPreferences(context).getString("Language", "") ?: ""
 
+    /** Saves the chosen language code; later screens take it through onAttach. */
+    @JvmStatic
+    fun setLanguage(context: Context, code: String) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("Language", code).apply()
+    }
+
     /** A context whose configuration uses the saved language; the context itself when none is saved. */
     @JvmStatic
     fun onAttach(context: Context): Context {
