@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zentafen.statussaver.videodownloader.model.ClmReengagementConfig;
 import com.zentafen.statussaver.videodownloader.model.MonetizationConfig;
 import com.zentafen.statussaver.videodownloader.model.PaywallConfig;
 import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
+import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeaturesRemoteConfig;
 
 /**
  * The remote settings the paywalls and offers read: the legacy paywall config
@@ -16,6 +18,10 @@ public final class AppSettings {
     public static PaywallConfig paywallConfig = new PaywallConfig();
     public static MonetizationConfig remoteConfig = new MonetizationConfig();
     public static RemoteInAppUpdate inAppUpdate;
+    /** The CLM re-engagement config ("release_clm_reengagement"), once the remote config is applied. */
+    public static ClmReengagementConfig clmReengagement;
+    /** The status feature switches ("status_features_release"). */
+    public static StatusFeaturesRemoteConfig statusFeatures = new StatusFeaturesRemoteConfig();
 
     /** True when the monetization config drives the paywalls (placements, discount popup). */
     public static boolean newPaywallsEnabled;

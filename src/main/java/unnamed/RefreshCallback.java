@@ -295,16 +295,16 @@ public final class RefreshCallback implements Action2 {
                 // Only these four values restart loading; any other flag is ignored and Unit is
                 // returned.
                 if (flags == 64 || flags == 128 || flags == 256 || flags == 512) {
-                    Deferred deferred = state.loadJob;
+                    LoadJob deferred = state.loadJob;
                     // The previous job is cancelled first, so at most one load started here is
                     // active at a time.
                     if (deferred != null) {
                         deferred.cancel(null);
                     }
-                    Dispatcher dispatcher = DispatcherProvider.dispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
                     // The new job runs in a scope on the IO scheduler and is stored so the next
                     // matching flag can cancel it.
-                    state.loadJob = BuildersKt.launch$default(FluownerKt.CoroutineScope(IoScheduler.instance), null, null, new DelayedIncrementTask(state, null, (byte) 1), 3);
+                    state.loadJob = CoroutineLauncher.launch(CoroutineUtils.createScope(dispatcher), null, null, new DelayedIncrementTask((byte) 1, state), 3);
                 }
                 return unit;
         }
