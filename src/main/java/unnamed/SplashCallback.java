@@ -111,7 +111,7 @@ public final class SplashCallback implements UnaryFunction {
                     FlowConfig config = OnboardingFlowManager.currentFlowConfig();
                     // Onboarding requires all of these: not opened with, a flow config or a
                     // pending request, not purchased, no ad showing, and onboarding allowed.
-                    if (!splashActivity.isOpenWith() && (config != null || OnboardingFlowManager.flowRequested) && !splashActivity.getPurchaseState().isPurchased() && !AdViewHelper.isAdShowing(splashActivity) && Analytics.isOnboardingAllowed(splashActivity)) {
+                    if (!splashActivity.isOpenWith() && (config != null || OnboardingFlowManager.flowRequested) && !splashActivity.getPremiumState().isPremium() && !AdViewHelper.isAdShowing(splashActivity) && Analytics.isOnboardingAllowed(splashActivity)) {
                         splashActivity.getPreferences().putBoolean("isSplashShown", true);
                         {
                             String value5 = Analytics.splashOnboardingEvent;
@@ -143,8 +143,8 @@ public final class SplashCallback implements UnaryFunction {
                                 onboardingFlowManager.advance(splashActivity);
                             }
                         }
-                    } else if (!splashActivity.getPurchaseState().isPurchased()) {
-                        boolean purchased = splashActivity.getPurchaseState().isPurchased();
+                    } else if (!splashActivity.getPremiumState().isPremium()) {
+                        boolean purchased = splashActivity.getPremiumState().isPremium();
                         AdManager adManager = AdManager.INSTANCE;
                         boolean firstSession = ApplicationClass.isFirstSession;
 

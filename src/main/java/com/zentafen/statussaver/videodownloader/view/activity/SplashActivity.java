@@ -2,11 +2,22 @@ package com.zentafen.statussaver.videodownloader.view.activity;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.statussaver.videodownloader.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.PdfViewerBinding;
 import unnamed.PrefsStore;
+import unnamed.ServiceLocator;
+import unnamed.SettingsStore;
+import unnamed.SubscriptionManager;
+import unnamed.ViewModelHolder;
 
 /**
  * The launcher. It shows the splash while the start-up steps run (consent, remote config,
@@ -30,11 +41,26 @@ public class SplashActivity extends AppCompatActivity {
     public boolean adActivityShown;
     public boolean resolvingFlow;
     public long startTime;
+    /** The splash views (ad container, ad notice); read by the splash's ad callbacks. */
+    public PdfViewerBinding binding;
+    /** Set once the consent answer started the initialisation (SwitchFunction2 kind 7). */
+    public boolean initialized;
+
+    /** The splash's view model (campaign state, billing data source), made on first use. */
+    private final Lazy viewModelHolder = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            return (T) new ViewModelHolder((SettingsStore) ServiceLocator.get(SettingsStore.class));
+        }
+    }).get(ViewModelHolder.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        binding = PdfViewerBinding.bind(findViewById(android.R.id.content));
         startTime = System.currentTimeMillis();
         isActive = true;
     }
@@ -59,6 +85,20 @@ public class SplashActivity extends AppCompatActivity {
 
     public PrefsStore getPreferences() {
         return PrefsStore.getInstance(this);
+    }
+
+    public Lazy viewModels() {
+        return viewModelHolder;
+    }
+
+    /** Whether the user bought premium or removed ads (billing or RevenueCat). */
+    public SubscriptionManager.AppPreferences getPremiumState() {
+        return new SubscriptionManager(this).appPreferences;
+    }
+
+    /** Names who started the splash, for the campaign flow's log. */
+    public String campaignSource() {
+        return isOpenWith() ? "open_with" : "splash";
     }
 
     /** Started by another app's VIEW intent through an open-with viewer. */
