@@ -252,9 +252,9 @@ public final class PaywallController implements PaywallService {
             return;
         }
 
-        OnboardingFlowManager flowManager = OnboardingFlowManager.instance;
+        OnboardingFlowManager flowManager = OnboardingFlowManager.INSTANCE;
         if (OnboardingFlowManager.hasFlow()) {
-            flowManager.continueFlow(activity, "paywall");
+            flowManager.onStepReached(activity, "paywall");
             return;
         }
 
