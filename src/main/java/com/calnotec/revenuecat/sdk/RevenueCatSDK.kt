@@ -41,7 +41,7 @@ import com.revenuecat.purchases.restorePurchasesWith
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.ActivityCallbacks
+import unnamed.SdkActivityCallbacks as ActivityCallbacks
 import unnamed.AdEvent
 import unnamed.AdTracker
 import unnamed.BannerVariantConfig
@@ -704,7 +704,7 @@ object RevenueCatSDK {
         val routingConfig: RoutingConfigStore = koin.scopeRegistry.rootScope.get(RoutingConfigStore::class, null)
         // A feature with no featureEntitlements entry is checked using its own id as the
         // entitlement id.
-        val mapped = routingConfig.config().featureEntitlements[featureId]
+        val mapped = routingConfig.config().featureLocks[featureId]
         val entitlementId = mapped ?: featureId
         return hasEntitlement(context, entitlementId)
     }
@@ -1477,7 +1477,7 @@ object RevenueCatSDK {
         return when (kind) {
             // The value is null when the config has no banner entry for configKey.
             BannerKind.DISCOUNT -> config.discountBanners[configKey]
-            BannerKind.PRO_CARD -> config.proCardBanners[configKey]
+            BannerKind.PRO_CARD -> config.proCards[configKey]
             BannerKind.REMOVE_AD -> config.removeAdBanners[configKey]
         }
     }

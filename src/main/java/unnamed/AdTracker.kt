@@ -1,0 +1,4 @@
+// Ad monetization tracker handed out by RevenueCatSDK.adTracker() when ad monetization is enabled.
+package unnamed
+
+class AdTracker

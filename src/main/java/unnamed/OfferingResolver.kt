@@ -1,0 +1,35 @@
+// Picks the offering id for a surface: the placement's offering when a placement is given and
+// RevenueCat has one for it, else the configured offering id ("default" or blank means the current
+// offering). offeringId is null when nothing matches.
+package unnamed
+
+object OfferingResolver {
+    data class Resolution(val offeringId: String?, val viaPlacement: Boolean)
+
+    @JvmStatic
+    fun resolve(source: OfferingsSource, offeringId: String, placementId: String): Resolution {
+        val placement = placementId.trim()
+        if (placement.isNotEmpty()) {
+            val offering = source.forPlacement(placement)
+            if (offering != null) {
+                log("resolve surface placement=$placement offering=${offering.identifier}")
+                return Resolution(offering.identifier, true)
+            }
+        }
+        val id = offeringId.trim()
+        val resolved = if (id.isEmpty() || id == "default") {
+            source.current()?.identifier
+        } else {
+            source.byId(id)?.identifier
+        }
+        log("resolve offering_id=$id placement_id=$placement -> $resolved")
+        return Resolution(resolved, false)
+    }
+
+    private fun log(line: String) {
+        synchronized(OfferingLogInternal.lock) {
+            OfferingLogInternal.entries.add(line)
+            while (OfferingLogInternal.entries.size > 100) OfferingLogInternal.entries.removeAt(0)
+        }
+    }
+}
