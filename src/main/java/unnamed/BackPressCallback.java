@@ -120,7 +120,7 @@ public final class BackPressCallback extends w25 {
                 // Both adapters are reset, leaving neither a chat selection nor a media selection
                 // behind.
                 mediaFragment.chatAdapterHolder.clearSelection();
-                mediaFragment.mediaAdapterHolder.resetSelection();
+                mediaFragment.mediaAdapter.clearSelection();
                 break;
             case 3:
                 DeletedSearchFragment searchFragment = (DeletedSearchFragment) obj;

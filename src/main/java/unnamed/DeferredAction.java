@@ -59,12 +59,12 @@ public final class DeferredAction implements Predicate2 {
             case 0:
             {
                 ArrayList arrayList = (ArrayList)first;
-                final TabType tabType = (TabType)second;
+                final MediaFilter tabType = (MediaFilter)second;
                 final DeletedMediaFragment deletedMediaFragment = (DeletedMediaFragment)third;
 
-                final TabType tabType2 = (TabType)arrayList.get((Integer)o);
+                final MediaFilter tabType2 = (MediaFilter)arrayList.get((Integer)o);
                 if(tabType2 != tabType) {
-                    TabState.selected = tabType2;
+                    MediaPrefs.currentFilter = tabType2;
 
                     // Locale.ROOT keeps the tracked name independent of the device locale, such as
                     // Turkish dotted i.
@@ -73,7 +73,7 @@ public final class DeferredAction implements Predicate2 {
 
                     final DeletedPageBinding mediaBinding = deletedMediaFragment.mediaBinding;
                     mediaBinding.getClass();
-                    DiffUtilHelper.refresh(mediaBinding.recyclerView);
+                    DiffUtilHelper.refresh(mediaBinding.rvList);
                 }
                 return instance;
             }
@@ -82,17 +82,17 @@ public final class DeferredAction implements Predicate2 {
             case 1:
             {
                 List list = (List)first;
-                final FilterType filterType = (FilterType)second;
+                final ChatFilter filterType = (ChatFilter)second;
                 final DeletedMediaFragment deletedMediaFragment = (DeletedMediaFragment)third;
 
-                final FilterType filterType2 = (FilterType)list.get((Integer)o);
+                final ChatFilter filterType2 = (ChatFilter)list.get((Integer)o);
                 if(filterType2 != filterType) {
-                    FilterHolder.current = filterType2;
+                    ChatPrefs.currentFilter = filterType2;
                     Analytics.track(Analytics.FILTER_KEY, filterType2.name().toLowerCase(Locale.ROOT));
                     deletedMediaFragment.sortChats();
                     final DeletedPageBinding chatsBinding = deletedMediaFragment.chatsBinding;
                     chatsBinding.getClass();
-                    DiffUtilHelper.refresh(chatsBinding.recyclerView);
+                    DiffUtilHelper.refresh(chatsBinding.rvList);
                 }
                 return instance;
             }

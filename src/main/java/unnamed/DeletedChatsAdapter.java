@@ -114,7 +114,7 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
     */
    @NotNull
    public final ArrayList<ChatListItem> getDeletedChats() {
-      List currentList = this.differ.currentList;
+      List currentList = this.differ.getCurrentList();
       ArrayList<ChatListItem> chatItems = new ArrayList<>();
       for (Object item : currentList) {
          if (item instanceof ChatListItem) {

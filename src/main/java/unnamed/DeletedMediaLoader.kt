@@ -57,14 +57,14 @@ class DeletedMediaLoader(
         fragment.mediaItems = items
         // A pending selection switches the filter to ALL, so the target item is in the list before
         // it is looked up.
-        if (DeletedMediaFragment.pendingSelectMedia != null) MediaType.selected = SwitchToggle.ALL
+        if (DeletedMediaFragment.pendingSelectMedia != null) MediaPrefs.currentFilter = MediaFilter.ALL
         fragment.updateMediaList()
         // The pending path is cleared before the lookup, so it is used once even when no item
         // matches.
         DeletedMediaFragment.pendingSelectMedia?.let { path ->
             DeletedMediaFragment.pendingSelectMedia = null
             items.find { it.localPath == path }?.let {
-                if (it.kind == DeletedMedia.DOCUMENT) FileShareUtils.open(fragment.requireContext(), it)
+                if (it.kind == MediaType.DOCUMENT) FileShareUtils.open(fragment.requireContext(), it)
                 else fragment.openPreview(it)
             }
         }
@@ -83,7 +83,7 @@ class DeletedMediaLoader(
                 detail = R.string.deleted_waiting_media,
             )
         } else {
-            binding.loadingProgress.visibility = View.GONE
+            binding.pbLoading.visibility = View.GONE
             binding.swipeRefresh.isRefreshing = false
             binding.emptyState.root.visibility = View.GONE
             fragment.updateActionBar()

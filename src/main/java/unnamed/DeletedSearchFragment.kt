@@ -178,7 +178,7 @@ class DeletedSearchFragment : Fragment() {
         val queryChanged = query != adapter.searchQuery
         adapter.searchQuery = query
         adapter.items = results
-        adapter.pruneSelection(adapter.buildItems(results)) {
+        adapter.submitList(adapter.buildItems(results)) {
             // A full rebind happens only when the query differs from the adapter's previous one.
             if (queryChanged) adapter.notifyDataSetChanged()
         }

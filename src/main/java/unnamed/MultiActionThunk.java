@@ -160,7 +160,7 @@ public final class MultiActionThunk implements Action {
             case 13:
                 DeletedPageBinding deletedPageBinding = (DeletedPageBinding) this.first;
                 DeletedMediaFragment deletedMediaFragment = (DeletedMediaFragment) this.second;
-                deletedPageBinding.recyclerView.setVisibility(8);
+                deletedPageBinding.rvList.setVisibility(8);
                 deletedPageBinding.accessBanner.setVisibility(8);
                 deletedMediaFragment.showPermissionRequest(deletedPageBinding, R.string.deleted_media_access_title, R.string.deleted_media_access_desc, new DeletedMediaActionTask(deletedMediaFragment, (byte) 5));
                 return Unit.INSTANCE;

@@ -162,7 +162,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
             // Here i is the view type, which equals the position: 1 selects chatsBinding, anything
             // else mediaBinding.
             DeletedPageBinding pageBinding = i == 1 ? deletedMediaFragment.chatsBinding : deletedMediaFragment.mediaBinding;
-            View root = pageBinding.root;
+            View root = pageBinding.rootView;
             root.getClass();
             ViewGroup parentGroup = null;
             // These root views come from the fragment's bindings and may still have a parent.

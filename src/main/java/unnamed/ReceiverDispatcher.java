@@ -102,7 +102,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 return Unit.INSTANCE;
             case 8:
                 DeletedMediaFragment deletedMediaFragment = (DeletedMediaFragment) this.receiver;
-                Set set = deletedMediaFragment.selectionState.selectedItems;
+                Set set = deletedMediaFragment.chatAdapterHolder.selectedKeys;
                 // A null selection set counts as empty. The set is copied to a list before the ad,
                 // so the callback sees the selection as it was at the tap.
                 List selection = CollectionsKt.toList((Iterable) (set == null ? EmptyCollections.EMPTY_SET : set));
