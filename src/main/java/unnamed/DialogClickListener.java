@@ -45,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
           Dialog d = themeDialog.l;
           if (d instanceof SheetDialog) {
-            boolean collapsedSkipped = ((SheetDialog) d).getSheetBehavior().collapsedSkipped;
+            boolean collapsedSkipped = ((SheetDialog) d).getSheetBehavior().getSkipCollapsed();
           }
           themeDialog.f(false, false);
 
@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog d = themeDialog.l;
 
         if (d instanceof SheetDialog) {
-          boolean collapsedSkipped = ((SheetDialog) d).getSheetBehavior().collapsedSkipped;
+          boolean collapsedSkipped = ((SheetDialog) d).getSheetBehavior().getSkipCollapsed();
         }
 
         themeDialog.f(false, false);

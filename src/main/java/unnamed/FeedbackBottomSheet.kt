@@ -21,6 +21,7 @@ import com.zentafen.statussaver.videodownloader.other.LocaleHelper
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Locale
+import kotlin.Unit
 
 /**
  * Feedback sheet: the user picks issues and types a description. The callbacks live in the
@@ -125,29 +126,29 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
         var missingId = R.id.btnCancel
         // Each step sets missingId before its lookup, so a failure names the first view not found.
         // Order: cancel, submit, chip list, description, counter, subtitle, title.
-        val btnCancel = ViewBindingUtils.findChildViewById(R.id.btnCancel, view) as TextView?
+        val btnCancel = ViewLookup.findChildViewById(R.id.btnCancel, view) as TextView?
         if (btnCancel != null) {
             missingId = R.id.btnSubmit
-            val btnSubmit = ViewBindingUtils.findChildViewById(R.id.btnSubmit, view) as TextView?
+            val btnSubmit = ViewLookup.findChildViewById(R.id.btnSubmit, view) as TextView?
             if (btnSubmit != null) {
                 missingId = R.id.chipGroupIssues
-                val chipGroupIssues = ViewBindingUtils.findChildViewById(R.id.chipGroupIssues, view) as RecyclerView?
+                val chipGroupIssues = ViewLookup.findChildViewById(R.id.chipGroupIssues, view) as RecyclerView?
                 if (chipGroupIssues != null) {
                     missingId = R.id.etDescription
-                    val etDescription = ViewBindingUtils.findChildViewById(R.id.etDescription, view) as EditText?
+                    val etDescription = ViewLookup.findChildViewById(R.id.etDescription, view) as EditText?
                     if (etDescription != null) {
                         // Assumes the layout root is a LinearLayout. Any other root throws
                         // ClassCastException here.
                         val root = view as LinearLayout
                         missingId = R.id.tvCounter
-                        val tvCounter = ViewBindingUtils.findChildViewById(R.id.tvCounter, view) as TextView?
+                        val tvCounter = ViewLookup.findChildViewById(R.id.tvCounter, view) as TextView?
                         if (tvCounter != null) {
                             missingId = R.id.tvSubtitle
                             // Subtitle and title are only checked for presence and are not kept in
                             // the binding.
-                            if ((ViewBindingUtils.findChildViewById(R.id.tvSubtitle, view) as TextView?) != null) {
+                            if ((ViewLookup.findChildViewById(R.id.tvSubtitle, view) as TextView?) != null) {
                                 missingId = R.id.tvTitle
-                                if ((ViewBindingUtils.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
+                                if ((ViewLookup.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
                                     binding = ViewerBinding(
                                         root,
                                         btnCancel,
@@ -165,7 +166,7 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -203,9 +204,9 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
             // Outside taps do not close the sheet; cancel and back still do.
             dialog?.setCanceledOnTouchOutside(false)
 
-            // Expansion is applied only when the dialog is a BaseBottomSheetDialog. Errors are
+            // Expansion is applied only when the dialog is a SheetDialog. Errors are
             // swallowed, leaving the sheet in its default state.
-            val bottomSheet = dialog as? BaseBottomSheetDialog
+            val bottomSheet = dialog as? SheetDialog
             bottomSheet?.getSheetBehavior()?.apply {
                 J = true
                 J(BottomSheetBehavior.STATE_EXPANDED)
@@ -247,7 +248,7 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
         // The adapter passes the full list, so the selection is rebuilt from scratch and
         // deselection needs no special case.
         val apiCheckListner: (MutableList<FeedbackOptionsModel>) -> Unit = { list ->
-            val tempList = list.filter { it.isSelected }.map { it.id }
+            val tempList = list.filter { it.isSelected }.map { it.issueResId }
             selectedIssues.clear()
             selectedIssues.addAll(tempList)
 
@@ -260,10 +261,10 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
                 // "Other" has no label entry and falls back to the literal.
                 val strVal = issueLabels[resId] ?: "Other"
                 FeedbackOptionsModel(
-                    title = getString(resId),
+                    text = getString(resId),
                     value = strVal,
                     isSelected = isChecked,
-                    id = resId
+                    issueResId = resId
                 )
             }
 
@@ -271,7 +272,7 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
         selectedIssues.clear()
 
         val adapter = ItemListAdapter(
-            list,
+            list as ArrayList<FeedbackOptionsModel>,
             apiCheckListner
         )
 

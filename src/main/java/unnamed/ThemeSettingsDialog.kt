@@ -10,9 +10,11 @@ import android.widget.TextView
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.other.AppThemeHelper
 
-class ThemeSettingsDialog : y74() {
+class ThemeSettingsDialog : BaseBottomSheetDialogFragment() {
     var binding: ViewerBinding? = null
+    @JvmField
     var currentTheme: ThemeMode = ThemeMode.SYSTEM
+    @JvmField
     var initialTheme: ThemeMode = ThemeMode.SYSTEM
 
     override fun g() = R.style.bottomSheetDialog
@@ -101,9 +103,9 @@ class ThemeSettingsDialog : y74() {
 
 
     private fun setupFullHeight() {
-        // Runs only when l is a gi0 whose f() is non-null; otherwise nothing changes.
-        val gi = this.l as? gi0
-        val behavior = gi?.f()
+        // Runs only when l is a SheetDialog whose behavior is non-null; otherwise nothing changes.
+        val gi = this.l as? SheetDialog
+        val behavior = gi?.getSheetBehavior()
         if (behavior != null) {
             behavior.J = true
             behavior.J(3)
