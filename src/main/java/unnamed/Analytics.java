@@ -26,6 +26,9 @@ import org.koin.java.KoinJavaComponent;
 public final class Analytics {
 
     public static final String CATEGORY = "app_event";
+    public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
+    public static final String STATUS_SAVER_WIDGET = "status_saver_widget";
+    public static final String WIDGET_ENABLED = "widget_enabled";
     public static final String splashFirstSessionEvent = "splash_first_session";
     public static final String splashReturningEvent = "splash_returning";
     public static final String splashOpenWithEvent = "splash_open_with";

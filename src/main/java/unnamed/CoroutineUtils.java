@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.zentafen.statussaver.videodownloader.R;
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,5 +27,33 @@ public final class CoroutineUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * The views of one home-screen widget: its title and subtitle, and a tap that starts the app
+     * the way the launcher does. homeTab is the extra_home_tab the start screen passes on
+     * (10 opens the deleted tab; -1 adds none); source names the widget in the start intent.
+     */
+    public static RemoteViews buildWidgetViews(Context context, int layoutId, int appWidgetId, int titleRes, int subtitleRes, int homeTab, String source) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
+        views.setTextViewText(R.id.widgetTitle, context.getString(titleRes));
+        views.setTextViewText(R.id.widgetSubtitle, context.getString(subtitleRes));
+        Intent intent = new Intent(context, SplashActivity.class)
+                .setAction(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+                .putExtra("extra_widget", source);
+        if (homeTab != -1) {
+            intent.putExtra("extra_home_tab", homeTab);
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, appWidgetId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        views.setOnClickPendingIntent(R.id.widgetRoot, pendingIntent);
+        return views;
+    }
+
+    /** The first widget of a kind was placed: logged as an analytics event. */
+    public static void onWidgetEnabled(Context context) {
+        Analytics.logEvent(Analytics.WIDGET_ENABLED, "enabled");
     }
 }
