@@ -3,6 +3,7 @@ package unnamed;
 import com.zentafen.statussaver.videodownloader.model.MonetizationConfig;
 import com.zentafen.statussaver.videodownloader.model.PaywallConfig;
 import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
+import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeaturesRemoteConfig;
 
 /**
  * The remote settings the paywalls and offers read: the legacy paywall config
@@ -16,6 +17,8 @@ public final class AppSettings {
     public static PaywallConfig paywallConfig = new PaywallConfig();
     public static MonetizationConfig remoteConfig = new MonetizationConfig();
     public static RemoteInAppUpdate inAppUpdate;
+    /** The status feature switches ("status_features_release"), e.g. whether the new-status notice is offered. */
+    public static StatusFeaturesRemoteConfig statusFeatures = new StatusFeaturesRemoteConfig();
 
     /** True when the monetization config drives the paywalls (placements, discount popup). */
     public static boolean newPaywallsEnabled;

@@ -19,7 +19,7 @@ object AutoSaveNotifier {
         val app = context.applicationContext
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         val autoSaveOn = prefs.getBoolean("auto_save", false) && AdViewHelper.isAutoSaveAllowed(app)
-        val notifyOn = prefs.getBoolean("notify_new_status", false) && AppSettings.current.notifyNewStatus.show
+        val notifyOn = prefs.getBoolean("notify_new_status", false) && AppSettings.statusFeatures.notifyNewStatus.show
 
         if (!autoSaveOn && !notifyOn) return@withLock false
 

@@ -280,14 +280,14 @@ public abstract class CommonUtils {
      * Returns BOTH, MEDIA, STATUS, or null when neither guard is on. Media access is queried only
      * when the guard setting is enabled.
      */
-    public static BridgeStatus getGuardType(Context context) {
-        ReentrantLock lock = DiskCache.lock;
+    public static GuardType getGuardType(Context context) {
+        ReentrantLock lock = LockRegistry.lock;
 
         // Media guard needs both the setting and access
-        boolean directEnabled = DiskCache.isGuardEnabled(context);
+        boolean directEnabled = LockRegistry.isGuardEnabled(context);
         boolean mediaWatch = false;
         if (directEnabled) {
-             mediaWatch = DiskCache.hasMediaAccess(context);
+             mediaWatch = LockRegistry.hasMediaAccess(context);
         }
 
         // Check status watch
@@ -295,13 +295,13 @@ public abstract class CommonUtils {
 
         if (mediaWatch) {
              if (statusEnabled) {
-                 return BridgeStatus.BOTH;
+                 return GuardType.BOTH;
              } else {
-                 return BridgeStatus.MEDIA;
+                 return GuardType.MEDIA;
              }
         } else {
              if (statusEnabled) {
-                 return BridgeStatus.STATUS;
+                 return GuardType.STATUS;
              } else {
                  return null;
              }
@@ -498,7 +498,7 @@ public abstract class CommonUtils {
     /**
      * Builds the ongoing guard notification for type.
      */
-    public static Notification buildGuardNotification(Context context, BridgeStatus type) {
+    public static Notification buildGuardNotification(Context context, GuardType type) {
         NotificationHelper helper = new NotificationHelper(context);
 
         Uri soundUri = Settings.System.DEFAULT_NOTIFICATION_URI;
@@ -525,13 +525,13 @@ public abstract class CommonUtils {
                 .addCategory("android.intent.category.LAUNCHER")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
-        if (type != BridgeStatus.STATUS) {
+        if (type != GuardType.STATUS) {
             intent.putExtra("extra_home_tab", 10);
         }
 
         // Title and body resources for the guard type
         ValuePair texts;
-        // The branch is chosen by ordinal, so reordering the BridgeStatus constants changes which
+        // The branch is chosen by ordinal, so reordering the GuardType constants changes which
         // texts are shown.
         switch (type.ordinal()) {
             case 0: {
@@ -543,7 +543,7 @@ public abstract class CommonUtils {
             case 1: {
                  SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
                  if (sp.getBoolean("notify_new_status", false)
-                         && AppSettings.statusConfig.getNotifyNewStatus().getShow()) {
+                         && AppSettings.statusFeatures.getNotifyNewStatus().getShow()) {
                      Integer title = R.string.guard_status_title;
                      Integer body = R.string.guard_status_body;
                      texts = new ValuePair(title, body);
@@ -588,10 +588,10 @@ public abstract class CommonUtils {
         builder.contentIntent = PendingIntent.getActivity(context, 41301, intent, 201326592);
 
         // The stop action appears only when status watch is part of the type.
-        if (type != BridgeStatus.MEDIA) {
+        if (type != GuardType.MEDIA) {
              Intent intent2 = new Intent(context, DeletedMediaGuardService.class).setAction("stop_status_watch");
              String title;
-             if (type == BridgeStatus.BOTH) {
+             if (type == GuardType.BOTH) {
                   title = context.getString(R.string.guard_stop_alerts);
              } else {
                   title = context.getString(R.string.guard_stop);
@@ -884,7 +884,7 @@ public abstract class CommonUtils {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
             boolean isValidSource = sp.getBoolean("auto_save", false) && ShimmerColors.isPremium(context)
                     || sp.getBoolean("notify_new_status", false)
-                    && AppSettings.statusConfig.getNotifyNewStatus().getShow();
+                    && AppSettings.statusFeatures.getNotifyNewStatus().getShow();
 
             if (isValidSource) {
                  // Android 11+ needs the saved folder grant, older versions the storage permission
@@ -911,7 +911,7 @@ public abstract class CommonUtils {
         Context appContext = context.getApplicationContext();
         appContext.getClass();
 
-        BridgeStatus guardType = getGuardType(appContext);
+        GuardType guardType = getGuardType(appContext);
         boolean serviceActive = DeletedMediaGuardService.serviceActive;
         boolean isValid = guardType != null;
 
@@ -920,7 +920,7 @@ public abstract class CommonUtils {
         if (serviceActive && isValid) {
             updateGuardState(appContext);
 
-            BridgeStatus activeSource = DeletedMediaGuardService.activeSource;
+            GuardType activeSource = DeletedMediaGuardService.activeSource;
             if (guardType != activeSource) {
                 NotificationHelper helper = new NotificationHelper(appContext);
                 boolean enabled = helper.manager.areNotificationsEnabled();
@@ -962,11 +962,11 @@ public abstract class CommonUtils {
     public static void updateGuardState(Context context) {
         boolean enabled = isStatusWatchEnabled(context);
         if (enabled) {
-            CoroutineScopeHolder scope = CacheCleanerScope.scope;
+            kotlinx.coroutines.CoroutineScope scope = StatusWatchController.scope;
             Context appCtx = context.getApplicationContext();
-            CacheCleaner.launch(CacheCleanerScope.scope, null, null, new GuardWatchTask(appCtx, null, (byte) 1), 3);
+            CoroutineLauncher.launch(StatusWatchController.scope, null, null, new StatusFolderScanner(appCtx, null, (byte) 1), 3);
         } else {
-            CacheCleanerScope.stop(context);
+            StatusWatchController.stop(context);
         }
     }
 

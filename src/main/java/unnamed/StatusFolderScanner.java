@@ -67,7 +67,7 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
             }
             default: {
                 jo2.P(suspend);
-                WatchDispatcher watchDispatcher = StatusWatchers.dispatcher;
+                WatchDispatcher watchDispatcher = StatusWatchController.dispatcher;
                 Context context = this.context;
                 context.getClass();
                 Object o = na2.a;
@@ -150,30 +150,30 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
                 List folders = (List) (result instanceof r06 ? o : result);
                 // The compare, stop and restart all run under one lock, so two scans cannot
                 // interleave observer swaps.
-                synchronized (StatusWatchers.lock) {
+                synchronized (StatusWatchController.lock) {
                     // With no folders every watcher is stopped, and the folder state is left as it
                     // was.
                     if (folders.isEmpty()) {
                         context.getClass();
-                        StatusWatchers.stopAll(context);
+                        StatusWatchController.stopAll(context);
                         return ck7.a;
                     }
                     // List equality is order-sensitive, so the same folders in a different order
                     // still trigger a restart.
-                    if (folders.equals(StatusWatchers.folders) && StatusWatchers.started) {
+                    if (folders.equals(StatusWatchController.folders) && StatusWatchController.started) {
                         return ck7.a;
                     }
                     // Old observers must stop before being replaced, or they keep delivering
                     // events with no owner.
-                    List<FileObserver> oldObservers = StatusWatchers.observers;
+                    List<FileObserver> oldObservers = StatusWatchController.observers;
                     for (Object observerObj : oldObservers) {
                         ((FileObserver) observerObj).stopWatching();
                     }
-                    StatusWatchers.folders = folders;
+                    StatusWatchController.folders = folders;
                     ArrayList watchers = new ArrayList(ux0.R(folders, 10));
                     for (Object folderObj : folders) {
                         String folder = (String) folderObj;
-                        WatchDispatcher dispatcher = StatusWatchers.dispatcher;
+                        WatchDispatcher dispatcher = StatusWatchController.dispatcher;
                         context.getClass();
                         FileObserver create;
                         // FileObserver takes a File only from API 29; earlier releases need the
@@ -192,10 +192,10 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
                         FileObserver item = (FileObserver) obj;
                         item.startWatching();
                     }
-                    StatusWatchers.observers = watchers;
+                    StatusWatchController.observers = watchers;
                     // The folder count is logged only when started was false before this run.
-                    boolean wasReporting = StatusWatchers.started;
-                    StatusWatchers.started = true;
+                    boolean wasReporting = StatusWatchController.started;
+                    StatusWatchController.started = true;
                     if (!wasReporting) {
                         int folderCount = folders.size();
                         Analytics.logEvent(Analytics.STATUS_FOLDER_COUNT, Analytics.formatCount(folderCount));

@@ -17,11 +17,10 @@ import unnamed.NotificationHelper;
 import unnamed.GuardType;
 import unnamed.WatchState;
 import unnamed.Analytics;
-import unnamed.DrawableUtilsKt;
 import unnamed.FailureResult;
 import unnamed.LockRegistry;
 import unnamed.ForegroundCompat;
-import unnamed.StatusSaverUtils;
+import unnamed.CommonUtils;
 
 /** Foreground service that keeps the media guard + status watcher alive. */
 public final class DeletedMediaGuardService extends Service {
@@ -32,7 +31,7 @@ public final class DeletedMediaGuardService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        GuardType guardType = StatusSaverUtils.getGuardType(this);
+        GuardType guardType = CommonUtils.getGuardType(this);
         // On API 34 and above the service must start with a declared foreground type, so
         // SPECIAL_USE is passed there; older paths receive 0.
         int fgsType = Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
@@ -44,7 +43,7 @@ public final class DeletedMediaGuardService extends Service {
             if (notificationType == null) {
                 notificationType = GuardType.MEDIA;
             }
-            Notification notification = StatusSaverUtils.buildGuardNotification(this, notificationType);
+            Notification notification = CommonUtils.buildGuardNotification(this, notificationType);
             if (Build.VERSION.SDK_INT >= 34) {
                 ForegroundCompat.startForegroundApi34(this, notification, fgsType);
             } else if (Build.VERSION.SDK_INT >= 29) {
@@ -67,7 +66,7 @@ public final class DeletedMediaGuardService extends Service {
             activeSource = new NotificationHelper(this).manager.areNotificationsEnabled() ? guardType : null;
             ReentrantLock lock = LockRegistry.lock;
             LockRegistry.initialize(getApplicationContext());
-            StatusSaverUtils.updateGuardState(getApplicationContext());
+            CommonUtils.updateGuardState(getApplicationContext());
             return;
         }
         stopSelf();
@@ -94,7 +93,7 @@ public final class DeletedMediaGuardService extends Service {
             prefsStore.putBoolean("auto_save", false);
             String stopKey = Analytics.statusWatchStopKey;
             Analytics.logEvent(stopKey, stopKey);
-            DrawableUtilsKt.stopStatusWatch(getApplicationContext());
+            StatusWatchController.stopStatusWatch(getApplicationContext());
         }
         return START_STICKY;
     }

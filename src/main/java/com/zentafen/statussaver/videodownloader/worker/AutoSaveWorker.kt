@@ -26,7 +26,7 @@ class AutoSaveWorker(
 
         try {
             // A failure here is only logged, so the schedule step below still runs.
-            AutoSaveNotifier.autoSave(applicationContext, "worker")
+            AutoSaveNotifier.autoSaveAndNotify(applicationContext, "worker")
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -120,7 +120,7 @@ public final class CLMAlarmReceiver extends BroadcastReceiver {
                     } catch (Exception ignored) {}
                 }
                 if (!shouldSkip) {
-                    UiHelper.showNotification(context, slot);
+                    UiHelper.showClmNotification(context, slot);
                 }
             }
             // Runs whether or not a notification was shown.

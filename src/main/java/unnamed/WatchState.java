@@ -1,0 +1,7 @@
+// Whether the status-folder watch is running.
+package unnamed;
+
+public enum WatchState {
+    STOPPED,
+    WATCHING
+}
