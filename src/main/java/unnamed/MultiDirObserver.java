@@ -19,11 +19,6 @@ public final class MultiDirObserver extends FileObserver {
         this.onChange = onChange;
     }
 
-    /** A status-folder observer (StatusFolderScanner): its events go to the status watch. */
-    public MultiDirObserver(android.content.Context context, File dir) {
-        this(StatusWatchController.onEventFor(context), java.util.Collections.singletonList(dir));
-    }
-
     @Override
     public final void onEvent(int event, String path) {
         this.onChange.invoke(Integer.valueOf(event));

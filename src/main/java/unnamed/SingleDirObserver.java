@@ -17,11 +17,6 @@ public final class SingleDirObserver extends FileObserver {
         this.onChange = onChange;
     }
 
-    /** A status-folder observer (StatusFolderScanner, below API 29): its events go to the status watch. */
-    public SingleDirObserver(String path, android.content.Context context) {
-        this(StatusWatchController.onEventFor(context), path);
-    }
-
     @Override
     public final void onEvent(int event, String path) {
         this.onChange.invoke(Integer.valueOf(event));

@@ -180,9 +180,9 @@ public final class StatusFolderScanner extends SuspendLambda2 implements TwoArgF
                         // path-string form.
                         if (Build.VERSION.SDK_INT >= 29) {
                             File dir = new File(folder);
-                            create = new MultiDirObserver(context, dir);
+                            create = new MultiDirObserver(StatusWatchController.onEventFor(context), java.util.Collections.singletonList(dir));
                         } else {
-                            create = new SingleDirObserver(folder, context);
+                            create = new SingleDirObserver(StatusWatchController.onEventFor(context), folder);
                         }
                         watchers.add(create);
                     }

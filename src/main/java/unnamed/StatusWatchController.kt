@@ -33,13 +33,6 @@ object StatusWatchController {
     @Volatile
     var state: WatchState = WatchState.STOPPED
 
-    /** Rescans the status folders and (re)starts their observers. */
-    @JvmStatic
-    fun start(context: Context) {
-        state = WatchState.WATCHING
-        CoroutineLauncher.launch(scope, null, null, StatusFolderScanner(context.applicationContext, null, 1.toByte()), 3)
-    }
-
     @JvmStatic
     fun stop(context: Context) {
         stopAll(context)
