@@ -1,9 +1,7 @@
-// Row click of ItemListAdapter: kind 0 hands the language row's item to the adapter's callback.
+// A tap on a row of ItemListAdapter's language list (kind 0): hands the row's item to the callback.
 package unnamed;
 
 import android.view.View;
-
-import kotlin.jvm.functions.Function1;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final ItemListAdapter adapter;
@@ -17,7 +15,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
-        ((Function1) adapter.callback).invoke(adapter.items.get(position));
+    public final void onClick(View v) {
+        ((Action2) adapter.callback).invoke(adapter.items.get(position));
     }
 }

@@ -20,7 +20,7 @@ public final class AppSettings {
     public static RemoteInAppUpdate inAppUpdate;
     /** The CLM re-engagement config ("release_clm_reengagement"), once the remote config is applied. */
     public static ClmReengagementConfig clmReengagement;
-    /** The status feature switches ("status_features_release"). */
+    /** The status feature switches ("status_features_release"), e.g. whether the new-status notice is offered. */
     public static StatusFeaturesRemoteConfig statusFeatures = new StatusFeaturesRemoteConfig();
 
     /** True when the monetization config drives the paywalls (placements, discount popup). */

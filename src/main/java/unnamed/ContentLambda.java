@@ -1,7 +1,9 @@
-// The feedback sheet's listener that ItemListAdapter (mode 1) holds: it gets the options picked
-// so far each time one is toggled. A Kotlin function value converts to it.
+// The feedback sheet's selection callback: called with the whole options list after a toggle.
 package unnamed;
 
-public interface ContentLambda extends kotlin.Function<Object> {
-    Object invoke(java.util.List list);
+import com.zentafen.statussaver.videodownloader.model.FeedbackOptionsModel;
+
+import java.util.List;
+
+public interface ContentLambda extends KotlinLambda, kotlin.jvm.functions.Function1<List<FeedbackOptionsModel>, kotlin.Unit> {
 }

@@ -1,12 +1,13 @@
-// One option of the feedback sheet (ItemListAdapter mode 1): its text, shown as picked or not; a
-// tap toggles it and hands the picked options to the adapter's listener.
+// One feedback issue chip of ItemListAdapter (mode 1): shows its text and selection, and a tap
+// toggles it and hands the whole list to the adapter's callback.
 package unnamed;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.model.FeedbackOptionsModel;
-
-import java.util.ArrayList;
 
 public final class FeedbackViewHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
@@ -18,19 +19,16 @@ public final class FeedbackViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final void bind(FeedbackOptionsModel option) {
-        binding.headerText.setText(option.getText());
-        binding.headerText.setSelected(option.isSelected());
-        itemView.setOnClickListener(v -> {
-            option.setSelected(!option.isSelected());
-            binding.headerText.setSelected(option.isSelected());
-            ArrayList<FeedbackOptionsModel> picked = new ArrayList<>();
-            for (Object item : adapter.items) {
-                if (((FeedbackOptionsModel) item).isSelected()) {
-                    picked.add((FeedbackOptionsModel) item);
-                }
-            }
-            ((ContentLambda) adapter.callback).invoke(picked);
+    @SuppressWarnings("unchecked")
+    public final void bind(FeedbackOptionsModel item) {
+        TextView text = binding.headerText;
+        text.setText(item.getText());
+        text.setSelected(item.isSelected());
+        text.setBackgroundResource(item.isSelected() ? R.drawable.selected_shape : R.drawable.unselected_shape);
+        text.setOnClickListener(v -> {
+            item.setSelected(!item.isSelected());
+            adapter.notifyItemChanged(getBindingAdapterPosition());
+            ((ContentLambda) adapter.callback).invoke(adapter.items);
         });
     }
 }
