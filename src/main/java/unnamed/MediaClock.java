@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface MediaClock {
 
 	void setPlaybackParameters(PlaybackParameters playbackParameters);

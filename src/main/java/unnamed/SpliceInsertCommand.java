@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
 import java.util.Collections;
 import java.util.List;
 
