@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PagerSavedState extends SavedStateBase {
+public final class PagerSavedState extends AbsSavedState {
     public static final Parcelable.Creator<PagerSavedState> CREATOR = new BundleCreator((byte) 11);
     public int position;
     public Parcelable savedAdapterState;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.customview.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSavedState extends SavedStateBase {
+public final class ParcelableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableSavedState> CREATOR = new BundleCreator((byte) 8);
     public Parcelable layoutManagerState;
 
@@ -15,7 +16,7 @@ public final class ParcelableSavedState extends SavedStateBase {
         super(parcel, classLoader);
         // With no loader given, the RecyclerView library's class loader is used so the nested
         // state can be unmarshalled.
-        this.layoutManagerState = parcel.readParcelable(classLoader == null ? androidx.recyclerview.widget.m.class.getClassLoader() : classLoader);
+        this.layoutManagerState = parcel.readParcelable(classLoader == null ? androidx.recyclerview.widget.RecyclerView.LayoutManager.class.getClassLoader() : classLoader);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Renamed Kotlin stdlib map helper: mapCapacity delegates to kotlin.collections.MapsKt.mapCapacity. */
+public final class CapacityUtils {
+    private CapacityUtils() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
