@@ -2,20 +2,23 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The empty context. fold returns the initial value unchanged, get finds nothing, and plus returns
  * the other context, so adding this changes nothing.
  */
-public final class Dispatchers2 implements ExecutionContext, Serializable {
+public final class Dispatchers2 implements CoroutineContext, Serializable {
   public static final Dispatchers2 INSTANCE = new Dispatchers2();
 
   @Override
-  public final Object fold(Object initial, TwoArgFunction operation) {
+  public final Object fold(Object initial, Function2 operation) {
      return initial;
   }
 
   @Override
-  public final CoroutineElement get(ContextKey key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
      return null;
   }
 
@@ -25,12 +28,12 @@ public final class Dispatchers2 implements ExecutionContext, Serializable {
   }
 
   @Override
-  public final ExecutionContext minusKey(ContextKey key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
      return this;
   }
 
   @Override
-  public final ExecutionContext plus(ExecutionContext context) {
+  public final CoroutineContext plus(CoroutineContext context) {
      return context;
   }
 
