@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSeekMap extends SeekMapBase implements SeekMapProvider {
+public final class ConstantSeekMap extends androidx.media3.extractor.SeekMap.Unseekable implements SeekMapProvider {
 
   public ConstantSeekMap(long durationUs) {
     super(durationUs);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
+import java.io.IOException;
+
 public final class RiffChunkHeader {
     public final int id;
     public final long size;
@@ -10,9 +15,9 @@ public final class RiffChunkHeader {
     }
 
     /** Reads the 8-byte chunk header without advancing the input. */
-    public static RiffChunkHeader peek(MediaInput input, ScratchBuffer scratch) {
+    public static RiffChunkHeader peek(ExtractorInput input, ParsableByteArray scratch) throws IOException {
         // scratch.data must hold at least 8 bytes: a 4-byte id followed by a 4-byte size.
-        input.peekFully(scratch.data, 0, 8, false);
+        input.peekFully(scratch.getData(), 0, 8, false);
         scratch.setPosition(0);
         int id = scratch.readInt();
         // Read unsigned into a long, so sizes above 2147483647 stay positive.
