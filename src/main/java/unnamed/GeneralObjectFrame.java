@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class GeneralObjectFrame extends Id3FrameBase {
+public final class GeneralObjectFrame extends Id3Frame {
     public final String mimeType;
     public final String filename;
     public final String description;
