@@ -183,7 +183,7 @@ class DeletedMediaFragment : Fragment() {
         val context = requireContext().applicationContext
         val showAll = DiskCache.hasMediaAccess(context)
         viewLifecycleOwner.lifecycleScope.launch {
-            DeletedMediaLoader(this@DeletedMediaFragment, showAll, { MultiActionThunk(media, this@DeletedMediaFragment, 13.toByte()).invoke() }, media, context).load()
+            DeletedMediaLoader(this@DeletedMediaFragment, showAll, { MultiActionThunk(media, this@DeletedMediaFragment, 13.toByte()).invoke(); kotlin.Unit }, media, context).load()
         }
     }
 
