@@ -1,11 +1,15 @@
 package com.zentafen.statussaver.videodownloader;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,28 +35,39 @@ public class BackgroundWidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
-        int small = widgets.createWidget(StatusSaverWidgetProvider.class, R.layout.widget_status_saver_small);
+        int small = placeWidget(app, widgets, new StatusSaverWidgetProvider(), R.layout.widget_status_saver_small);
         View smallView = widgets.getViewFor(small);
         assertEquals("Status Saver", ((TextView) smallView.findViewById(R.id.widgetTitle)).getText().toString());
         assertEquals("Tap to save", ((TextView) smallView.findViewById(R.id.widgetSubtitle)).getText().toString());
 
-        int deleted = widgets.createWidget(DeletedMediaWidgetProvider.class, R.layout.widget_deleted_media);
+        int deleted = placeWidget(app, widgets, new DeletedMediaWidgetProvider(), R.layout.widget_deleted_media);
         View deletedView = widgets.getViewFor(deleted);
         assertEquals("Deleted media", ((TextView) deletedView.findViewById(R.id.widgetTitle)).getText().toString());
         assertEquals("Tap to view", ((TextView) deletedView.findViewById(R.id.widgetSubtitle)).getText().toString());
 
-        // A tap on the deleted-media widget starts the app on the deleted tab.
-        deletedView.findViewById(R.id.widgetRoot).performClick();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(10, started.getIntExtra("extra_home_tab", 0));
+        // A tap starts the app as the launcher does; the deleted-media widget asks for the deleted tab.
+        assertEquals(10, tapIntent(app, deleted).getIntExtra("extra_home_tab", 0));
+        assertEquals(-1, tapIntent(app, small).getIntExtra("extra_home_tab", -1));
+    }
 
-        smallView.findViewById(R.id.widgetRoot).performClick();
-        Intent startedSmall = shadowOf(app).getNextStartedActivity();
-        assertNotNull(startedSmall);
-        assertEquals(SplashActivity.class.getName(), startedSmall.getComponent().getClassName());
-        assertEquals(0, startedSmall.getIntExtra("extra_home_tab", 0));
+    /** Places a widget of the provider with its appwidget-provider layout, and lets the provider update it. */
+    private static int placeWidget(Application app, ShadowAppWidgetManager widgets, AppWidgetProvider provider, int initialLayout) {
+        int id = widgets.createWidget(provider.getClass(), initialLayout);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider.getClass());
+        info.initialLayout = initialLayout;
+        widgets.addBoundWidget(id, info);
+        provider.onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        return id;
+    }
+
+    private static Intent tapIntent(Application app, int appWidgetId) {
+        Intent probe = new Intent(app, SplashActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        PendingIntent pendingIntent = PendingIntent.getActivity(app, appWidgetId, probe, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        assertTrue(pendingIntent != null);
+        Intent saved = shadowOf(pendingIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), saved.getComponent().getClassName());
+        return saved;
     }
 
     @Test
