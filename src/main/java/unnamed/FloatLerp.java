@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Merged outlined helpers (a compiler outline class): the members here end a data class's toString,
+ * appending the last float field and the closing character.
+ */
+public final class FloatLerp {
+    private FloatLerp() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return appendAndBuild(sb, value, close);
+    }
+}
