@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver
 {
-    public final fq0 continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(fq0 continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -21,7 +22,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         // compareAndSet lets only the first result or error resume the continuation. Later calls
         // do nothing, because a continuation may resume only once.
         if (this.compareAndSet(false, true)) {
-            fq0 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             continuation.resumeWith(jo2.n(throwable));
         }
     }
@@ -29,7 +30,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     @Override
     public final void onResult(Object result) {
         if (this.compareAndSet(false, true)) {
-            fq0 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             continuation.resumeWith(result);
         }
     }
