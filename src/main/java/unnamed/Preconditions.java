@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Merged precondition helpers of the library copies (media3 Assertions, Play services Preconditions)
+ * and an outlined message step. Only the members the library copies call are here; the app's ad
+ * methods that some callers also name under Preconditions belong to the ads code.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkTrue(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** Appends the cause's message to the given prefix (UnexpectedIoException's ": message"). */
+    public static String appendMessage(Throwable cause, StringBuilder prefix) {
+        prefix.append(cause.getMessage());
+        return prefix.toString();
+    }
+}
