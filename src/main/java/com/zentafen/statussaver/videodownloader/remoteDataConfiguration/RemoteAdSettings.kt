@@ -2,6 +2,7 @@ package com.zentafen.statussaver.videodownloader.remoteDataConfiguration
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.zentafen.statussaver.videodownloader.model.RemoteAdDetails
 
 @Keep
 data class RemoteAdSettings(

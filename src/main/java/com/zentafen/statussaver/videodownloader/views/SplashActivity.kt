@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.statussaver.videodownloader.R
-import com.zentafen.statussaver.videodownloader.remoteDataConfiguration.RemoteAdDetails
+import com.zentafen.statussaver.videodownloader.model.RemoteAdDetails
 import com.zentafen.statussaver.videodownloader.utils.AlternateInterstitialAdListener
 import com.zentafen.statussaver.videodownloader.utils.DefaultInterstitialAdListener
 import com.zentafen.statussaver.videodownloader.utils.PreferenceHelper

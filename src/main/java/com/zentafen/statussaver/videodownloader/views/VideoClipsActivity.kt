@@ -16,7 +16,7 @@ import androidx.work.workDataOf
 import com.zentafen.statussaver.videodownloader.Model.VideoClipModel
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.adapters.VideoClipsPagerAdapter
-import com.zentafen.statussaver.videodownloader.di.PreCachingService
+import com.zentafen.statussaver.dynamicmodule.di.PreCachingService
 import com.zentafen.statussaver.videodownloader.viewmodel.VideoClipsViewModel
 import com.google.firebase.firestore.Query
 import org.koin.androidx.viewmodel.ext.android.viewModel
