@@ -14,6 +14,17 @@ import android.util.Log
 import android.view.View
 import android.widget.EdgeEffect
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.graphics.drawable.a
+import androidx.core.graphics.drawable.b
+import androidx.core.graphics.drawable.createLegacyIconFromAdaptiveIcon
+import androidx.core.graphics.drawable.e
+import androidx.core.graphics.drawable.f
+import androidx.core.graphics.drawable.g
+import androidx.core.graphics.drawable.h
+import androidx.core.graphics.drawable.iconCompatDefaultTintMode
+import androidx.core.graphics.drawable.j
+import androidx.core.graphics.drawable.newIconCompat
+import androidx.recyclerview.widget.RecyclerView
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -209,7 +220,7 @@ object AndroidSupportUtils {
                 if (Build.VERSION.SDK_INT >= 26) {
                     BitmapConfigs.createWithAdaptiveBitmap(compat.b as Bitmap)
                 } else {
-                    Icon.createWithBitmap(IconCompat.b(compat.b as Bitmap, false))
+                    Icon.createWithBitmap(createLegacyIconFromAdaptiveIcon(compat.b as Bitmap, false))
                 }
             }
             6 -> {
@@ -242,7 +253,7 @@ object AndroidSupportUtils {
                         if (Build.VERSION.SDK_INT >= 26) {
                             BitmapConfigs.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
                         } else {
-                            Icon.createWithBitmap(IconCompat.b(BitmapFactory.decodeStream(stream), false))
+                            Icon.createWithBitmap(createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false))
                         }
                     } else {
                         StateErrors.throwWithUri(compat.e(), "Cannot load adaptive icon from uri: ")
@@ -260,7 +271,7 @@ object AndroidSupportUtils {
             icon.setTintList(tint)
         }
         val mode = compat.h
-        if (mode != IconCompat.k) {
+        if (mode != iconCompatDefaultTintMode) {
             icon.setTintMode(mode)
         }
         return icon
@@ -299,7 +310,7 @@ object AndroidSupportUtils {
                     val getDeclaredMethod = Class::class.java.getDeclaredMethod(
                         "getDeclaredMethod",
                         String::class.java,
-                        Array<Class<*>>::class.java
+                        emptyArray<Class<*>>().javaClass
                     )
                     DisplayListReflection.updateDisplayListMethod = getDeclaredMethod.invoke(
                         View::class.java,
@@ -502,7 +513,7 @@ object AndroidSupportUtils {
     }
 
     fun computeItemCount(
-        recyclerView: ScrollState,
+        recyclerView: RecyclerView.State,
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
@@ -521,7 +532,7 @@ object AndroidSupportUtils {
     }
 
     fun computeScrollOffset(
-        recyclerView: ScrollState,
+        recyclerView: RecyclerView.State,
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
@@ -551,7 +562,7 @@ object AndroidSupportUtils {
     }
 
     fun computeScrollRange(
-        recyclerView: ScrollState,
+        recyclerView: RecyclerView.State,
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
@@ -590,20 +601,20 @@ object AndroidSupportUtils {
         if (type == 2) {
             val resPackage = getIconPackage(icon)
             val resId = getIconResId(icon)
-            return IconCompat.c(null, resPackage, resId)
+            return IconCompat.createWithResource(null, resPackage!!, resId)
         }
         return if (type != 4) {
             if (type != 6) {
-                val ic = IconCompat(-1)
+                val ic = newIconCompat(-1)
                 ic.b = icon
                 ic
             } else {
-                val ic = IconCompat(6)
+                val ic = newIconCompat(6)
                 ic.b = getIconUri(icon)!!.toString()
                 ic
             }
         } else {
-            val ic = IconCompat(4)
+            val ic = newIconCompat(4)
             ic.b = getIconUri(icon)!!.toString()
             ic
         }

@@ -1,7 +1,8 @@
-// Two things the callers reach under this one name: Kotlin's thrown-error helper (library) and the
+// Two things the callers reach under this one name: Kotlin's and Media3's check helpers (library) and the
 // app's Timber log call (app). Only the members the callers of the start, ads and home code use are here.
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import timber.log.Timber;
 
 public final class Logger2 {
@@ -12,6 +13,11 @@ public final class Logger2 {
      */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Library part: Media3's Assertions.checkArgument (IllegalArgumentException when false). */
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
     }
 
     /**

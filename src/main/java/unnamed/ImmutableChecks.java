@@ -1,0 +1,19 @@
+// The libraries' renamed throw helpers that AndroidSupportUtils calls: IconCompat's missing-context
+// IllegalArgumentException and Tink's "Parse keyset failed" GeneralSecurityException.
+package unnamed;
+
+import android.net.Uri;
+import java.security.GeneralSecurityException;
+
+public final class ImmutableChecks {
+    private ImmutableChecks() {
+    }
+
+    public static void throwWithUri(Uri uri, String message) {
+        throw new IllegalArgumentException(message + uri);
+    }
+
+    public static void throwFailure(String message) throws GeneralSecurityException {
+        throw new GeneralSecurityException(message);
+    }
+}

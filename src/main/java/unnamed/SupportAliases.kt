@@ -1,0 +1,28 @@
+// Renamed library types that AndroidSupportUtils names, for Kotlin callers: Media3's ParsableBitArray, RecyclerView's
+// OrientationHelper, kotlin.reflect's type projections, kotlinx.coroutines' Job and Deferred, and
+// joinToString's element transform (a Kotlin function).
+package unnamed
+
+/** androidx.recyclerview.widget.OrientationHelper under a renamed name (the scrollbar helpers). */
+typealias OrientationMetrics = androidx.recyclerview.widget.OrientationHelper
+
+/** kotlin.reflect.KType under a renamed name. */
+typealias TypeRef = kotlin.reflect.KType
+
+/** kotlin.reflect.KTypeProjection under a renamed name. */
+typealias TypeProjection = kotlin.reflect.KTypeProjection
+
+/** kotlin.reflect.KVariance under a renamed name. */
+typealias Variance = kotlin.reflect.KVariance
+
+/** kotlinx.coroutines.Job under a renamed name. */
+typealias CoroutineJob = kotlinx.coroutines.Job
+
+/** kotlinx.coroutines.Deferred under a renamed name. */
+typealias DeferredValue<T> = kotlinx.coroutines.Deferred<T>
+
+/** The transform joinToString applies to each element (kotlin's (T) -> CharSequence). */
+typealias ElementTransform = (Any?) -> Any?
+
+/** Media3's ParsableBitArray (a final class) under a renamed name: the bit-stream readers. */
+typealias BitReader = androidx.media3.common.util.ParsableBitArray
