@@ -1,0 +1,14 @@
+// kotlinx.coroutines' launch as the compiled callers name it (BuildersKt), with the owner they
+// pass: a load for DataRepository runs on the IO dispatcher, as the repository's status scan does.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineBuildersKt {
+    private CoroutineBuildersKt() {
+    }
+
+    public static LoadJob launch(Function2 block, DataRepository repository) {
+        return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
+    }
+}
