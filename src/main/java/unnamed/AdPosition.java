@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdPosition extends AdType {
+public final class AdPosition extends SavedListItem {
     public final int ordinal;
 
     public AdPosition(int i) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * NativeAdManager's key for one in-list ad slot: the two numbers loadAd and isAdLoaded are given.
- * Equal numbers give the same slot.
+ * Kotlin's Pair under a renamed name: two values compared together. NativeAdManager keys an
+ * in-list ad slot by two numbers; the saved grid pairs a file's list position with the file;
+ * DeletedMediaWatcher pairs a WhatsApp app with a folder. Equal values give an equal pair.
  */
 public final class AdRequest {
-    public final int first;
-    public final int second;
+    public final Object first;
+    public final Object second;
 
-    public AdRequest(int first, int second) {
+    public AdRequest(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
@@ -21,12 +24,17 @@ public final class AdRequest {
         if (!(other instanceof AdRequest)) {
             return false;
         }
-        AdRequest key = (AdRequest) other;
-        return first == key.first && second == key.second;
+        AdRequest pair = (AdRequest) other;
+        return Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
     }
 
     @Override
     public int hashCode() {
-        return first * 31 + second;
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }

@@ -27,7 +27,7 @@ import java.util.Set;
  * Flat row list for a grid of saved statuses. Each day gets a date header followed by its status
  * items, with optional ad slots between items.
  */
-public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DiffRowChecks {
     public ArrayList savedFiles;
     public final HomeActionHandler firstHandler;
     public final HomeActionHandler secondHandler;
@@ -45,8 +45,8 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
         this.firstHandler = firstHandler;
         this.secondHandler = secondHandler;
         this.rows = new ArrayList();
-        this.adsEnabled = new ProviderLambda((byte) 14);
-        this.skipSlot = new IndexLambda((byte) 21);
+        this.adsEnabled = new InterstitialCallback((byte) 14);
+        this.skipSlot = new OnboardingAdCallback((byte) 21);
         this.consumedSlots = new HashSet();
     }
 
@@ -150,7 +150,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
                         ++itemCount;
                         final boolean isLast = itemIndex == items.size() - 1;
                         // an ad slot may follow any item except the last one of a day
-                        if (adsOn && !isLast && ((HomeInListAdConfig) AdConfigs.homeInListAdConfig.getValue()).isGridSlot(itemCount, slot, 3)) {
+                        if (adsOn && !isLast && ((HomeInListAdConfig) RemoteConfigManager.lazyValue15.getValue()).isGridSlot(itemCount, slot, 3)) {
                             // A slot that cannot be filled now is remembered so refreshRows can
                             // rebuild once it can.
                             if ((Boolean) this.skipSlot.invoke(slot)) {
@@ -193,7 +193,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
         }
         // isSameRow and isSameContent are looked up by name and descriptor, so renaming them or
         // changing their signatures breaks the diff.
-        DiffDispatcher.dispatch(this, this.recyclerView, previousRows, rows,
+        AdapterDiffs.applyDiff(this, this.recyclerView, previousRows, rows,
                 new MethodReference(2, this, SavedGroupedStatusAdapter.class, "isSameRow",
                 "isSameRow(Lcom/zentafen/statussaver/videodownloader/view/adapter/SavedGroupedStatusAdapter$SavedListItem;Lcom/zentafen/statussaver/videodownloader/view/adapter/SavedGroupedStatusAdapter$SavedListItem;)Z",
                 0, (byte) 2),
@@ -339,7 +339,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
      */
     @Override
     public final int getItemViewType(final int position) {
-        final AdType adType = (AdType) this.rows.get(position);
+        final SavedListItem adType = (SavedListItem) this.rows.get(position);
         if (adType instanceof SavedDateHeaderItem) {
             return 0;
         }
@@ -376,7 +376,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         try {
-            final AdType adType = (AdType) this.rows.get(position);
+            final SavedListItem adType = (SavedListItem) this.rows.get(position);
             if (adType instanceof SavedDateHeaderItem) {
                 final BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 final SavedDateHeaderItem header = (SavedDateHeaderItem) adType;
@@ -400,7 +400,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
                 final FrameLayout frameLayout = (FrameLayout) itemView;
                 // 0 is View.VISIBLE.
                 frameLayout.setVisibility(0);
-                itemViewHolder.owner.invoke(frameLayout, ordinal);
+                itemViewHolder.callback.invoke(frameLayout, ordinal);
             }
             else {
                 if (!(adType instanceof SavedStatusItem)) {
@@ -419,7 +419,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
      */
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List<Object> payloads) {
-        final AdType adType = (AdType) this.rows.get(position);
+        final SavedListItem adType = (SavedListItem) this.rows.get(position);
         if (!payloads.isEmpty()) {
             final Iterable iterable = payloads;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -439,5 +439,33 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
             }
         }
         this.onBindViewHolder(holder, position);
+    }
+
+    /** Same row: two headers of one day, two ad rows of one slot, or two status rows of one file. */
+    @Override
+    public final boolean isSameRow(final Object oldItem, final Object newItem) {
+        if (oldItem instanceof SavedDateHeaderItem && newItem instanceof SavedDateHeaderItem) {
+            return Equality.areEqual(((SavedDateHeaderItem) oldItem).label, ((SavedDateHeaderItem) newItem).label);
+        }
+        if (oldItem instanceof AdPosition && newItem instanceof AdPosition) {
+            return ((AdPosition) oldItem).ordinal == ((AdPosition) newItem).ordinal;
+        }
+        if (oldItem instanceof SavedStatusItem && newItem instanceof SavedStatusItem) {
+            return Equality.areEqual(((SavedStatusItem) oldItem).status.source.getUri(), ((SavedStatusItem) newItem).status.source.getUri());
+        }
+        return false;
+    }
+
+    /** Same content: equal headers and ad rows; a status row with the same position and modified time. */
+    @Override
+    public final boolean isSameContent(final Object oldItem, final Object newItem) {
+        if (oldItem instanceof SavedStatusItem && newItem instanceof SavedStatusItem) {
+            final SavedStatusItem oldStatus = (SavedStatusItem) oldItem;
+            final SavedStatusItem newStatus = (SavedStatusItem) newItem;
+            return oldStatus.position == newStatus.position
+                    && oldStatus.status.lastModified() == newStatus.status.lastModified()
+                    && isSameRow(oldItem, newItem);
+        }
+        return Equality.areEqual(oldItem, newItem);
     }
 }

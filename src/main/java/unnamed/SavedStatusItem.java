@@ -1,7 +1,7 @@
 // A status row of the date-grouped saved grid: the saved file and its position in the saved list.
 package unnamed;
 
-public final class SavedStatusItem {
+public final class SavedStatusItem extends SavedListItem {
     public final SavedStatusFile status;
     public final int position;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * sourceItems the input it is rebuilt from. hiddenSlots holds ad slots that came due but were
  * locked.
  */
-public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DiffRowChecks {
    public TwoArgFunction secondaryCallback;
    public RecyclerView recyclerView;
    public final TwoArgFunction source;
@@ -69,7 +69,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
       for(Object element : this.items) {
          BaseItem item = (BaseItem)element;
          if (item instanceof StatusListItem
-            && Equality.areEqual(((StatusListItem)item).timeSource.document.getUri().toString(), key)) {
+            && Equality.areEqual(((StatusListItem)item).timeSource.file.getUri().toString(), key)) {
             if (index >= 0) {
                this.notifyItemChanged(index, "save_state");
             }
@@ -96,7 +96,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
          Object element = this.sourceItems.get(i);
          // i is advanced before the try, so an entry that throws cannot stall the loop.
          i++;
-         TimeSource3 timeSource = (TimeSource3)element;
+         SavedStatusFile timeSource = (SavedStatusFile)element;
 
          try {
             // The index counts status rows only, not ads. With an ad after the third status, the
@@ -225,7 +225,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             // This cast holds because every non-ad view type gets a StatusViewHolder from
             // onCreateViewHolder.
             StatusViewHolder statusHolder = (StatusViewHolder)holder;
-            TimeSource3 timeSource = ((StatusListItem)item).timeSource;
+            SavedStatusFile timeSource = ((StatusListItem)item).timeSource;
             int index = ((StatusListItem)item).index;
             if (((Boolean)RemoteConfigManager.lazyValue16.getValue()).booleanValue()) {
                statusHolder.bind(timeSource, index);
@@ -269,5 +269,30 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             this
          );
       }
+   }
+
+   /** Same row: both ad rows of one slot, or both status rows of one file. */
+   @Override
+   public final boolean isSameRow(Object oldItem, Object newItem) {
+      if (oldItem instanceof HomeAdItem2 && newItem instanceof HomeAdItem2) {
+         return ((HomeAdItem2)oldItem).slot == ((HomeAdItem2)newItem).slot;
+      }
+      if (oldItem instanceof StatusListItem && newItem instanceof StatusListItem) {
+         return Equality.areEqual(((StatusListItem)oldItem).timeSource.file.getUri(), ((StatusListItem)newItem).timeSource.file.getUri());
+      }
+      return false;
+   }
+
+   /** Same content: the same row with the same index and modified time. */
+   @Override
+   public final boolean isSameContent(Object oldItem, Object newItem) {
+      if (oldItem instanceof StatusListItem && newItem instanceof StatusListItem) {
+         StatusListItem oldStatus = (StatusListItem)oldItem;
+         StatusListItem newStatus = (StatusListItem)newItem;
+         return oldStatus.index == newStatus.index
+            && oldStatus.timeSource.lastModified() == newStatus.timeSource.lastModified()
+            && isSameRow(oldItem, newItem);
+      }
+      return isSameRow(oldItem, newItem);
    }
 }

@@ -1,0 +1,19 @@
+// The status grid's in-list ad cell (item_home_list_ad): on bind it shows its container and hands
+// it with the slot number to the adapter's ad callback, as the saved grid's ad rows do.
+package unnamed;
+
+import android.view.View;
+
+public final class HomeListAdViewHolder extends androidx.recyclerview.widget.s {
+    public final TwoArgFunction callback;
+
+    public HomeListAdViewHolder(TwoArgFunction callback, View view) {
+        super(view);
+        this.callback = callback;
+    }
+
+    public void bind(int slot) {
+        itemView.setVisibility(View.VISIBLE);
+        callback.invoke(itemView, slot);
+    }
+}

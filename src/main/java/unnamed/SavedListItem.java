@@ -1,0 +1,6 @@
+// A row of SavedGroupedStatusAdapter's date-grouped saved grid (the adapter's diff names it
+// SavedGroupedStatusAdapter$SavedListItem): a date header, a saved status or an in-list ad slot.
+package unnamed;
+
+public abstract class SavedListItem {
+}
