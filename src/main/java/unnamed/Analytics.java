@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.content.UriPermission;
 import android.content.pm.PackageManager;
@@ -66,6 +67,34 @@ public final class Analytics {
     public static final String RECOVERY_RESULT = "recovery_result";
     public static final String STATUS_FOUND = "status_found";
     public static final String NO_STATUS_FOUND = "no_status_found";
+    // Home screens: grid items, previews, the WhatsApp opener and the video player.
+    public static final String ITEM_CLICK_EVENT = "item_click";
+    public static final String ITEM_DELETE_EVENT = "item_delete";
+    public static final String deleteSelectedEvent = "delete_selected";
+    public static final String EVENT_PREVIEW_OPEN = "preview_open";
+    public static final String EVENT_PREVIEW_BACK = "preview_back";
+    public static final String EVENT_PREVIEW_SAVE = "preview_save";
+    public static final String EVENT_PREVIEW_SHARE = "preview_share";
+    public static final String EVENT_PREVIEW_REPOST = "preview_repost";
+    public static final String EVENT_REPOST = "repost";
+    public static final String IMAGE_PREVIEW_EVENT = "image_preview";
+    public static final String VIDEO_PREVIEW_EVENT = "video_preview";
+    public static final String STATUS_SAVING = "status_saving";
+    public static final String MUTE_CLICKED = "mute_clicked";
+    public static final String ROTATE_CLICKED = "rotate_clicked";
+    public static final String openWaSheetEvent = "open_wa_sheet";
+    public static final String openWaMenuEvent = "open_wa_menu";
+    public static final String previewBackEvent = "saved_preview_back";
+    public static final String previewDeleteEvent = "saved_preview_delete";
+    public static final String previewOpenedEvent = "saved_preview_opened";
+    public static final String previewShareEvent = "saved_preview_share";
+    public static final String previewRepostEvent = "saved_preview_repost";
+    public static final String videoPreviewOpened = "video_preview_opened";
+    public static final String videoPreviewBack = "video_preview_back";
+    public static final String videoPreviewSave = "video_preview_save";
+    public static final String videoPreviewShare = "video_preview_share";
+    public static final String videoPreviewRepost = "video_preview_repost";
+    public static final String videoPreviewRepostClick = "video_preview_repost_click";
     public static final String PDF_SHARE = "pdf_share";
     public static final String PDF_PRINT = "pdf_print";
     public static final String PDF_OPEN_WITH = "pdf_open_with";
@@ -147,6 +176,26 @@ public final class Analytics {
     /** A count as an event parameter value. */
     public static String formatCount(int count) {
         return String.valueOf(count);
+    }
+
+    /**
+     * Opens WhatsApp (com.whatsapp) through its launcher intent; nothing happens when it is not
+     * installed. The flag's use is not visible in the tree (every caller passes false).
+     */
+    public static void openWhatsApp(Activity activity, boolean flag) {
+        openPackage(activity, "com.whatsapp");
+    }
+
+    /** Opens WhatsApp Business (com.whatsapp.w4b) as openWhatsApp opens WhatsApp. */
+    public static void openWhatsAppBusiness(Activity activity, boolean flag) {
+        openPackage(activity, "com.whatsapp.w4b");
+    }
+
+    private static void openPackage(Activity activity, String packageName) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch != null) {
+            activity.startActivity(launch);
+        }
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {

@@ -49,13 +49,13 @@ public final class ClickHandler implements View.OnClickListener {
                 StatusCard statusCard = (StatusCard) dialog;
                 SavedStatusItem savedStatusItem = (SavedStatusItem) appCompatActivity;
                 try {
-                    // While an action mode is active, a click toggles selection instead of opening
+                    // While selection mode is on (selected keys kept), a click toggles selection instead of opening
                     // the item.
-                    if (savedGroupedStatusAdapter.actionMode != null) {
+                    if (savedGroupedStatusAdapter.selectedKeys != null) {
                         savedGroupedStatusAdapter.toggleSelection(viewHolder.getBindingAdapterPosition(), str);
                     } else {
                         Analytics.recordClick(view);
-                        savedGroupedStatusAdapter.onItemClick.invoke(statusCard, savedStatusItem.data);
+                        savedGroupedStatusAdapter.firstHandler.invoke(savedStatusItem.status, savedStatusItem.position);
                     }
                 } catch (Exception unused) {
                     // Any failure in handling the click is swallowed, so the click does nothing.

@@ -32,9 +32,9 @@ public final class SelectionActionTask implements Action {
             case 2:
                 SavedGroupedStatusAdapter savedGroupedStatusAdapter = owner.adapter;
                 if (savedGroupedStatusAdapter != null) {
-                    Set<String> selectedUrls = savedGroupedStatusAdapter.selectedUrls;
+                    Set<String> selectedUrls = savedGroupedStatusAdapter.selectedKeys;
                     if (selectedUrls != null) {
-                        ArrayList items = savedGroupedStatusAdapter.items;
+                        ArrayList items = savedGroupedStatusAdapter.rows;
                         ArrayList statusItems = new ArrayList();
                         int size = items.size();
                         int index = 0;
@@ -62,7 +62,7 @@ public final class SelectionActionTask implements Action {
                         if (selectionCallback != null) {
                             selectionCallback.invoke(Integer.valueOf(selectedUrls.size()));
                         }
-                        savedGroupedStatusAdapter.refreshSelection();
+                        savedGroupedStatusAdapter.refreshSelectedItems();
                     }
                 }
                 return unit;
@@ -70,9 +70,9 @@ public final class SelectionActionTask implements Action {
                 SavedGroupedStatusAdapter savedGroupedStatusAdapter2 = owner.adapter;
                 Object toDelete = EmptyList.INSTANCE;
                 if (savedGroupedStatusAdapter2 != null) {
-                    Set<String> selectedUrls2 = savedGroupedStatusAdapter2.selectedUrls;
+                    Set<String> selectedUrls2 = savedGroupedStatusAdapter2.selectedKeys;
                     if (selectedUrls2 != null) {
-                        ArrayList items2 = savedGroupedStatusAdapter2.items;
+                        ArrayList items2 = savedGroupedStatusAdapter2.rows;
                         ArrayList statusItems2 = new ArrayList();
                         int size2 = items2.size();
                         int index2 = 0;

@@ -86,7 +86,7 @@ public abstract class WhatsAppLauncher {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             SheetDialog dialog = new SheetDialog(onAttach, R.style.bottomSheetDialog);
                             dialog.setContentView((View) linearLayout);
-                            dialog.getBehavior().skipCollapsed = true;
+                            dialog.getBehavior().setSkipCollapsed(true);
                             dialog.getBehavior().setState(3);
                             // Rows are bound in WHATSAPP then BUSINESS order; each listener gets
                             // the dialog, the activity and that row's app.
