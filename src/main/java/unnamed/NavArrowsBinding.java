@@ -23,6 +23,9 @@ public final class NavArrowsBinding {
     public final View btnNext;
     public final View nextArrow;
     public final View secondArrow;
+    /** The arrows as BasePreviewFragment reads them. */
+    public final View navIvPrev;
+    public final View navIvNext;
 
     /** Holds views that were already looked up; a view the layout lacks is null. */
     public NavArrowsBinding(View root, final View btnPrevious, final View btnNext) {
@@ -34,6 +37,8 @@ public final class NavArrowsBinding {
         this.btnNext = btnNext;
         this.nextArrow = btnNext;
         this.secondArrow = btnNext;
+        this.navIvPrev = btnPrevious;
+        this.navIvNext = btnNext;
     }
 
     @NonNull
