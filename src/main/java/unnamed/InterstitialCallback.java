@@ -1,8 +1,12 @@
-// The status grids' default in-list ads switch (kind 14: a captureless () -> Boolean): off, so a
-// grid shows no ad rows unless its screen gives it another switch.
 package unnamed;
 
-public final class InterstitialCallback implements Action {
+/**
+ * The ads runtime's callbacks that capture nothing (Kotlin lambdas without state), told apart by
+ * kind. Kind 14 is the in-list ad adapters' default "ads enabled" check, false until the host
+ * screen sets its own; every other kind is a no-op ad callback (load, click, dismiss, paywall
+ * close) whose caller needs only the call.
+ */
+public final class InterstitialCallback implements Action, Action2 {
     public final byte kind;
 
     public InterstitialCallback(byte kind) {
@@ -11,6 +15,14 @@ public final class InterstitialCallback implements Action {
 
     @Override
     public Object invoke() {
-        return Boolean.FALSE;
+        if (kind == 14) {
+            return Boolean.FALSE;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke();
     }
 }

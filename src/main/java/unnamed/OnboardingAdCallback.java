@@ -1,7 +1,10 @@
-// The status grids' default ad-slot check (kind 21: a captureless (slot) -> Boolean): no slot is
-// marked, so a grid with ads on places an ad row at every slot its config allows.
 package unnamed;
 
+/**
+ * One-argument ad callbacks that capture nothing, told apart by kind. Kind 21 is the in-list ad
+ * adapters' default slot check (no slot is taken), false until the host screen sets its own;
+ * every other kind (15: the onboarding native ad's result) ignores its value.
+ */
 public final class OnboardingAdCallback implements Action2 {
     public final byte kind;
 
@@ -10,7 +13,10 @@ public final class OnboardingAdCallback implements Action2 {
     }
 
     @Override
-    public Object invoke(Object slot) {
-        return Boolean.FALSE;
+    public Object invoke(Object value) {
+        if (kind == 21) {
+            return Boolean.FALSE;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
