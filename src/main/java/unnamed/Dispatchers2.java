@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Dispatchers2 implements CoroutineContext, Serializable {
   public static final Dispatchers2 INSTANCE = new Dispatchers2();
+  /** The library's own empty context (kotlin.coroutines.EmptyCoroutineContext), as runBlocking callers pass it. */
+  public static final CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
   @Override
   public final Object fold(Object initial, Function2 operation) {
