@@ -127,6 +127,14 @@ public final class Analytics {
     public static final String DELETED_MEDIA_SHARE = "deleted_media_share";
     public static final String DELETED_MEDIA_SAVE = "deleted_media_save";
     public static final String SCREEN_NAME = "permission_dialog_cancel";
+    /** The guard service's start: "ok", or "refused" when it could not enter the foreground. */
+    public static final String guardResultKey = "deleted_guard_start";
+    /** The guard notification's stop action turned the status watch off. */
+    public static final String statusWatchStopKey = "status_watch_stopped";
+    /** A CLM re-engagement notification was posted (value: the slot id). */
+    public static final String CLM_SHOWN = "clm_notification_shown";
+    /** An auto-save / new-status run found something (value: "worker" or "observer"). */
+    public static final String event = "status_watch_run";
 
     /** Splash timeouts in seconds and the swipe reload count, from remote config. */
     public static int splashFirstTimeout = 10;

@@ -1,6 +1,7 @@
 // Clock2: one minified name that the tree uses for several things. Written here are the roles its
 // callers reach: the kotlinx Job key (ExecutorDispatcher, CallbackDispatcher2), the campaign splash
-// flow resolver (SplashFlowCoroutine mode 1) and the newest status time (AutoSaveNotifier).
+// flow resolver (SplashFlowCoroutine mode 1), the newest status time and the auto-save copy of new
+// statuses (AutoSaveNotifier, through shared).
 package unnamed
 
 import android.content.Context
@@ -124,12 +125,7 @@ object Clock2 {
                 }
             }
         } else {
-            for (path in listOf(
-                "/storage/emulated/0/WhatsApp/Media/.Statuses",
-                "/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/.Statuses",
-                "/storage/emulated/0/WhatsApp Business/Media/.Statuses",
-                "/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses",
-            )) {
+            for (path in STATUS_PATHS) {
                 for (file in File(path).listFiles() ?: continue) {
                     if (file.name.endsWith(".nomedia", ignoreCase = true)) continue
                     newest = maxOf(newest, file.lastModified())
@@ -138,4 +134,64 @@ object Clock2 {
         }
         return newest
     }
+
+    /** The auto-saver as AutoSaveNotifier reaches it. */
+    @JvmStatic
+    val shared: Clock2
+        get() = this
+
+    /**
+     * Auto-save: copies every status file (same folders as latestStatusTime, .nomedia skipped)
+     * that is not yet under Download/StatusSaver into that folder; returns how many were copied.
+     */
+    fun saveStatuses(context: Context): Int {
+        val target = File(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS),
+            "StatusSaver"
+        )
+        if (!target.exists()) {
+            target.mkdirs()
+        }
+        val copied = ArrayList<String>()
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            val savedTree = PrefsStore(context).getString("wa_saved_tree_updated")
+            for (flavor in 0..1) {
+                val treeUri = AndroidSupportUtils.findPersistedTreeUri(context, flavor, savedTree) ?: continue
+                for (dir in AndroidSupportUtils.listStatusDirectories(context, treeUri, flavor)) {
+                    for (file in dir.listFiles() ?: emptyArray()) {
+                        val name = file.name ?: continue
+                        if (file.isDirectory || name.endsWith(".nomedia", ignoreCase = true)) continue
+                        val dest = File(target, name)
+                        if (dest.exists()) continue
+                        val input = context.contentResolver.openInputStream(file.uri) ?: continue
+                        input.use { stream -> dest.outputStream().use { stream.copyTo(it) } }
+                        copied.add(dest.absolutePath)
+                    }
+                }
+            }
+        } else {
+            for (path in STATUS_PATHS) {
+                for (file in File(path).listFiles() ?: continue) {
+                    if (file.isDirectory || file.name.endsWith(".nomedia", ignoreCase = true)) continue
+                    val dest = File(target, file.name)
+                    if (dest.exists()) continue
+                    file.copyTo(dest)
+                    copied.add(dest.absolutePath)
+                }
+            }
+        }
+        if (copied.isNotEmpty()) {
+            android.media.MediaScannerConnection.scanFile(context, copied.toTypedArray(), null, null)
+        }
+        return copied.size
+    }
+
+    /** The status folders below API 30, WhatsApp and WhatsApp Business. */
+    @JvmField
+    val STATUS_PATHS = listOf(
+        "/storage/emulated/0/WhatsApp/Media/.Statuses",
+        "/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/.Statuses",
+        "/storage/emulated/0/WhatsApp Business/Media/.Statuses",
+        "/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses",
+    )
 }

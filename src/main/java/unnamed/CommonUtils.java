@@ -62,6 +62,18 @@ public abstract class CommonUtils {
     /**
      * readAllBytesProvider tries these names in order and returns the first installed one.
      */
+    /** Kotlin's listOf over an array, as UiHelper's dialogs build their lists. */
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** The shared background executor for small IO jobs (UiHelper's bitmap save). */
+    public static java.util.concurrent.Executor ioExecutor() {
+        return IO_EXECUTOR;
+    }
+
+    private static final java.util.concurrent.ExecutorService IO_EXECUTOR = java.util.concurrent.Executors.newCachedThreadPool();
+
     public static final String[] providerNames = {
             "GmsCore_OpenSSL",
             "AndroidOpenSSL",
@@ -211,7 +223,7 @@ public abstract class CommonUtils {
      * of 0, and a count of 1 unless adType is SwipeInter. Any other mode always proceeds.
      * Exceptions from loading are swallowed.
      */
-    public static void showInterstitial(HostActivity activity, AdConfig2 adType) {
+    public static void showInterstitial(FragmentActivity activity, AdConfig2 adType) {
         // A null adType throws here, outside the try, so that error is not swallowed.
         adType.getClass();
         try {
@@ -507,15 +519,15 @@ public abstract class CommonUtils {
         String channelId = context.getString(R.string.deleted_guard_channel);
         // Notification channels exist only from API 26, so older versions skip this step.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = NotificationApi26.createChannel(channelId);
-            NotificationApi26.applyDescription(channel);
-            NotificationApi26.applyGroup(channel);
-            NotificationApi26.setShowBadge(channel, false);
-            NotificationApi26.applyLights(channel);
-            NotificationApi26.applyVibration(channel);
-            NotificationApi26.applySound(channel);
-            NotificationApi26.applyImportance(channel);
-            NotificationApi26.applyVisibility(channel);
+            NotificationChannel channel = AndroidApiCompat.createDeletedMediaChannel(channelId);
+            AndroidApiCompat.clearDescription(channel);
+            AndroidApiCompat.clearGroup(channel);
+            AndroidApiCompat.setShowBadge(channel, false);
+            AndroidApiCompat.disableLights(channel);
+            AndroidApiCompat.disableVibration(channel);
+            AndroidApiCompat.setDefaultSound(channel);
+            AndroidApiCompat.clearLightColor(channel);
+            AndroidApiCompat.clearVibrationPattern(channel);
 
             UiHelper.registerChannel(helper.manager, channel);
         }
@@ -945,7 +957,7 @@ public abstract class CommonUtils {
                          // From API 26, a service started from the background must be started as a
                          // foreground service.
                          if (Build.VERSION.SDK_INT >= 26) {
-                             NotificationApi26.startForegroundService(appContext, intent);
+                             AndroidApiCompat.startForegroundServiceCompat(appContext, intent);
                          } else {
                              appContext.startService(intent);
                          }

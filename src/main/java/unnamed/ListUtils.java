@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin stdlib collection helpers under another renamed name: listOf, toList, areEqual, throwIndexOverflow. */
 public final class ListUtils {
+    /** The interstitial gate's pending count (CommonUtils.showInterstitial reads it; 0 until set). */
+    public static long pendingCount;
+
     private ListUtils() {
     }
 

@@ -34,4 +34,9 @@ public final class Logger2 {
         }
         Timber.Forest.d(message.toString(), new Object[0]);
     }
+
+    /** Library part: the audio-focus request held as Object (API 26+), as the platform call takes it. */
+    public static android.media.AudioFocusRequest toFocusRequest(Object request) {
+        return (android.media.AudioFocusRequest) request;
+    }
 }

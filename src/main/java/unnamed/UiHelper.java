@@ -65,6 +65,11 @@ public abstract class UiHelper {
     public static boolean howToUseDialogShown;
     public static boolean appUpdateDialogShown;
 
+    /** Creates (or updates) a notification channel through the app's NotificationManagerCompat. */
+    public static void registerChannel(androidx.core.app.NotificationManagerCompat manager, android.app.NotificationChannel channel) {
+        manager.createNotificationChannel(channel);
+    }
+
     public static int requestFocus(AudioManager audioManager, AudioFocusParams audioFocusParams) {
         if (AndroidVersion.sdkInt >= 26) {
             Object obj = audioFocusParams.focusRequest;
