@@ -151,6 +151,11 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** A string resource of the screen, as the dialogs show it. */
+    public static String getFormattedString(Activity activity, int resId) {
+        return activity.getString(resId);
+    }
+
     /** Logs an event with its value as the "value" parameter. */
     public static void logEvent(String event, String value) {
         Bundle params = new Bundle();

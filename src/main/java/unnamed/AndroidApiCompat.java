@@ -309,15 +309,15 @@ public abstract class AndroidApiCompat {
 				}
 			} else {
 				if (helper.isDate(value)) {
-					throw new NotImplementedException("An operation is not implemented: b/138604541: Add onFill() callback for date");
+					throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
 				}
 
 				if (helper.isList(value)) {
-					throw new NotImplementedException("An operation is not implemented: b/138604541: Add onFill() callback for list");
+					throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
 				}
 
 				if (helper.isToggle(value)) {
-					throw new NotImplementedException("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+					throw new kotlin.NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
 				}
 			}
 		}
@@ -350,7 +350,7 @@ public abstract class AndroidApiCompat {
 		if (view.isAttachedToWindow()) {
 			animator.start();
 			LifecycleOwner provider = TimingSink.findLifecycleProvider(view);
-			LifecycleHandle lifecycle = provider != null ? provider.getLifecycle() : null;
+			androidx.lifecycle.Lifecycle lifecycle = provider != null ? provider.getLifecycle() : null;
 			holder.value = lifecycle;
 			if (lifecycle != null) {
 				lifecycle.addObserver(observer);

@@ -9,4 +9,9 @@ public final class Failures {
     public static void throwArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error for an operation that cannot be done (UnsupportedOperationException). */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }
