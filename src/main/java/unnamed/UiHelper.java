@@ -585,9 +585,9 @@ public abstract class UiHelper {
                 dialog.setCanceledOnTouchOutside(!isExitMode);
 
                 if (isExitMode) {
-                    dialog.getBehavior().skipCollapsed = true;
+                    dialog.getBehavior().setSkipCollapsed(true);
                     dialog.getBehavior().setState(3);
-                    dialog.getBehavior().fitToContents = false;
+                    dialog.getBehavior().setFitToContents(false);
                 }
                 if (customizer != null) {
                     linearLayout.setClipToPadding(false);
