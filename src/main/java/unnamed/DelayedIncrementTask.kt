@@ -15,12 +15,13 @@ class DelayedIncrementTask(private val kind: Byte, private val target: DataRepos
     suspend fun run() {
         delay(1000L)
         if (kind == 0.toByte()) {
-            // Kind 0 hands the freshly incremented counter value to the update. Any other kind
-            // refreshes instead.
-            val signature = target.counter.incrementAndGet()
-            CommonUtils.runTask(DelayedUpdateAction(target, signature, 0.toByte()), target)
+            // Kind 0 reloads the saved list under a freshly incremented job id (as
+            // HomeAdController.loadAds does). Any other kind reloads the statuses instead.
+            val signature = target.requestCounter.incrementAndGet()
+            @Suppress("UNCHECKED_CAST")
+            CoroutineBuildersKt.launch(LoadTask(target, signature, 0.toByte()) as Function2<Any?, Any?, Any?>, target)
         } else {
-            target.refresh(true)
+            target.loadStatuses(true)
         }
     }
 }
