@@ -31,7 +31,7 @@ class SavedStatusFragment : Fragment() {
     var adapter: SavedGroupedStatusAdapter? = null
     var isPendingReload = false
 
-    val reloadIfPending: () -> Unit = {
+    val reloadIfPending: () -> kotlin.Unit = {
         if (isPendingReload)
             reloadStatuses()
     }
