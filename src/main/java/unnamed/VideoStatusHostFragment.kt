@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
@@ -17,24 +17,25 @@ class VideoStatusHostFragment : Fragment() {
     lateinit var binding: StatusFragmentBinding
     private var adapter: StatusGridAdapter? = null
 
+    /** The home view model MainActivity holds (Koin's HomeAdController). */
     val mainActivityViewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(
-            requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-        )[HomeAdController::class.java]
+        (requireActivity() as MainActivity).mainViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StatusFragmentBinding.inflate(inflater)
-        adapter = StatusGridAdapter(::openPreview, ::openPreview)
+        adapter = StatusGridAdapter(TwoArgFunction { _, status -> openPreview(status) }, ThreeArgFunction { _, status, _ -> openPreview(status) })
         binding.rvStatusList.layoutManager = GridLayoutManager(activity, 3)
         binding.rvStatusList.adapter = adapter
-        binding.swipeContainer.setOnRefreshListener(TaggedListener(this, 0.toByte()))
+        binding.swipeContainer.setOnRefreshListener { reloadStatuses(true) }
         mainActivityViewModel.repository.videoStatuses.observe(viewLifecycleOwner) { list ->
             val items = list?.items
             binding.swipeContainer.isRefreshing = false
             binding.loader.visibility = View.GONE
-            adapter?.submitList(items?.toList())
+            adapter?.let { grid ->
+                grid.sourceItems = ArrayList(items ?: emptyList<Any?>())
+                grid.rebuildItems()
+            }
             binding.layoutEmptyState.emptyStateContainer.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         reloadStatuses(false)
@@ -47,9 +48,11 @@ class VideoStatusHostFragment : Fragment() {
         mainActivityViewModel.repository.loadStatuses(refresh)
     }
 
-    private fun openPreview(status: Any?) {
-        val position = adapter?.currentList?.indexOf(status) ?: -1
-        if (position < 0) return
-        viewLifecycleOwner.lifecycleScope.launch { showVideoStatusPreview(position) }
+    private fun openPreview(status: Any?): Any {
+        val position = adapter?.sourceItems?.indexOf(status) ?: -1
+        if (position >= 0) {
+            viewLifecycleOwner.lifecycleScope.launch { showVideoStatusPreview(position) }
+        }
+        return kotlin.Unit
     }
 }

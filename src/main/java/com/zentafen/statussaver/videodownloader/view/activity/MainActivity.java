@@ -60,9 +60,15 @@ public class MainActivity extends AppCompatActivity {
     private static final int REQUEST_STORAGE = 101;
 
     public ActivityMainBinding binding;
-    /** The home view model, made on first use. */
+    /** The home view model, made on first use by Koin (AppModuleConfigurer binds HomeAdController as a factory) and kept for the activity. */
     public final Lazy<HomeAdController> mainViewModel = LazyKt.lazy(() ->
-            new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(HomeAdController.class));
+            new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                    return (T) ServiceLocator.get(HomeAdController.class);
+                }
+            }).get(HomeAdController.class));
 
     /** Tabs in the order they were shown; back returns through them. */
     public final List<Integer> tabHistory = new ArrayList<>();
