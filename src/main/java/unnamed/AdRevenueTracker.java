@@ -86,10 +86,10 @@ public abstract class AdRevenueTracker
                     consent = new ConsentState("0", "1", "1");
                 }
             }
-            final PreferenceStore store = PreferenceStore.PROVIDER.from(context.getApplicationContext());
+            final PrefsStore store = PrefsStore.getInstance(context.getApplicationContext());
             // Sends only when the consent text differs from the last one stored. The new text is
             // stored only after tracking.
-            if (consent != null && !consent.toString().equals(((SharedPreferences) store.preferences).getString("adjust_consent_sent", ""))) {
+            if (consent != null && !consent.toString().equals(store.prefs.getString("adjust_consent_sent", ""))) {
                 final AdjustThirdPartySharing sharing = new AdjustThirdPartySharing(Boolean.TRUE);
                 sharing.addGranularOption("google_dma", "eea", consent.eea);
                 sharing.addGranularOption("google_dma", "ad_personalization", consent.adPersonalization);
@@ -104,7 +104,7 @@ public abstract class AdRevenueTracker
         }
     }
     
-    public static final void sendPaidEvent(final Object key, final AdResult deferredAd, final PaidAdValue adValue) {
+    public static final void sendPaidEvent(final Object key, final Object deferredAd, final PaidAdValue adValue) {
         final PendingPayload pendingPayload = (PendingPayload) AdRevenueTracker.pendingPayloads.get(key);
         // Without a prior registerPending for this key, nothing is sent. The payload stays
         // registered after sending.
@@ -158,7 +158,7 @@ public abstract class AdRevenueTracker
             final Bundle bundle = new Bundle();
             bundle.putDouble("value", value);
             bundle.putString("item_name", item_name);
-            firebaseAnalytics.a(bundle, event);
+            firebaseAnalytics.logEvent(event, bundle);
         }
         catch (Exception ex) {
             final StringBuilder sb = new StringBuilder();
@@ -168,7 +168,7 @@ public abstract class AdRevenueTracker
         }
     }
     
-    public static final void logPaidAdImpression(final FirebaseAnalytics firebaseAnalytics, final AdResult adResult, final String adUnitId, final PaidAdValue adValue) {
+    public static final void logPaidAdImpression(final FirebaseAnalytics firebaseAnalytics, final Object adResult, final String adUnitId, final PaidAdValue adValue) {
         try {
             final double value = adValue.valueMicros / 1000000.0;
             final String currencyCode = adValue.currencyCode;
@@ -243,7 +243,7 @@ public abstract class AdRevenueTracker
             bundle.putString("mediationABTestName", mediationABTestName);
             bundle.putString("mediationABTestVariant", mediationABTestVariant);
             bundle.putString("network", networkName);
-            firebaseAnalytics.a(bundle, "paid_ad_impression");
+            firebaseAnalytics.logEvent("paid_ad_impression", bundle);
             logDebug("logPaidAdImpression");
         }
         catch (Exception ex) {

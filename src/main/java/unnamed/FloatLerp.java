@@ -17,4 +17,9 @@ public final class FloatLerp {
     public static String appendAndClose(StringBuilder sb, float value, char close) {
         return appendAndBuild(sb, value, close);
     }
+
+    /** The precision of an ad value as the number the analytics event carries (its ordinal). */
+    public static int precisionOf(Enum<?> precisionType) {
+        return precisionType.ordinal();
+    }
 }
