@@ -53,7 +53,7 @@ public final class AdFailedCallback implements Supplier {
                     }
                     manager.name();
                     this.adType.config.getAdType();
-                    LazyValue lazyValue = ShimmerColors.mainHandler;
+                    LazyValue lazyValue = AdViewHelper.mainHandler;
                     adPreloader.requested = false;
                     AdConfig2 manager2 = adPreloader.mAdConfigManager;
                     if (manager2 == null) {
@@ -65,7 +65,7 @@ public final class AdFailedCallback implements Supplier {
                     String str3 = manager2.name() + "_" + this.adType.config.getAdType() + "_failed";
                     Bundle bundle = new Bundle();
                     bundle.putInt("error_code", this.failure.getDetails().code);
-                    ShimmerColors.logAdEventWithBundle(adPreloader.context, bundle, str3);
+                    AdViewHelper.logAdEventWithBundle(adPreloader.context, bundle, str3);
                     this.adType.name();
                     return Unit.INSTANCE;
                 }
@@ -81,12 +81,12 @@ public final class AdFailedCallback implements Supplier {
                     this.adType.name();
                     AdConfig adConfig = this.adType.config;
                     adConfig.getAdType();
-                    LazyValue lazyValue2 = ShimmerColors.mainHandler;
+                    LazyValue lazyValue2 = AdViewHelper.mainHandler;
                     Context context = adLoader.context;
                     String str4 = this.adType.name() + "_" + adConfig.getAdType() + "_failed";
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("error_code", this.failure.getDetails().code);
-                    ShimmerColors.logAdEventWithBundle(context, bundle2, str4);
+                    AdViewHelper.logAdEventWithBundle(context, bundle2, str4);
                     AdLoadListener listener2 = adLoader.listener;
                     if (listener2 != null) {
                         listener2.onAdFailedToLoad(this.failure.toAdError());

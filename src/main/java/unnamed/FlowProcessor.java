@@ -16,6 +16,9 @@ public final class FlowProcessor {
     private FlowProcessor() {
     }
 
+    /** Told the ad type of every failed ad load (AdFailedCallback kind 1) while set; null otherwise. */
+    public static Predicate2 adFailedListener;
+
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
