@@ -314,7 +314,7 @@ public final class DispatchTask5 implements Action2 {
                     // The catch path stores an r06, which counts as false here.
                     Boolean result = Boolean.valueOf(outcome instanceof r06 ? false : ((Boolean) outcome).booleanValue());
                     if (!result.booleanValue()) {
-                        BannerLoader.dialogShown = false;
+                        BannerLoader.isRunning = false;
                     }
                 }
                 return ck7.a;

@@ -75,7 +75,7 @@ public final class FunctionDispatcher implements dw2 {
                 return unit;
             case 3:
                 CacheEntry entry = (CacheEntry) receiver;
-                BannerLoader.o((Activity) obj, R.drawable.ic_sucess, R.string.success, FileShareUtils.x(entry), null, R.string.got_it, null, 96);
+                BannerLoader.showActionDialog((Activity) obj, R.drawable.ic_sucess, R.string.success, FileShareUtils.x(entry), null, R.string.got_it, null, 96);
                 return unit;
             case 4:
                 // Kinds 4 to 7 each forward their captured event value, together with the listener
@@ -173,7 +173,7 @@ public final class FunctionDispatcher implements dw2 {
                         // Skips the dialog when the activity is finishing, so no dialog is shown
                         // for a window that is going away.
                         if (!settingsActivity.isFinishing()) {
-                            BannerLoader.n(settingsActivity, R.string.app_updated_title, R.string.app_update_subtitle, R.string.app_update_restart, new bj6(settingsActivity, (byte) 3), null, null, 208);
+                            BannerLoader.showConfirmDialog(settingsActivity, R.string.app_updated_title, R.string.app_update_subtitle, R.string.app_update_restart, new bj6(settingsActivity, (byte) 3), null, null, 208);
                         }
                     } else if (UiHelper.v(AppSettings.b)) {
                         String string = settingsActivity.getString(R.string.app_already_up_to_date);

@@ -161,12 +161,12 @@ public abstract class ResourceUtilsKt {
 
     public abstract int resolve(int i, iv3 iv3);
 
-    public static final void showLanguageSelection(AppCompatActivity appCompatActivity, PreferenceWrapper prefs, boolean z) {
+    public static final void showLanguageSelection(AppCompatActivity appCompatActivity, PrefsStore prefs, boolean z) {
         NoOpCallback2 onLoaded = new NoOpCallback2((byte) 29);
         BannerAdCallback onFailed = new BannerAdCallback(z, prefs, appCompatActivity, (byte) 1);
         InterstitialCallback onClosed = new InterstitialCallback((byte) 0);
         InterstitialCallback onAdImpression = new InterstitialCallback((byte) 1);
-        AdUnit2.showNativeAd(AdUnit2.INSTANCE, appCompatActivity, AdConfig2.LANGUAGE_SELECTION_NATIVE, onLoaded,
+        AdManager.loadNativeAd$default(AdManager.instance, appCompatActivity, AdConfig2.LANGUAGE_SELECTION_NATIVE, onLoaded,
                 onFailed, onClosed, null, onAdImpression, 68);
     }
 
@@ -458,12 +458,12 @@ public abstract class ResourceUtilsKt {
      * Right and bottom are the offset plus the width and height, so offset (10, 20) with size
      * 30x40 gives (10, 20, 40, 60).
      */
-    public static final vt5 toRect(long j, long j2) {
+    public static final LtrbRect toRect(long j, long j2) {
         float left = b25.d(j);
         float top = b25.e(j);
         float right = b25.d(j) + po6.d(j2);
         float bottom = b25.e(j) + po6.b(j2);
-        return new vt5(left, top, right, bottom);
+        return new LtrbRect(left, top, right, bottom);
     }
 
     public static ax9 buildDelegationParams(Context context, String hostingModuleName, String contentId) {
