@@ -162,6 +162,11 @@ public final class NativeAdManager {
         return state != null && state.failed && state.format == screen;
     }
 
+    /** The deferred request's end (TaggedRunnable kind 29): the slot listeners bind again (-1: every slot). */
+    public final void reload(int position) {
+        notifyListeners(position);
+    }
+
     public final void notifyListeners(int context) {
         for (Object listener : new ArrayList(this.listeners)) {
             ((Action2) listener).invoke(context);
@@ -187,7 +192,7 @@ public final class NativeAdManager {
                 newBuilder.loadBanner(adUnitId, loadedAd, BannerSize.BANNER, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 4)), AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 0)), null, null, AdViewHelper.observeOnce(owner, new SlotEventCallback(onSuccess, (byte) 1)));
                 return;
             }
-            RemoteAdUnitIds homeListBanner = config.remoteAdUnitIds;
+            RemoteAdUnitIds homeListBanner = config.adUnitIds;
             String adUnitId2 = "";
             if (homeListBanner == null || (adUnitId2 = homeListBanner.getHome_list_banner()) == null) {
                 String string = ctx.getString(R.string.home_list_banner);
@@ -215,7 +220,7 @@ public final class NativeAdManager {
             NativeHolder.loadWithDefaults(newBuilder, adUnitId, loadedAd, AdViewHelper.observeOnce(owner, new DeferredAction(onFailure, this, loadedAd, (byte) 5)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 1)), null, AdViewHelper.observeOnce(owner, new SlotClickCallback(this, context, state)), AdViewHelper.observeOnce(owner, new SlotFailureCallback(onSuccess, (byte) 0)), 144);
             return;
         }
-        RemoteAdUnitIds homeListNative = config.remoteAdUnitIds;
+        RemoteAdUnitIds homeListNative = config.adUnitIds;
         String adUnitId3 = "";
         if (homeListNative == null || (adUnitId3 = homeListNative.getHome_list_native()) == null) {
             String string2 = ctx.getString(R.string.home_list_native);
