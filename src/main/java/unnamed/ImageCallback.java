@@ -2,16 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
-import com.google.android.libraries.ads.mobile.sdk.MobileAds;
-import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig;
-import com.zentafen.statussaver.videodownloader.ApplicationClass;
-import com.zentafen.statussaver.videodownloader.R;
-
 /**
  * A one-argument callback whose role is chosen by kind: 0 trims an entitlement id and 1 keeps
  * only non-empty ones (the active entitlement ids the paywall handler stores); 3 is the end of
- * AdManager.initAdSdk's remote-config fetch for the application: it starts the ads SDK once, and
- * its completion marks the ads runtime initialised.
+ * AdManager.initAdSdk's remote-config fetch for the application: it starts the ads SDK
+ * (AdsBootstrap.prepare).
  */
 public final class ImageCallback implements Action2 {
     public final byte kind;
@@ -33,19 +28,11 @@ public final class ImageCallback implements Action2 {
                 return ((String) value).trim();
             case 1:
                 return ((String) value).length() > 0;
-            default: {
+            default:
                 // value is whether the remote-config fetch succeeded; the SDK starts either way
-                // (with the defaults when the fetch failed), once per process.
-                final Application application = (Application) this.target;
-                if (AdManager.isInitStarted.compareAndSet(false, true)) {
-                    InitializationConfig config = new InitializationConfig.Builder(application.getString(R.string.admob_app_id)).build();
-                    MobileAds.initialize(application, config, status -> {
-                        AdManager.initialized = true;
-                        ApplicationClass.adsInitialized = true;
-                    });
-                }
+                // (with the defaults when the fetch failed).
+                AdsBootstrap.prepare((Application) this.target);
                 return kotlin.Unit.INSTANCE;
-            }
         }
     }
 }

@@ -302,11 +302,11 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val store = PreferenceStores.store
+                val store = PrefsStore.getInstance(application)
                 // Read after the delay, so a value stored during those 500 ms is seen.
-                val showOpenAd = (store.forContext(application).prefs as SharedPreferences).getBoolean("showOpenAd", false)
+                val showOpenAd = (store.prefs as SharedPreferences).getBoolean("showOpenAd", false)
                 AdsBootstrap.prepare(application)
-                (store.forContext(application).prefs as SharedPreferences).getBoolean("intentappopen", false)
+                (store.prefs as SharedPreferences).getBoolean("intentappopen", false)
                 // Launched on the main dispatcher in the caller's scope. This branch returns
                 // without waiting for it.
                 CoroutineLaunchers.launch(
