@@ -8,7 +8,10 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.Data;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
 
 import com.zentafen.statussaver.videodownloader.model.DiscountPopupConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
@@ -94,7 +97,7 @@ public final class DispatchingTask implements Action {
             case 5:
                 final FlagHolder flagHolder = (FlagHolder) first;
                 final ConnectivityManager connectivityManager = (ConnectivityManager) second;
-                final NetworkCallbackImpl networkCallbackImpl = (NetworkCallbackImpl) third;
+                final ConnectivityManager.NetworkCallback networkCallbackImpl = (ConnectivityManager.NetworkCallback) third;
                 // The callback is unregistered only when the holder's flag is set; otherwise this
                 // kind does nothing.
                 if (flagHolder.flag) {
@@ -134,7 +137,7 @@ public final class DispatchingTask implements Action {
                 MainActivity mainActivity = (MainActivity) third;
                 // Only an AdBannerView result is used. A null or any other type makes this kind a
                 // no-op.
-                Object adObject = AdManager.instance.getAd(bannerPlacement);
+                Object adObject = AdManager.instance.getAdObject(bannerPlacement);
                 AdBannerView bannerView = null;
                 if (adObject instanceof AdBannerView) {
                     bannerView = (AdBannerView) adObject;
@@ -147,9 +150,9 @@ public final class DispatchingTask implements Action {
                 AdConfig2 refreshPlacement = (AdConfig2) first;
                 MainActivity refreshActivity = (MainActivity) second;
                 ComposeContent composeContent = (ComposeContent) third;
-                ads_mobile_sdk.a42 loadedNativeAd = AdManager.instance.getLoadedAd(refreshPlacement);
+                Object loadedNativeAd = AdManager.instance.getNativeAd(refreshPlacement);
                 if (loadedNativeAd != null) {
-                    ads_mobile_sdk.a42 freshAd = null;
+                    Object freshAd = null;
                     // An ad identical to the one already displayed is not passed on again, so
                     // content is rebuilt only for a different ad.
                     if (loadedNativeAd != refreshActivity.displayedAd) {
@@ -251,7 +254,7 @@ public final class DispatchingTask implements Action {
             case 16:
                 WorkerRunner workerRunner = (WorkerRunner) first;
                 final UUID uuid = (UUID) second;
-                final ProgressData progressData = (ProgressData) third;
+                final Data progressData = (Data) third;
                 workerRunner.getClass();
                 final String workSpecId = uuid.toString();
                 LogManager.get().info(WorkerRunner.TAG, "Updating progress for " + uuid + " (" + progressData + ")");
@@ -261,7 +264,7 @@ public final class DispatchingTask implements Action {
                 // setTransactionSuccessful.
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     // A missing row is treated as progress reported after the work completed. The
                     // exception is logged, rethrown, and the transaction ends without success.
                     if (workSpec == null) {
@@ -270,9 +273,8 @@ public final class DispatchingTask implements Action {
                     // Progress is stored only while RUNNING. Any other state logs a warning and
                     // still commits the transaction.
                     if (workSpec.state == WorkState.RUNNING) {
-                        ProgressUpdate progressUpdate = new ProgressUpdate(workSpecId, progressData);
-                        WorkProgressDaoImpl progressDao = (WorkProgressDaoImpl) workDatabase.workProgressDao();
-                        DbUtils.performBlocking(progressDao.db, false, true, new DaoTask(progressDao, progressUpdate, (byte) 26));
+                        WorkProgress progressUpdate = new WorkProgress(workSpecId, progressData);
+                        workDatabase.workProgressDao().insert(progressUpdate);
                     } else {
                         LogManager.get().warning(WorkerRunner.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
@@ -291,7 +293,7 @@ public final class DispatchingTask implements Action {
             case 17:
                 return com.inmobi.media.e.a((Action) first, (com.inmobi.media.s2) second, (com.inmobi.media.l20) third);
             case 18:
-                return com.ironsource.p6.r0((com.ironsource.p6) first, (Activity) second, (ValueHolder) third);
+                return SdkCalls.callStatic(com.ironsource.p6.class, "r0", (com.ironsource.p6) first, (Activity) second, (ValueHolder) third);
             case 19:
                 return com.inmobi.media.ph0.a((XmlPullParser) first, (com.inmobi.media.ph0) second, (ArrayList) third);
             default:
