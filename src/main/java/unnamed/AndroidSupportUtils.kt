@@ -796,14 +796,14 @@ object AndroidSupportUtils {
                         "Exception while trying to handle coroutine exception",
                         throwable
                     )
-                    CommonHelpers.addSuppressed(previous, e)
+                    CommonHelpers.addSuppressedSafely(previous, e)
                 }
                 val currentThread = Thread.currentThread()
                 currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, previous)
             }
         }
         try {
-            CommonHelpers.addSuppressed(e, ContextDiagnosticException(context))
+            CommonHelpers.addSuppressedSafely(e, ContextDiagnosticException(context))
         } catch (_: Throwable) {
         }
         Thread.currentThread().uncaughtExceptionHandler.uncaughtException(

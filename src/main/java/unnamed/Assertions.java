@@ -16,4 +16,14 @@ public final class Assertions {
     public static void failUnknown(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed require(): IllegalArgumentException with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed check() on read input (Data's size and type checks): IllegalStateException. */
+    public static void invalidInput(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -30,6 +30,13 @@ import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.SortedSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+// The shared helpers, reached as CommonHelpers.x (Java and Kotlin callers) and extended by
+// BaseDispatchTask.
+open class CommonHelpers {
+companion object {
 
 var cachedInstance: TeleportCache? = null
 
@@ -740,6 +747,7 @@ fun applyGradient(
     }
 }
 
+@JvmStatic
 fun getAlignmentLine(node: p94, line: p53): Int {
     val parent = node.t0()
         ?: run {
@@ -781,6 +789,7 @@ fun dpToPx(view: View, f: Float): Float {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f.toFloat(), displayMetrics)
 }
 
+@JvmStatic
 fun objectsEqual(a: Any?, b: Any?): Boolean {
     if (a === b) return true
     return a != null && a == b
@@ -831,6 +840,7 @@ fun combineSetFilter(
     }
 }
 
+@JvmStatic
 fun fromByteArray(data: ByteArray): gj1? {
     if (data.size > 10240) {
         Assertions.invalidInput("Data cannot occupy more than 10240 bytes when serialized")
@@ -1007,6 +1017,7 @@ val DEFAULT_SIZES = SizeConfig(
 )
 val DEFAULT_COLOR = ColorValue(16.toByte())
 
+@JvmStatic
 fun isAtLeastOreo(): Boolean =
     Build.VERSION.SDK_INT >= 26
 
@@ -1093,7 +1104,7 @@ fun parseFrameHeader(data: fa5, position: Int, pid: Int): Long {
 }
 
 fun s14.runWhenStarted(
-    block: hw2,
+    block: hw2<*, *, *>,
     continuation: t17
 ): Any? {
     // A DESTROYED lifecycle returns Unit without running block. A suspension marker is passed up
@@ -1106,7 +1117,7 @@ fun s14.runWhenStarted(
         }
     }
 
-    return Unit
+    return kotlin.Unit
 }
 
 fun createRoundedBackground(view: View, i: Int, f: Float): GradientDrawable {
@@ -1127,4 +1138,10 @@ fun stackTraceToString(e: Throwable): String {
 
 fun throwIllegal(s: String): Nothing {
     throw IllegalArgumentException(s)
+}
+
+/** The suspend form of runWhenStarted (androidx.lifecycle's repeatOnLifecycle(STARTED)), as coroutine bodies call it. */
+suspend fun whenLifecycleActive(lifecycle: s14, block: suspend CoroutineScope.() -> kotlin.Unit) =
+    lifecycle.repeatOnLifecycle(q14.STARTED, block)
+}
 }

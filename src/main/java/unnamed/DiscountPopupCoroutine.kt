@@ -53,7 +53,7 @@ fun showDiscountPopup(
                     discountPercent = 0
                 }
 
-                CommonHelpers.applySeasonalOffer(seasonalOffer, view, discountPercent)
+                CommonHelpers.bindOfferCard(seasonalOffer, view, discountPercent)
             }
 
             val originalPriceText: TextView = view.findViewById(R.id.orignalPriceText)

@@ -9,4 +9,9 @@ public final class Failures {
     public static void throwArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A value no branch handles (Tink's "Unsupported hash " and the like): the prefix and the value. */
+    public static void rejectValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

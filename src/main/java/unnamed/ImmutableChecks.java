@@ -16,4 +16,14 @@ public final class ImmutableChecks {
     public static void throwFailure(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);
     }
+
+    /** Data's "Unsupported value type " IllegalArgumentException, with the type's name. */
+    public static void unsupportedValue(Object typeName, String prefix) {
+        throw new IllegalArgumentException(prefix + typeName);
+    }
+
+    /** Data's stream-header check (magic number, version): IllegalStateException. */
+    public static void invalidFormat(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,43 @@
+// A seasonal offer theme: the colours, sizes and resources CommonHelpers.bindOfferCard paints the
+// seasonal offer dialog (dialog_seasonal_offer) with. The exit-discount, discount-popup and
+// remove-ads dialogs read it as SeasonalTheme / SeasonalOffer, bindOfferCard as OfferCardState.
+package unnamed
+
+typealias OfferCardState = SeasonalTheme
+
+typealias SeasonalOffer = SeasonalTheme
+
+class SeasonalTheme(
+    val buttonTextColor: Int,
+    val showPriceArrow: Boolean,
+    val buttonCornerDp: Int,
+    val gradientStartColor: Int,
+    val gradientEndColor: Int,
+    val originalPriceColor: Int,
+    val digitAccentColor: Int,
+    val timerLabelRes: Int?,
+    val saleLabelBgColor: Int,
+    val saleLabelStyle: SaleLabelStyle,
+    val backgroundColor: Int,
+    val primaryTextColor: Int,
+    val saleLabelCornerDp: Int,
+    val saleLabelTextColor: Int,
+    val secondaryTextColor: Int,
+    val digitConfig: SizeConfig,
+    val cardCornerDp: Int,
+    val heroImageRes: Int,
+    val heroHeightDp: Int,
+    val fadeHeightDp: Int,
+    val saleLabelTextRes: Int,
+    val saleTagTopMarginDp: Int,
+    val hideFiftyPercent: Boolean,
+    val timerLabelColor: Int,
+    val timerLabelTopMarginDp: Int,
+    val digitsRowTopMarginDp: Int,
+    val digitTextColor: Int,
+    val minutesLabelRes: Int,
+    val secondsLabelRes: Int,
+    val subHeadingTextColor: Int,
+    val subHeadingBgColor: Int,
+    val buttonHeightDp: Int,
+)
