@@ -18,4 +18,15 @@ public final class StringBuilderAppender {
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    /** A data class toString's opening: the four parts and the next field label, appended in order. */
+    public static StringBuilder builderOf(String open, String first, String label, String second, String nextLabel) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(open);
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+        return sb;
+    }
 }
