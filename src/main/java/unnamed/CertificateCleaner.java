@@ -23,4 +23,9 @@ public final class CertificateCleaner {
         }
         return null;
     }
+
+    /** The same lookup under the name the deleted page's binding calls. */
+    public static View findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
 }
