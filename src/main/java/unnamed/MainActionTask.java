@@ -138,7 +138,7 @@ public final class MainActionTask implements Action {
                 // Ad callbacks can arrive after the activity is destroyed, and then no state is
                 // touched. Both loading flags are cleared before the state is recomputed.
                 if (!mainActivity.isDestroyed()) {
-                    boolean debugEnabled = Analytics.debugEnabled;
+                    boolean debugEnabled = Analytics.isDebug;
                     Log.d("ad_impression", "HomeNativeAd onAdFailedToLoad");
                     mainActivity.isHomeNativeLoading = false;
                     mainActivity.getAdController().adState.isLoading = false;
