@@ -352,7 +352,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
             10 -> return ActionSuspendLambda(subject as DragController?, argument as MutatePriority?, third as Function2?, completion, 10)
             11 -> return ActionSuspendLambda(subject as ChatFragment?, argument as Context?, third as String?, completion, 11)
             12 -> return ActionSuspendLambda(subject as ArrayList<*>?, argument as Context?, third as DeletedMediaFragment?, completion, 12)
-            13 -> return ActionSuspendLambda(subject as DeletedMediaItem?, argument as DeletedMediaFragment?, third as Context?, completion, 13)
+            13 -> return ActionSuspendLambda(subject as CacheEntry?, argument as DeletedMediaFragment?, third as Context?, completion, 13)
             14 -> {
                 val lambda = ActionSuspendLambda(argument as ScrollHandler?, third as ScrollTarget?, completion, 14)
                 lambda.subject = value
@@ -982,19 +982,17 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 if ((result as Number).toInt() != items.size) {
                     messageRes = R.string.delete_failed
                 } else {
-                    val first = CollectionHelpers.firstOrNull(items) as DeletedMediaItem?
-                    messageRes = if (first != null) MediaItems.deletedMessageRes(first) else R.string.deleted_media_deleted
+                    val first = CollectionHelpers.firstOrNull(items) as CacheEntry?
+                    messageRes = if (first != null) FileShareUtils.deletedMessage(first) else R.string.deleted_media_deleted
                 }
                 Toast.makeText(context, messageRes, 0).show()
-                // Selection and action mode are cleared whether the delete succeeded or not.
-                fragment.selection.clear()
-                if (fragment.actionMode != null) {
-                    fragment.finishActionMode()
-                }
+                // Selection and the selection bar are cleared whether the delete succeeded or not.
+                fragment.mediaAdapter.clearSelection()
+                fragment.updateActionBar()
                 return UnitValue.INSTANCE
             }
             13 -> {
-                val item = subject as DeletedMediaItem
+                val item = subject as CacheEntry
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = flag
                 val result: Any?
@@ -1007,7 +1005,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     result = o
                 } else {
                     ResultKt.throwOnFailure(o)
-                    val uri = Uri.fromFile(MediaItems.toFile(item))
+                    val uri = Uri.fromFile(FileShareUtils.toFile(item))
                     val dispatcher = DispatcherRegistry.defaultDispatcher
                     val io = IoDispatcher.INSTANCE
                     val context = third as Context?
@@ -1021,13 +1019,13 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 val opened = result as Boolean
                 val fragment = argument as DeletedMediaFragment
                 if (opened) {
-                    val viewer: Fragment = MediaViewerFragment()
-                    val path = item.path
+                    val viewer: Fragment = RecoveredViewerFragment()
+                    val path = item.localPath
                     // The viewer gets the media path under the "path" key and is shown after the
                     // item-click interstitial step.
                     val pairs = arrayOf(Pair("path", path))
                     viewer.arguments = BundleHelpers.bundleOf(pairs)
-                    AdNavigator.showInterstitialThen(fragment, AdPlacement.OnClickItemInter, "HOME_ITEM_CLICK", UiAction(fragment, viewer, 6))
+                    InterstitialGate.showAdThen(fragment, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", DispatchTask5(fragment, viewer, 6.toByte()))
                 } else {
                     fragment.showOpenFailed(item)
                 }
