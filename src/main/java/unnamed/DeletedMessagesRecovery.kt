@@ -25,7 +25,7 @@ object DeletedMessagesRecovery {
         // No alert is posted while the app is at least STARTED. If the lifecycle state cannot be
         // read, the alert goes ahead.
         if (try {
-                AppLifecycleOwner.instance.registry.state >= LifecycleState.STARTED
+                ProcessLifecycleHolder.instance.lifecycle.currentState >= LifecycleState.STARTED
             } catch (e: Throwable) {
                 false
             }
@@ -68,7 +68,7 @@ object DeletedMessagesRecovery {
         builder.contentTitle = NotificationBuilder.limitLength(context.getString(titleRes))
         builder.contentText = NotificationBuilder.limitLength(text)
 
-        val style = BigTextNotificationStyle(0.toByte())
+        val style = ExpandedTextStyle(0.toByte())
         val text2 = NotificationBuilder.limitLength(text)
         style.bigText = text2
         builder.setStyle(style)
@@ -178,7 +178,7 @@ object DeletedMessagesRecovery {
 
     private fun finishRecovery(context: Context) {
         if (NotificationListenerUtil.isOverrideEnabled()) {
-            NotificationListenerUtil.markAliveIfDue(context)
+            NotificationListenerUtil.markAliveIfDue(NotificationListenerUtil.INSTANCE, context, 4)
             cancelStoppedAlert(context)
         } else {
             postStoppedAlert(context, listenerRevoked = false)
@@ -186,7 +186,7 @@ object DeletedMessagesRecovery {
     }
 
     private fun toggleComponent(context: Context) {
-        if (NotificationListenerUtil.overrideFlow.value) return
+        if (NotificationListenerUtil.overrideFlow.value == true) return
         if (!NotificationListenerUtil.isListenerEnabled(context)) return
 
         val componentName = ComponentName(context, DeletedMessagesListener::class.java)

@@ -74,34 +74,34 @@ public final class DeletedPageBinding {
         // id is updated before each lookup so that, on failure, it holds the first view that was
         // not found.
         int id = R.id.accessBanner;
-        final LinearLayout accessBanner = (LinearLayout) CertificateCleaner.findChildView(id, root);
+        final LinearLayout accessBanner = (LinearLayout) CertificateCleaner.findChildViewById(id, root);
         if (accessBanner != null) {
             id = R.id.btnAlertCta;
-            final TextView btnAlertCta = (TextView) CertificateCleaner.findChildView(id, root);
+            final TextView btnAlertCta = (TextView) CertificateCleaner.findChildViewById(id, root);
             if (btnAlertCta != null) {
                 id = R.id.emptyState;
                 // emptyState is an included layout, so it is wrapped by TabBarBinding rather than
                 // cast to a widget.
-                final View emptyState = CertificateCleaner.findChildView(id, root);
+                final View emptyState = CertificateCleaner.findChildViewById(id, root);
                 if (emptyState != null) {
                     final TabBarBinding emptyStateBinding = TabBarBinding.bind(emptyState);
                     id = R.id.pageContent;
-                    final FrameLayout pageContent = (FrameLayout) CertificateCleaner.findChildView(id, root);
+                    final FrameLayout pageContent = (FrameLayout) CertificateCleaner.findChildViewById(id, root);
                     if (pageContent != null) {
                         id = R.id.pbLoading;
-                        final ProgressBar pbLoading = (ProgressBar) CertificateCleaner.findChildView(id, root);
+                        final ProgressBar pbLoading = (ProgressBar) CertificateCleaner.findChildViewById(id, root);
                         if (pbLoading != null) {
                             id = R.id.rvList;
-                            final RecyclerView rvList = (RecyclerView) CertificateCleaner.findChildView(id, root);
+                            final RecyclerView rvList = (RecyclerView) CertificateCleaner.findChildViewById(id, root);
                             if (rvList != null) {
                                 id = R.id.swipeRefresh;
-                                final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) CertificateCleaner.findChildView(id, root);
+                                final SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) CertificateCleaner.findChildViewById(id, root);
                                 if (swipeRefresh != null) {
                                     id = R.id.tvAccessBannerDesc;
-                                    final TextView tvAccessBannerDesc = (TextView) CertificateCleaner.findChildView(id, root);
+                                    final TextView tvAccessBannerDesc = (TextView) CertificateCleaner.findChildViewById(id, root);
                                     if (tvAccessBannerDesc != null) {
                                         id = R.id.tvAccessBannerTitle;
-                                        final TextView tvAccessBannerTitle = (TextView) CertificateCleaner.findChildView(id, root);
+                                        final TextView tvAccessBannerTitle = (TextView) CertificateCleaner.findChildViewById(id, root);
                                         if (tvAccessBannerTitle != null) {
                                             // The cast requires the layout's root element to be a
                                             // LinearLayout.

@@ -21,6 +21,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public int priority;
     public boolean localOnly;
     public PendingIntent contentIntent;
+    public String category;
     private int clearedFlags;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -60,6 +61,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         setPriority(priority);
         setLocalOnly(localOnly);
         setContentIntent(contentIntent);
+        setCategory(category);
         Notification built = super.build();
         built.flags = (built.flags | notification.flags) & ~clearedFlags;
         return built;

@@ -83,4 +83,9 @@ public final class PrefsStore {
     public final void putString2(String key, String value) {
         putString(key, value);
     }
+
+    /** A boolean write under the name DeletedMessagesRecovery uses. */
+    public final void putFlag(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }

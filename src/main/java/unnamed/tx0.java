@@ -68,9 +68,4 @@ public final class tx0 {
     public static Set N0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
-
-    /** CollectionsKt.toSet. */
-    public static Set N0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
 }

@@ -1,0 +1,15 @@
+// AndroidX's ContextCompat permission check under the name DeletedMessagesRecovery uses.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class PermissionHelper {
+    private PermissionHelper() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
