@@ -22,7 +22,13 @@ import com.calnotec.revenuecat.sdk.RevenueCatSDK
 class SuspendActionRunner(
     private val variant: Byte,
     private var target: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    /** The compiled lambda's form the Java callers build: (target, completion, variant). */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, target)
+
+    /** Launched as a block: the block's receiver (scope or channel) is the argument. */
+    override suspend fun invoke(arg: Any?): Any? = run(arg ?: kotlin.Unit)
+
     /**
      * Returns Unit unless a branch returns its own value. Only variants 5 and 23 read arg, and
      * each casts it to its own type.
