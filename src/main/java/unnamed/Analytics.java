@@ -27,6 +27,8 @@ import org.koin.java.KoinJavaComponent;
 public final class Analytics {
 
     public static final String CATEGORY = "app_event";
+    /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
+    public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
     public static final String STATUS_SAVER_WIDGET = "status_saver_widget";
     public static final String WIDGET_ENABLED = "widget_enabled";

@@ -44,7 +44,7 @@ object CoroutineLauncher {
         launch(scope, context, start, block, 0)
 
     /** kotlinx.coroutines.withContext: runs the block in the given context and returns its result. */
-    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? {
         @Suppress("UNCHECKED_CAST")
         return kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
     }

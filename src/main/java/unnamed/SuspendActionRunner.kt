@@ -75,7 +75,7 @@ class SuspendActionRunner(
 
             5 -> {
                 val producer = arg as ProducerChannel
-                ContextSwitch.runIn(DispatcherRegistry.primary, ProducerBlock(producer, null))
+                CoroutineLauncher.withContext(DispatcherRegistry.primary, ProducerBlock(producer, null))
             }
 
             6 -> {
@@ -133,7 +133,7 @@ class SuspendActionRunner(
                 val cls = target as ImageViewerActivity
                 // The check runs on the IO dispatcher, and its result must be a Boolean or the
                 // cast throws.
-                val passed = ContextCalls.callIn(IoDispatcher.shared, ViewerBlock(cls, null, 6)) as Boolean
+                val passed = CoroutineLauncher.withContext(IoDispatcher.shared, ViewerBlock(cls, null, 6)) as Boolean
                 if (!passed) {
                     cls.onCheckFailed()
                 } else {
@@ -163,7 +163,7 @@ class SuspendActionRunner(
             15 -> {
                 val cls = target as PaywallFreeVsProActivity
                 val context = ((cls.paywallState().source as PaywallSource).scope).context
-                ContextSwitch.runIn(context, PaywallBlock(cls, null, 10))
+                CoroutineLauncher.withContext(context, PaywallBlock(cls, null, 10))
             }
 
             16 -> {
@@ -173,7 +173,7 @@ class SuspendActionRunner(
 
             17 -> {
                 val cls = target as PdfViewerActivity
-                val result = ContextCalls.callIn(IoDispatcher.shared, LoaderBlock(cls, null, 13)) as Outcome
+                val result = CoroutineLauncher.withContext(IoDispatcher.shared, LoaderBlock(cls, null, 13)) as Outcome
                 val inner = result.value
                 val binding = cls.binding
                 (binding.progressBar as ProgressBar).setVisibility(8)

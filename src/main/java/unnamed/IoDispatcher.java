@@ -1,0 +1,12 @@
+// kotlinx.coroutines' Dispatchers.IO under the name the suspend blocks read it by.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher shared = Dispatchers.getIO();
+
+    private IoDispatcher() {
+    }
+}
