@@ -181,7 +181,7 @@ class DeletedMediaFragment : Fragment() {
     private fun loadMedia() {
         val media = mediaBinding ?: return
         val context = requireContext().applicationContext
-        val showAll = DiskCache.hasMediaAccess(context)
+        val showAll = LockRegistry.hasMediaAccess(context)
         viewLifecycleOwner.lifecycleScope.launch {
             DeletedMediaLoader(this@DeletedMediaFragment, showAll, { MultiActionThunk(media, this@DeletedMediaFragment, 13.toByte()).invoke(); kotlin.Unit }, media, context).load()
         }

@@ -1,0 +1,19 @@
+// Suspend blocks SuspendTask2 runs under one name. Kind 16 (kind 7, PdfOpenWithActivity) waits for
+// the PDF probe started on the IO dispatcher, inside the 3 s timeout.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+
+class SuspendBlock(
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        16 -> (target as Deferred<*>).await()
+        // Kind 3 is SuspendTask2's DataStore read block (a library role), not written yet.
+        else -> throw IllegalStateException("SuspendBlock kind $kind")
+    }
+}
