@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcher {
     public static final CoroutineDispatcher shared = Dispatchers.getIO();
+    /** The same dispatcher under the name MultiStepSuspendTask reads it by. */
+    public static final CoroutineDispatcher instance = shared;
 
     private IoDispatcher() {
     }
