@@ -230,7 +230,7 @@ public final class DispatchingTask implements Action {
                 CacheEntry viewerEntry = (CacheEntry) third;
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment's own.
-                LifecycleHost viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new ViewerLoadTask(viewerContext, viewerEntry, recoveredViewerFragment, null), 3);
                 return unit;
             case 14:
