@@ -845,7 +845,7 @@ public abstract class CommonUtils {
              return;
         }
 
-        AdManager.showScreenAd(
+        AdManager.showScreenAd$default(
                 instance,
                 casted,
                 found,
@@ -865,7 +865,7 @@ public abstract class CommonUtils {
         AdConfig2 found = AdManager.findInterPlacement(placement, "HOME_SWIPE");
         if (found == null) return;
 
-        AdManager.showScreenAd(
+        AdManager.showScreenAd$default(
                manager,
                activity,
                found,
@@ -1276,9 +1276,9 @@ public abstract class CommonUtils {
 
         Duration.Companion companion = Duration.Companion;
 
-        long inWholeMilliseconds = Duration.getInWholeMilliseconds_impl(((Duration) config.a("gad:thread_keep_alive_time",
+        long inWholeMilliseconds = CacheControlParserKt.inWholeMilliseconds(((Duration) config.a("gad:thread_keep_alive_time",
                 CacheControlParserKt.durationOf(10, DurationUnit.SECONDS, "gad:thread_keep_alive_time"),
-                ads_mobile_sdk.as.a$6)).unbox_impl());
+                ads_mobile_sdk.as.a$6)));
 
         executor.setKeepAliveTime(inWholeMilliseconds, TimeUnit.MILLISECONDS);
 
