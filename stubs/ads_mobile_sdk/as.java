@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the value kinds of the SDK's flag store;
+// a$6 is the duration kind CommonUtils.configureThreadPool passes to ey0.a. Only that member.
+package ads_mobile_sdk;
+
+public final class as {
+    public static final as a$6 = new as();
+
+    private as() {
+    }
+}
