@@ -1328,7 +1328,7 @@ public abstract class CommonUtils {
                  !compatActivity.isDestroyed()) {
                  RemoveAdsConfig config = AppSettings.remoteConfig.getRemoveAds();
                  CacheCleaner.launch(LifecycleScopes.scopeOf(compatActivity), null, null,
-                         new PromptTask(compatActivity, config, listener, null, (byte) 10), 3);
+                         new MultiStepSuspendTask(compatActivity, config, listener, null, (byte) 10), 3);
              } else {
                  listener.invoke();
              }

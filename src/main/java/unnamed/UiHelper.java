@@ -632,7 +632,7 @@ public abstract class UiHelper {
                 updateRatingStars(-1, dBinding, btnTextHasChanged, selectedRating, ctx, list, isExitMode);
 
                 FlagHolder cancelFlag = new FlagHolder();
-                ActionBackDispatcher dispatcher = dialog.backPressedDispatcher;
+                androidx.activity.OnBackPressedDispatcher dispatcher = dialog.getOnBackPressedDispatcher();
                 BackPressedCallback callback = new BackPressedCallback(cancelFlag, dialog, (byte) 1);
                 dispatcher.addCallback(callback);
                 if (cancelListener != null) {
