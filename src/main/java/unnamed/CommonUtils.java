@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -634,10 +637,10 @@ public abstract class CommonUtils {
      * decoded, and later ones are just measured. Returns null when there is no tag or when the
      * decoded tag has no entries. With ignoreFrames, the decoder gets a null flag.
      */
-    public static TagMetadata readId3Tag(PeekableInput input, boolean ignoreFrames) {
+    public static Metadata readId3Tag(ExtractorInput input, boolean ignoreFrames) {
         ExceptionFlag flag = ignoreFrames ? null : TagFrameDecoder.defaultFlag;
-        ParsableBytes header = new ParsableBytes(10);
-        TagMetadata metadata = null;
+        ParsableByteArray header = new ParsableByteArray(10);
+        Metadata metadata = null;
         int totalSize = 0;
         while (true) {
             try {
@@ -645,7 +648,7 @@ public abstract class CommonUtils {
                  if (false) {
                      throw (EOFException) null;
                  }
-                 input.peekFully(header.data, 0, 10, false);
+                 input.peekFully(header.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -663,7 +666,7 @@ public abstract class CommonUtils {
             int fullSize = tagSize + 10;
             if (metadata == null) {
                  byte[] tagData = new byte[fullSize];
-                 System.arraycopy(header.data, 0, tagData, 0, 10);
+                 System.arraycopy(header.getData(), 0, tagData, 0, 10);
                  input.peekFully(tagData, 10, tagSize, false);
                  TagFrameDecoder decoder = new TagFrameDecoder(flag);
                  metadata = decoder.decode(fullSize, tagData);
@@ -674,9 +677,9 @@ public abstract class CommonUtils {
         }
         // The peek position ends just after all the tags. For example, two tags with bodies of 100
         // and 50 bytes give 110 + 60 = 170.
-        input.peekPosition = 0;
+        input.resetPeekPosition();
         input.advancePeekPosition(totalSize, false);
-        if (metadata == null || metadata.entries.length == 0) {
+        if (metadata == null || metadata.length() == 0) {
             return null;
         }
         return metadata;
@@ -715,10 +718,10 @@ public abstract class CommonUtils {
      * Each point takes 18 bytes: two longs plus 2 skipped bytes. A length of 54 gives 3 points. A
      * sample value of -1 ends the list, and the arrays are cut to the points read before it.
      */
-    public static SeekPoints parseSeekTable(ParsableBytes buffer) {
+    public static SeekPoints parseSeekTable(ParsableByteArray buffer) {
         buffer.skipBytes(1);
         int length = buffer.readUnsignedInt24();
-        long end = (long) buffer.position + length;
+        long end = (long) buffer.getPosition() + length;
         int count = length / 18;
 
         long[] positions = new long[count];
@@ -738,7 +741,7 @@ public abstract class CommonUtils {
 
         // Skips to the end of the block whether the loop broke early or left a remainder. For
         // example, a length of 40 gives 2 points, and 4 bytes are skipped here.
-        buffer.skipBytes((int) (end - buffer.position));
+        buffer.skipBytes((int) (end - buffer.getPosition()));
 
         SeekPoints seekPoints = new SeekPoints(positions, offsets, false, (byte) 25);
         return seekPoints;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 /** A [SeekMap] backed by parallel lists of times and byte positions. */
 public final class SegmentSeekMap implements SeekMap {
   public final LongList positions;
