@@ -177,7 +177,7 @@ public abstract class CommonUtils {
 
         for (Object element : keys) {
             AccessibilityKey key = (AccessibilityKey) element;
-            if (key.important) {
+            if (key.enabled) {
                 return true;
             }
         }
