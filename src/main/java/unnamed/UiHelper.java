@@ -474,7 +474,7 @@ public abstract class UiHelper {
     }
 
     public static final void bindOfferPricing(AppCompatActivity activity, View includeView, SkuPlan plan, String renewalDateText, OfferCopy copy) {
-        String formattedPrice = plan.formattedPrice;
+        String formattedPrice = plan.recurringFormatted;
         String heading = copy.getHeadingText();
         if (TextHelpers.isNullOrBlank(heading)) heading = null;
         if (heading != null) {
@@ -507,7 +507,7 @@ public abstract class UiHelper {
         setSaveAmount(includeView, percent, plan.formatAmount((recurringMicros - firstPeriod) / 1000000.0d));
         ((TextView) includeView.findViewById(R.id.orignalPriceText)).setText(formattedPrice);
         TextView newPriceView = (TextView) includeView.findViewById(R.id.newPriceText);
-        String formattedFirstPeriod = plan.formattedFirstPeriod;
+        String formattedFirstPeriod = plan.firstPeriodFormatted;
         newPriceView.setText(formattedFirstPeriod != null ? formattedFirstPeriod : formattedPrice);
         String perMonthFormatted = null;
         // Only a one-year period ("P1Y") gets a per-month price. For example, 29,990,000 / 12 =
