@@ -35,7 +35,7 @@ public final class LayoutAnimationListener implements View.OnLayoutChangeListene
             case MODE_OVERLAY:
                 v.removeOnLayoutChangeListener(this);
                 target.setClipToOutline(true);
-                AnimatedOverlayDrawable drawable  = new AnimatedOverlayDrawable(target);
+                OverlayDrawable drawable  = new OverlayDrawable(target);
                 drawable.setBounds(0, 0, target.getWidth(), target.getHeight());
                 target.getOverlay().add(drawable);
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -43,9 +43,9 @@ public final class LayoutAnimationListener implements View.OnLayoutChangeListene
                 valueAnimator.setStartDelay(500L);
                 valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 valueAnimator.setInterpolator(new LinearInterpolator());
-                valueAnimator.addUpdateListener(new OverlayUpdateListener(drawable, target));
-                valueAnimator.addListener(new TargetAnimatorListener(drawable, (byte) 0));
-                ViewAnimators.attach(target, valueAnimator);
+                valueAnimator.addUpdateListener(new AnimatorUpdateHandler(drawable, target));
+                valueAnimator.addListener(new OverlayAnimatorListener(drawable, (byte) 0));
+                AndroidApiCompat.attachAnimatorToView(target, valueAnimator);
                 break;
             default:
                 v.removeOnLayoutChangeListener(this);
@@ -61,8 +61,8 @@ public final class LayoutAnimationListener implements View.OnLayoutChangeListene
                 objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
                 objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-                objectAnimator.addListener(new TargetAnimatorListener(target, (byte) 1));
-                ViewAnimators.attach(target, objectAnimator);
+                objectAnimator.addListener(new OverlayAnimatorListener(target, (byte) 1));
+                AndroidApiCompat.attachAnimatorToView(target, objectAnimator);
                 break;
         }
     }

@@ -2,23 +2,30 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
- * Ends the shine of AndroidApiCompat.addAnimatedOverlay (kind 0): when its animator ends or is
- * cancelled, the overlay goes back to fraction 0, which draws nothing.
+ * Puts a view's attention animation back at rest when its animator ends or is cancelled: kind 0
+ * returns the shine overlay (a FractionDrawable) to fraction 0, which draws nothing; kind 1
+ * returns the shaken view (LayoutAnimationListener's other mode) to no horizontal offset.
  */
 public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
-    public final FractionDrawable overlay;
+    public final Object target;
     public final byte kind;
 
-    public OverlayAnimatorListener(FractionDrawable overlay, byte kind) {
-        this.overlay = overlay;
+    public OverlayAnimatorListener(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        overlay.fraction = 0f;
-        overlay.invalidateSelf();
+        if (kind == 0) {
+            FractionDrawable overlay = (FractionDrawable) target;
+            overlay.fraction = 0f;
+            overlay.invalidateSelf();
+        } else {
+            ((View) target).setTranslationX(0f);
+        }
     }
 }
