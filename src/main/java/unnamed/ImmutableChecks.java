@@ -16,4 +16,12 @@ public final class ImmutableChecks {
     public static void throwFailure(String message) throws GeneralSecurityException {
         throw new GeneralSecurityException(message);
     }
+
+    /**
+     * The throw the shrinker left where AndroidApiCompat.onAutofillValues read the fill callback of
+     * an autofill node, a class the app never builds: reaching it is a NullPointerException.
+     */
+    public static void check() {
+        throw new NullPointerException();
+    }
 }
