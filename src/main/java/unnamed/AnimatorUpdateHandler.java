@@ -7,7 +7,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     public final Object data;
     public final Object owner;
     /**
-     * Records which constructor ran. 0 means owner is an su0 and data a RingState. 1 means data is
+     * Records which constructor ran. 0 means owner is a CircularProgressDrawable and data a RingState. 1 means data is
      * a FractionDrawable and owner a View.
      */
     public final byte mode;
@@ -18,7 +18,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         this.owner = view;
     }
 
-    public AnimatorUpdateHandler(su0 drawable, RingState ringState) {
+    public AnimatorUpdateHandler(CircularProgressDrawable drawable, RingState ringState) {
         this.mode = (byte)0;
         this.owner = drawable;
         this.data = ringState;
@@ -29,12 +29,12 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (this.mode) {
             case 0:
                 float progress = (float) animator.getAnimatedValue();
-                su0 outerObject = (su0) this.owner;
+                CircularProgressDrawable outerObject = (CircularProgressDrawable) this.owner;
                 RingState ring = (RingState) this.data;
-                // The static su0.d call runs on the ring before the instance call, with the same
+                // The static interpolateColor call runs on the ring before the instance call, with the same
                 // progress.
-                su0.d(progress, ring);
-                outerObject.a(progress, ring, false);
+                CircularProgressDrawable.interpolateColor(progress, ring);
+                outerObject.applyAnimationFrame(progress, ring, false);
                 outerObject.invalidateSelf();
                 break;
             default:
