@@ -26,4 +26,12 @@ public final class ImmutableChecks {
     public static void invalidFormat(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * The throw the shrinker left where AndroidApiCompat.onAutofillValues read the fill callback of
+     * an autofill node, a class the app never builds: reaching it is a NullPointerException.
+     */
+    public static void check() {
+        throw new NullPointerException();
+    }
 }
