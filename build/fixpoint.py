@@ -42,7 +42,7 @@ def collect(text, ext):
     lines = text.split('\n')
     for i, line in enumerate(lines):
         m = re.match(pat, line)
-        if not m:
+        if not m or m.group(3).startswith('warning:'):
             continue
         rel = m.group(1)
         bad.add(rel)
