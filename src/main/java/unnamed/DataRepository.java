@@ -102,6 +102,9 @@ public final class DataRepository {
    // Cached status results per WhatsApp type
    public final ConcurrentHashMap statusLists;
 
+   // Analytics events of the status scan.
+   public final EventTracker tracker = new EventTracker();
+
    public DataRepository(Context context, PrefsStore prefs, FeatureFlags2 remoteConfig) {
       super();
 

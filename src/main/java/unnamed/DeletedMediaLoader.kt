@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class DeletedMediaLoader(
     private val fragment: DeletedMediaFragment,
     private val showAll: Boolean,
-    private val onEmpty: () -> Unit,
+    private val onEmpty: () -> kotlin.Unit,
     private val binding: DeletedPageBinding,
     private val context: Context,
 ) {
