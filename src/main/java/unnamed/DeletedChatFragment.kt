@@ -507,7 +507,7 @@ class DeletedChatFragment : Fragment() {
         /**
          * Shared by the player and the focus request, so both describe the same speech stream.
          */
-        private val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
+        @JvmField val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
             .build()
