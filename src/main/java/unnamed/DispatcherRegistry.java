@@ -5,6 +5,8 @@ package unnamed;
 public final class DispatcherRegistry {
     public static final MainDispatchers main = MainDispatchers.INSTANCE;
     public static final DispatcherRef dispatcher = DispatcherRef.INSTANCE;
+    /** Dispatchers.Default. */
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
     private DispatcherRegistry() {
     }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class IoDispatcher {
     public static final CoroutineDispatcher shared = Dispatchers.getIO();
 
+    /** The same dispatcher under the name ActionSuspendLambda reads. */
+    public static final CoroutineDispatcher INSTANCE = shared;
+
     private IoDispatcher() {
     }
 }

@@ -39,4 +39,9 @@ public final class Logger2 {
     public static android.media.AudioFocusRequest toFocusRequest(Object request) {
         return (android.media.AudioFocusRequest) request;
     }
+
+    /** The same state-machine check under the name ActionSuspendLambda calls: IllegalStateException. */
+    public static void illegalState(String message) {
+        fail(message);
+    }
 }
