@@ -1,10 +1,6 @@
-// Small shared helpers under one name: clamp (Kotlin's coerceIn for floats and ints), combine (two
-// coroutine context elements joined, as a scope's context), and apply (after the remote status
-// features change: keep the auto-save / new-status worker scheduled while the settings allow it,
-// cancel it otherwise).
+// Kotlin stdlib helpers under one merged name: coerceIn (clamp, for the PDF and player views) and
+// CoroutineContext.plus (combine, for the deleted-messages recovery scope).
 package unnamed;
-
-import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
@@ -23,13 +19,5 @@ public final class DrawableUtilsKt {
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
-    }
-
-    public static void apply(Context context) {
-        if (AutoSaveSchedulingKt.isAutoSaveAllowed(PrefsStore.getInstance(context), context)) {
-            AutoSaveSchedulingKt.runAutoSave(context);
-        } else {
-            AutoSaveSchedulingKt.cancelAutoSave(context);
-        }
     }
 }
