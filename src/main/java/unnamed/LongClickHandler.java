@@ -13,11 +13,11 @@ import java.util.LinkedHashSet;
 public final class LongClickHandler implements View.OnLongClickListener {
 
     public final byte mode;
-    public final androidx.recyclerview.widget.k adapter;
+    public final RecyclerView.Adapter adapter;
     public final RecyclerView.ViewHolder viewHolder;
     public final Object data;
 
-    public LongClickHandler(androidx.recyclerview.widget.k adapter, Object data, RecyclerView.ViewHolder viewHolder, byte mode) {
+    public LongClickHandler(RecyclerView.Adapter adapter, Object data, RecyclerView.ViewHolder viewHolder, byte mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.data = data;
@@ -29,7 +29,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         byte mode = this.mode;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Object data = this.data;
-        androidx.recyclerview.widget.k adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0:
                 DeletedChatAdapter chatAdapter = (DeletedChatAdapter) adapter;
