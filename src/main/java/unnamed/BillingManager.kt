@@ -13,6 +13,7 @@ import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryPurchasesParams
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,6 +59,40 @@ open class BillingManager(
     val cachedState = _cachedState.asStateFlow()
 
     val pendingPurchases = ArrayList<Any>()
+
+    // Purchase-result listeners of the variant paywalls (addListener)
+    val purchaseListeners = CopyOnWriteArrayList<(BillingResult, List<Purchase>?) -> kotlin.Unit>()
+
+    /** Hands [listener] every purchase update (result and purchases) from now on. */
+    fun addListener(listener: (BillingResult, List<Purchase>?) -> kotlin.Unit) {
+        purchaseListeners.add(listener)
+    }
+
+    /**
+     * Product details of one subscription id for a paywall: from the cache when loaded, else queried;
+     * [callback] gets null when nothing loads or billing is not connected.
+     */
+    fun queryProduct(callback: (ProductDetails?) -> kotlin.Unit, productId: String) {
+        productCache[productId]?.let {
+            callback(it)
+            return
+        }
+        val client = billingClient
+        if (client == null || !client.isReady) {
+            callback(null)
+            return
+        }
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(productId)
+            .setProductType("subs")
+            .build()
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        client.queryProductDetailsAsync(params) { _, result ->
+            val details = result.productDetailsList.firstOrNull { it.productId == productId }
+            details?.let { productCache[productId] = it }
+            callback(details)
+        }
+    }
 
     fun queryAllPurchases() {
         restoreInProgress = false
@@ -223,6 +258,7 @@ open class BillingManager(
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        purchaseListeners.forEach { it(billingResult, purchases) }
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             purchases?.isEmpty()
         }

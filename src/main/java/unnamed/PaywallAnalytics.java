@@ -41,6 +41,11 @@ public final class PaywallAnalytics {
         firebase.logEvent("paywall_" + event, params);
     }
 
+    /** The screen was shown ("paywall_view"). */
+    public void trackView() {
+        track("view", null, null);
+    }
+
     public static void track(PaywallAnalytics analytics, String event, String label, String status, int mask) {
         analytics.track(event, (mask & 2) != 0 ? null : label, (mask & 4) != 0 ? null : status);
     }
