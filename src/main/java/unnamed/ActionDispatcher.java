@@ -243,7 +243,7 @@ public final class ActionDispatcher implements Action2 {
                     LanguageItem language = (LanguageItem) languages.get(i);
                     language.selected = language.code.equals(settingLanguageActivity.selectedCode);
                 }
-                LanguageAdapter languageAdapter = settingLanguageActivity.languageAdapter;
+                ItemListAdapter languageAdapter = settingLanguageActivity.languageAdapter;
                 if (languageAdapter != null) {
                     languageAdapter.setItems(languages);
                 }
