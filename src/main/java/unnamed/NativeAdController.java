@@ -300,6 +300,11 @@ public final class NativeAdController {
         load();
     }
 
+    /** Whether the slot may ask for a new ad now: not released and ads may be shown. */
+    public final boolean canRefresh() {
+        return !released && canShowAd();
+    }
+
     public final void release() {
         // Set first, so any load call after release returns at once.
         released = true;

@@ -186,10 +186,10 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
             viewGroup.getClass();
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_preview_status, viewGroup, false);
             int i5 = R.id.iv_fullscreen;
-            ZoomImageView zoomImageView = (ZoomImageView) ObserverKind.findChildView(R.id.iv_fullscreen, inflate2);
+            ZoomImageView zoomImageView = (ZoomImageView) ViewLookup.findChildView(R.id.iv_fullscreen, inflate2);
             if (zoomImageView != null) {
                 i5 = R.id.tvLoadFailed;
-                TextView textView = (TextView) ObserverKind.findChildView(R.id.tvLoadFailed, inflate2);
+                TextView textView = (TextView) ViewLookup.findChildView(R.id.tvLoadFailed, inflate2);
                 if (textView != null) {
                     SizedMemoryCache sizedMemoryCache = new SizedMemoryCache((FrameLayout) inflate2, zoomImageView, textView);
                     PreviewViewHolder holder = new PreviewViewHolder((FrameLayout) inflate2);

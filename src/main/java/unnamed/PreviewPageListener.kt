@@ -281,4 +281,10 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
         this.kind = kind
         this.target = target
     }
+
+    /** Kind 7, as SavedStatusPreviewFragment registers it. */
+    constructor(target: SavedStatusPreviewFragment) : this(target, 7)
+
+    /** The last kind (8), as VideoStatusPreviewFragment registers it. */
+    constructor(target: VideoStatusPreviewFragment) : this(target, 8)
 }

@@ -202,6 +202,12 @@ class Variant7Activity : BaseActivity() {
         analytics.trackView()
     }
 
+    companion object {
+        /** The screen's static state; FunctionDispatcher kind 15 (the plans filter) reads it. */
+        @JvmField
+        var z: Int = 0
+    }
+
     override fun onPause() {
         // Removes every pending post, so pause/resume cycles never stack scrolls; onResume posts a
         // fresh one.
