@@ -126,4 +126,17 @@ public final class InAppBillingRepository extends BaseViewModel {
 
       return null;
    }
+
+   /**
+    * The product details of one subscription for PaywallFreeVsProActivity, asked from the billing
+    * manager; the value arrives once the query answers (null when the product is unknown).
+    */
+   public final androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> getProductDetails(String productId) {
+      androidx.lifecycle.MutableLiveData<com.android.billingclient.api.ProductDetails> result = new androidx.lifecycle.MutableLiveData<>();
+      this.dataSource.billingManager.queryProduct(details -> {
+         result.postValue(details);
+         return kotlin.Unit.INSTANCE;
+      }, productId);
+      return result;
+   }
 }

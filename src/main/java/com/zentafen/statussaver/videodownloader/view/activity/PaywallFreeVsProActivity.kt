@@ -43,6 +43,7 @@ import unnamed.ProductDetailsHandler
 import unnamed.SubscriptionManager
 import unnamed.SubscriptionPlan
 import unnamed.SubscriptionPurchaseTask
+import unnamed.logEvent
 import unnamed.lp1
 import unnamed.startPulseAnimation
 import unnamed.yl2
