@@ -91,7 +91,7 @@ public final class ActivityActionLambda implements Action2 {
             position.getClass();
             // The banner frame is shown and a native load started only when flag is true and the
             // preference allows it. A missing preference counts as true.
-            if (flag && ((PrefsStore)activity.prefsStore.getValue()).preferences.getBoolean("ShowBannerOnNativeFail", true)) {
+            if (flag && ((PrefsStore)activity.prefsStore.getValue()).prefs.getBoolean("ShowBannerOnNativeFail", true)) {
                ((FrameLayout)activity.getViewBinding().adFrame).setVisibility(0);
                NativeAdHelper.loadNative(activity, AdConfig2.LANGUAGE_SETTINGS_NATIVE, (FrameLayout)activity.getViewBinding().adFrame,
                        new SimpleAction((byte)16), new StatusCallback(activity, (byte)11), new SimpleAction((byte)17),
