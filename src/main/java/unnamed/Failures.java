@@ -14,4 +14,9 @@ public final class Failures {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** A value no branch handles (Tink's "Unsupported hash " and the like): the prefix and the value. */
+    public static void rejectValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }
