@@ -34,11 +34,11 @@ public final class SwitchEmitter implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
-                FragmentBinding emitWithFrag = (FragmentBinding) target;
+                InputMethodHost emitWithFrag = (InputMethodHost) target;
                 // Stylus handwriting needs API 34 or higher. On older devices the emission is
                 // consumed and nothing starts.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodManager getInput = emitWithFrag.getInputMethodManager();
+                    InputMethodManager getInput = emitWithFrag.inputMethodManager();
                     View getView = (View) emitWithFrag.view;
                     StylusHandwritingHelper.INSTANCE.startStylusHandwriting(getInput, getView);
                 }
