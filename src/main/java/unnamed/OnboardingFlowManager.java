@@ -524,7 +524,7 @@ public final class OnboardingFlowManager {
                 if (requestTag != null && !AdViewHelper.hasPremiumAccess(activity)) {
                     logFlowEvent(this, activity, "onboarding_flow_step", "interstitial", 24);
                     ActivityActionSupplier onPause = new ActivityActionSupplier(activity, (byte) 4);
-                    AdManager.showInterstitial$default(adManager, activity, requestTag, new InterstitialCallback((byte) 6), new FlowAdCallback(activity, onPause, (byte) 0), null, new FlowAdCallback(activity, onPause, (byte) 1), 112);
+                    AdManager.showScreenAd$default(adManager, activity, requestTag, new InterstitialCallback((byte) 6), new FlowAdCallback(activity, onPause, (byte) 0), null, new FlowAdCallback(activity, onPause, (byte) 1), 112);
                 } else {
                     // Defers the ad only when it is missing for lack of a placement. For premium
                     // users it is dropped.
@@ -593,7 +593,7 @@ public final class OnboardingFlowManager {
         logFlowEvent(this, activity, "onboarding_flow_step", "interstitial", 8);
 
         ActivityActionSupplier onPause = new ActivityActionSupplier(activity, (byte) 2);
-        AdManager.showInterstitial$default(adManager, activity, requestTag, new InterstitialCallback((byte) 6), new FlowAdCallback(activity, onPause, (byte) 0), null, new FlowAdCallback(activity, onPause, (byte) 1), 112);
+        AdManager.showScreenAd$default(adManager, activity, requestTag, new InterstitialCallback((byte) 6), new FlowAdCallback(activity, onPause, (byte) 0), null, new FlowAdCallback(activity, onPause, (byte) 1), 112);
     }
 
     public static void logFlowEvent(OnboardingFlowManager manager, AppCompatActivity activity, String s, String stepName, int i) {

@@ -145,7 +145,7 @@ public final class SplashCallback implements UnaryFunction {
                         }
                     } else if (!splashActivity.getPremiumState().isPremium()) {
                         boolean purchased = splashActivity.getPremiumState().isPremium();
-                        AdManager adManager = AdManager.INSTANCE;
+                        AdManager adManager = AdManager.instance;
                         boolean firstSession = ApplicationClass.isFirstSession;
 
                         Log.d("SplashInterstitial::", purchased + " " + (AdManager.getSplashPlacement(firstSession) == null));
