@@ -9,9 +9,12 @@ import android.content.Context;
  */
 public final class SubscriptionManager {
     public final AppPreferences appPreferences;
+    /** The same preferences under the name the splash's language-ad check reads (adPolicy().source). */
+    public final AppPreferences source;
 
     public SubscriptionManager(Context context) {
         this.appPreferences = new AppPreferences(PrefsStore.getInstance(context));
+        this.source = appPreferences;
     }
 
     public static final class AppPreferences {
@@ -25,6 +28,11 @@ public final class SubscriptionManager {
         public boolean isPremium() {
             return store.prefs.getBoolean("upgradeToPremium", false)
                     || store.prefs.getBoolean("rc_premium", false);
+        }
+
+        /** A premium user sees no ads. */
+        public boolean isAdFree() {
+            return isPremium();
         }
     }
 }

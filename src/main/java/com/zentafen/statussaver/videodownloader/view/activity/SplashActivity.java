@@ -17,6 +17,7 @@ import unnamed.PrefsStore;
 import unnamed.ServiceLocator;
 import unnamed.SettingsStore;
 import unnamed.SubscriptionManager;
+import unnamed.TickTimer;
 import unnamed.ViewModelHolder;
 
 /**
@@ -45,6 +46,8 @@ public class SplashActivity extends AppCompatActivity {
     public PdfViewerBinding binding;
     /** Set once the consent answer started the initialisation (SwitchFunction2 kind 7). */
     public boolean initialized;
+    /** The splash's timeout; null once it ended or was stopped (SplashCallback kind 2). */
+    public TickTimer splashTimer;
 
     /** The splash's view model (campaign state, billing data source), made on first use. */
     private final Lazy viewModelHolder = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.Factory() {
