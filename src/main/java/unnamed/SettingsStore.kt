@@ -14,6 +14,8 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     @JvmField val repository: BillingManager = manager
     @JvmField val store: BillingManager = manager
     @JvmField val skuDao: BillingDao = dao
+    /** The manager's preferences, as the splash reads ShowBannerNative (settings.storage.preferences). */
+    @JvmField val storage: PremiumFlags = manager.preferences
 
     /** The billing database the DAO works on. */
     val database: RoomDatabase
