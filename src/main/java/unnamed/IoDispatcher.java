@@ -9,6 +9,9 @@ public final class IoDispatcher {
     /** The same dispatcher under the name MultiStepSuspendTask reads it by. */
     public static final CoroutineDispatcher instance = shared;
 
+    /** The same dispatcher under the name ActionSuspendLambda reads. */
+    public static final CoroutineDispatcher INSTANCE = shared;
+
     private IoDispatcher() {
     }
 }
