@@ -76,7 +76,7 @@ public final class RefreshCallback implements Action2 {
                         // Scheduling runs only after a successful parse, because an exception here
                         // skips the schedule call.
                         AppSettings.clmReengagement = (ClmReengagementConfig) gsonParser.fromJson(featureFlags2.getString("release_clm_reengagement"), new JsonType(ClmReengagementConfig.class));
-                        ClmNotificationScheduler.INSTANCE.schedule(context);
+                        JobKey.INSTANCE.process(context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
