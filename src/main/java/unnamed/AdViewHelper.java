@@ -17,6 +17,7 @@ import com.hm.admanagerx.AdConfig;
  */
 public final class AdViewHelper extends ShimmerColors {
     public static final LazyValue mainHandler = mainHandler$delegate;
+    public static final AdLogger logger = AdLogger.INSTANCE;
 
     private AdViewHelper() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver.PendingResult;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.os.Bundle;
@@ -69,9 +70,9 @@ public final class MultiActionThunk implements Action {
                         appOpenAdManager.adShowCount = 0L;
                         appOpenAdManager.dismissDialog();
                         MainThreadQueue.flush();
-                        DeferredAction deferredAction = appOpenAdManager.finishCallback;
+                        UnitCallback deferredAction = appOpenAdManager.finishCallback;
                         if (deferredAction != null) {
-                            deferredAction.complete(unit);
+                            deferredAction.invoke(unit);
                         }
                         return unit;
                     }
