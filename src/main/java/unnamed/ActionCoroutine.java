@@ -232,7 +232,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     GuardedRef guardedRef = (GuardedRef) arg;
                     // Empties the slot and hands the previous job, possibly null, to the launched
                     // block.
-                    CoroutineJob coroutineJob = (CoroutineJob) guardedRef.reference.getAndSet(null);
+                    kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) guardedRef.reference.getAndSet(null);
                     AtomicReference atomicReference = guardedRef.reference;
                     LoadJob launched = CoroutineLauncher.launch(coroutineScope, null, null, new MultiStateSuspendLambda(coroutineJob, guardedRef, null, (byte) 3), 3);
                     // Result is true only when this call stored the new job. It stays false when
@@ -409,7 +409,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     if (lifecycleRegistry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleObserverHolder);
                     } else {
-                        CoroutineJob coroutineJob = (CoroutineJob) coroutineScope.getCoroutineContext().get(ContextKeys.JOB_KEY);
+                        kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(ContextKeys.JOB_KEY);
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
