@@ -27,7 +27,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -517,11 +519,11 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.DISPATCHER_KEY);
+                    CoroutineContext.Element element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.DISPATCHER_KEY);
                     // Throws NullPointerException when the scope's context has no dispatcher
                     // element.
                     element.getClass();
-                    MessageDispatcher dispatcher = (MessageDispatcher) element;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     Object value = dispatcher;
                     ResultHolder holder = new CompletableHolder();
                     StatusMediaCoroutine block = new StatusMediaCoroutine(holder, (TwoArgFunction) arg, null, (byte) 6);

@@ -1,0 +1,17 @@
+// kotlinx.coroutines' runBlocking under its renamed name: runs a suspend block on the calling
+// thread until it completes (no context means an empty one).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class BlockingRunner {
+    private BlockingRunner() {
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
+    }
+}
