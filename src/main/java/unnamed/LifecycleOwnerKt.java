@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleOwnerKt {
     private LifecycleOwnerKt() {
@@ -10,5 +11,10 @@ public final class LifecycleOwnerKt {
 
     public static LifecycleScope getLifecycleScope(LifecycleOwner owner) {
         return new LifecycleScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    /** The same scope with the owner's lifecycle (an activity's or fragment's LifecycleRegistry). */
+    public static LifecycleObserverHolder lifecycleOf(LifecycleOwner owner) {
+        return new LifecycleObserverHolder((LifecycleRegistry) owner.getLifecycle(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
 }

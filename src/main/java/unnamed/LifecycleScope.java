@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleScope implements CoroutineScope {
+public class LifecycleScope implements CoroutineScope {
     public final LifecycleCoroutineScope scope;
 
     public LifecycleScope(LifecycleCoroutineScope scope) {
