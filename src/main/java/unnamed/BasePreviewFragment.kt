@@ -25,7 +25,7 @@ import com.zentafen.statussaver.videodownloader.other.LocaleHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class BasePreviewFragment : Fragment() {
+abstract class BasePreviewFragment : BaseFragment() {
 
     private var barsTapArea: View? = null
     private var barsToHide: List<View> = emptyList()
