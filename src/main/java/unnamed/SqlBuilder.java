@@ -1,0 +1,20 @@
+// Two helpers under one renamed name: Room's StringUtil.appendPlaceholders (count "?" joined by
+// commas, for an IN list) and the regular price a trial turns into (ActionCoroutine kind 12).
+package unnamed;
+
+import androidx.room.util.StringUtil;
+
+import com.fast.billingclientkoin.billing.model.InAppCompleteRequiredDetail;
+
+public final class SqlBuilder {
+    private SqlBuilder() {
+    }
+
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+
+    public static String formatPrice(InAppCompleteRequiredDetail detail) {
+        return detail.getFormatedActualAmount();
+    }
+}
