@@ -128,6 +128,9 @@ public final class Analytics {
     public static final String STATUS_FOLDER_COUNT = "status_folder_count";
     public static final String DELETED_MEDIA_SHARE = "deleted_media_share";
     public static final String DELETED_MEDIA_SAVE = "deleted_media_save";
+    public static final String DELETED_MEDIA_DELETE = "deleted_media_delete";
+    public static final String DELETED_MEDIA_DELETE_SELECTED = "deleted_media_delete_selected";
+    public static final String DELETED_CHAT_AUDIO = "deleted_chat_audio";
     public static final String SCREEN_NAME = "permission_dialog_cancel";
     /** The guard service's start: "ok", or "refused" when it could not enter the foreground. */
     public static final String guardResultKey = "deleted_guard_start";

@@ -507,9 +507,12 @@ class DeletedChatFragment : Fragment() {
         /**
          * Shared by the player and the focus request, so both describe the same speech stream.
          */
-        @JvmField val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
+        private val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
             .build()
+
+        /** The same attributes under the name the Java dispatchers read. */
+        @JvmField val audioAttributes: AudioAttributes = AUDIO_ATTRIBUTES
     }
 }

@@ -151,7 +151,7 @@ public final class MultiActionThunk implements Action {
             case 12:
                 DeletedChatFragment deletedChatFragment = (DeletedChatFragment) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                AudioAttributes audioAttributes = DeletedChatFragment.AUDIO_ATTRIBUTES;
+                AudioAttributes audioAttributes = DeletedChatFragment.audioAttributes;
                 MessagesDatabaseCompanion companion = MessagesDatabase.INSTANCE;
                 Context requireContext = deletedChatFragment.requireContext();
                 MessagesDatabase database = companion.getMessagesDatabase(requireContext);

@@ -19,6 +19,7 @@ import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProAc
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Bound function reference; the variant selects which receiver method is invoked.
 public final class ReceiverDispatcher extends BoundFunctionReference implements Action {
