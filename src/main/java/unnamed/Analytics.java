@@ -71,6 +71,10 @@ public final class Analytics {
     public static final String SUBSCRIPTION_DETAILS_CLICKED = "subscription_details_clicked";
 
     public static final String EVENT_DELETED_CHAT_OPENED = "deleted_chat_opened";
+    public static final String EVENT_HOME_ITEM_CLICK = "home_item_click";
+    public static final String EVENT_OPEN_PREVIEW = "open_preview";
+    public static final String EVENT_SEARCH_ITEM_CLICK = "search_item_click";
+    public static final String EVENT_NOTI_SHOWN = "noti_shown";
     public static final String EVENT_DELETED_CHAT_SEARCH = "deleted_chat_search";
     public static final String EVENT_DELETED_CHAT_OPEN_WHATSAPP = "deleted_chat_open_whatsapp";
     public static final String EVENT_DELETED_CHAT_VOICE_ERROR = "deleted_chat_voice_error";

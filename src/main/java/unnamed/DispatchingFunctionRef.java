@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.Job;
+
 /**
  * One function-reference type whose kind byte picks which unrelated handler invoke runs. Each
  * branch casts receiver and the argument to its own types, so a kind paired with the wrong
