@@ -1,5 +1,5 @@
-// The recovery notification soft-ask (DispatchingFunctionRef kind 6 shows its sheet); softAskShown
-// is set once the sheet has been offered in this process.
+// The recovery notification soft-ask (DispatchingFunctionRef kind 6 shows its sheet); kind 6 skips
+// the sheet while softAskShown is true.
 package unnamed;
 
 public final class NotificationPrompter {
