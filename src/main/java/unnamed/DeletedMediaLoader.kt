@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
+import com.fast.billingclientkoin.database.BillingDatabase
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import com.fast.billingclientkoin.database.entities.SkuDetail
 import java.util.concurrent.atomic.AtomicBoolean
