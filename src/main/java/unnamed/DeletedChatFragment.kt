@@ -511,5 +511,8 @@ class DeletedChatFragment : Fragment() {
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
             .build()
+
+        /** The same attributes under the name the Java dispatchers read. */
+        @JvmField val audioAttributes: AudioAttributes = AUDIO_ATTRIBUTES
     }
 }
