@@ -28,7 +28,12 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
 open class SettingsHolder(manager: BillingManager, dao: BillingDao) : SettingsStore(manager, dao)
 open class DefaultSettingsStore(manager: BillingManager, dao: BillingDao) : SettingsHolder(manager, dao)
 open class BillingDataSource(manager: BillingManager, dao: BillingDao) : DefaultSettingsStore(manager, dao)
-class BillingRepository(manager: BillingClientManager, dao: BillingDao) : BillingDataSource(manager, dao)
+/** The repository as DefinitionDispatcher kind 0 asks Koin for it, for BillingController. */
+open class BillingService(manager: BillingManager, dao: BillingDao) : BillingDataSource(manager, dao)
+class BillingRepository(manager: BillingClientManager, dao: BillingDao) : BillingService(manager, dao)
+
+/** The billing repository's holder as DefinitionDispatcher kind 0 builds it. */
+class BillingController(@JvmField val service: BillingService)
 
 /** The billing manager as DefinitionDispatcher kind 4 builds it. */
 class BillingClientManager(context: Context, storage: PreferencesStore, dao: BillingDao) : BillingManager(context, storage, dao)
