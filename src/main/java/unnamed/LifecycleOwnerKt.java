@@ -11,4 +11,9 @@ public final class LifecycleOwnerKt {
     public static LifecycleScope getLifecycleScope(LifecycleOwner owner) {
         return new LifecycleScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
+
+    /** The same scope as CallbackDispatcher2 takes it (the consent form's loader runs in it). */
+    public static LifecycleObserverHolder lifecycleOf(LifecycleOwner owner) {
+        return new LifecycleObserverHolder(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
 }
