@@ -56,10 +56,4 @@ public final class CoroutineUtils {
     public static void onWidgetEnabled(Context context) {
         Analytics.logEvent(Analytics.WIDGET_ENABLED, "enabled");
     }
-
-    /** The language banner load as SplashNavigator names it: BannerAds.load. */
-    public static void showAd(androidx.appcompat.app.AppCompatActivity activity, AdConfig2 adConfig2, android.widget.FrameLayout container,
-            Action onLoaded, Action2 onFailed, Action onNoConfig) {
-        BannerAds.load(activity, adConfig2, container, onLoaded, onFailed, onNoConfig);
-    }
 }

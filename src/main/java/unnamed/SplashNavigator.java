@@ -62,7 +62,7 @@ public final class SplashNavigator {
                         BannerLoader.showBanner(appCompatActivity, prefsStore, true);
                         return;
                     }
-                    CoroutineUtils.showAd(appCompatActivity, AdConfig2.LANGUAGE_BANNER, null, new NoOpCallback2((byte) 27), new BannerAdCallback(true, prefsStore, appCompatActivity, (byte) 0), new NoOpCallback2((byte) 28));
+                    BannerAds.load(appCompatActivity, AdConfig2.LANGUAGE_BANNER, null, new NoOpCallback2((byte) 27), new BannerAdCallback(true, prefsStore, appCompatActivity, (byte) 0), new NoOpCallback2((byte) 28));
                 }
             }
         }
