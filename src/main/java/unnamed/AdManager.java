@@ -60,6 +60,11 @@ public final class AdManager {
     public final ConcurrentHashMap bannerHolders = new ConcurrentHashMap();
     public final ConcurrentHashMap rewardHolders = new ConcurrentHashMap();
 
+    // The member loadNativeAd$default stands in for (Kotlin callers pass every callback).
+    public final void loadNativeAd(LifecycleOwner owner, AdConfig2 placement, Action action, Action2 action2, Action action3, Action action4, Action action5) {
+        loadNativeAd$default(this, owner, placement, action, action2, action3, action4, action5, 0);
+    }
+
     /**
      * Default-argument entry point. Each set bit in i nulls one trailing callback: 8 action, 16
      * action2, 32 action3, 64 action4, 128 action5. For example, i = 24 clears action and action2

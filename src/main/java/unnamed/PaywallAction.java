@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
 
 /** @noinspection unused*/
 public final class PaywallAction implements Action {
@@ -9,10 +10,18 @@ public final class PaywallAction implements Action {
      */
     public final byte mode;
     public final PaywallController controller;
+    // PaywallFreeVsProActivity's role: 0 its plan provider, 2 its timer (the screen's PaywallController),
+    // 5 that controller's analytics, 1 the discount was chosen, 7-10 the delayed close button's click.
+    public PaywallFreeVsProActivity screen;
 
     public PaywallAction(PaywallController paywallController, byte mode) {
         this.mode = mode;
         this.controller = paywallController;
+    }
+
+    public PaywallAction(PaywallFreeVsProActivity screen, byte mode) {
+        this((PaywallController) null, mode);
+        this.screen = screen;
     }
 
     /**
@@ -23,6 +32,15 @@ public final class PaywallAction implements Action {
         byte mode = this.mode;
         PaywallController paywallController = this.controller;
         Object result = ck7.a;
+        if (screen != null) {
+            switch (mode) {
+                case 0: return ((BillingDataSource) ((InAppBillingRepository) ServiceLocator.get(InAppBillingRepository.class)).dataSource).billingManager;
+                case 1: screen.setSelectedPlanType(SubscriptionPlan.DISCOUNT); return result;
+                case 2: return new PaywallController(screen, 0, () -> ((SubscriptionManager) screen.getSubscriptionStateLazy().getValue()).appPreferences.isPremium());
+                case 5: return ((PaywallController) screen.getTimerLazy().getValue()).analytics;
+                default: screen.handleCloseAction(); return result;
+            }
+        }
         switch (mode) {
             case 0:
                 paywallController.discountActive = true;

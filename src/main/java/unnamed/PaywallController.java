@@ -15,7 +15,7 @@ import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
  * Drives one paywall screen. It picks the onboarding, splash or main setup from the launch extras,
  * logs analytics, and routes onward after close or purchase.
  */
-public final class PaywallController implements PaywallService {
+public final class PaywallController implements PaywallService, PaywallTimer {
     public final AppCompatActivity activity;
     public final ValueProvider premiumCheck;
 

@@ -19,6 +19,9 @@ class PlanUiController(
     private val additionalPriceTextView: TextView?,
     private val plansContainer: ViewGroup?,
 ) {
+    /** PaywallFreeVsProActivity's form of loadPrices (the header is laid out with the root). */
+    fun bind(root: View, header: View): Boolean = loadPrices(root)
+
     /** Binds the plan views; false when the screen has no plans container to show them in. */
     fun loadPrices(root: View): Boolean {
         val container = plansContainer ?: return false

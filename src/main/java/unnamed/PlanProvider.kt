@@ -1,0 +1,4 @@
+// PaywallFreeVsProActivity's name for the billing manager its custom plans are priced and bought through.
+package unnamed
+
+typealias PlanProvider = BillingManager

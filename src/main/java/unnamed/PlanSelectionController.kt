@@ -1,0 +1,4 @@
+// PaywallFreeVsProActivity's name for the custom-plan UI Variant7Activity also uses (PlanUiController).
+package unnamed
+
+typealias PlanSelectionController = PlanUiController
