@@ -14,4 +14,9 @@ public final class Failures {
     public static void rejectValue(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    /** Kotlin's error for an operation that cannot be done (UnsupportedOperationException). */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -19,14 +19,14 @@ public final class StringBuilderAppender {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
-    /** A data class toString's opening: the four parts and the next field label, appended in order. */
-    public static StringBuilder builderOf(String open, String first, String label, String second, String nextLabel) {
+    /** Starts a data class's toString: the class name and the first fields with their labels. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         StringBuilder sb = new StringBuilder();
-        sb.append(open);
-        sb.append(first);
-        sb.append(label);
-        sb.append(second);
-        sb.append(nextLabel);
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
         return sb;
     }
 }
