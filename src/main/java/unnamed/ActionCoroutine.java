@@ -27,7 +27,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -232,7 +234,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     GuardedRef guardedRef = (GuardedRef) arg;
                     // Empties the slot and hands the previous job, possibly null, to the launched
                     // block.
-                    CoroutineJob coroutineJob = (CoroutineJob) guardedRef.reference.getAndSet(null);
+                    kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) guardedRef.reference.getAndSet(null);
                     AtomicReference atomicReference = guardedRef.reference;
                     LoadJob launched = CoroutineLauncher.launch(coroutineScope, null, null, new MultiStateSuspendLambda(coroutineJob, guardedRef, null, (byte) 3), 3);
                     // Result is true only when this call stored the new job. It stays false when
@@ -409,7 +411,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     if (lifecycleRegistry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleObserverHolder);
                     } else {
-                        CoroutineJob coroutineJob = (CoroutineJob) coroutineScope.getCoroutineContext().get(ContextKeys.JOB_KEY);
+                        kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) coroutineScope.getCoroutineContext().get(ContextKeys.JOB_KEY);
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
@@ -517,11 +519,11 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.DISPATCHER_KEY);
+                    CoroutineContext.Element element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.DISPATCHER_KEY);
                     // Throws NullPointerException when the scope's context has no dispatcher
                     // element.
                     element.getClass();
-                    MessageDispatcher dispatcher = (MessageDispatcher) element;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     Object value = dispatcher;
                     ResultHolder holder = new CompletableHolder();
                     StatusMediaCoroutine block = new StatusMediaCoroutine(holder, (TwoArgFunction) arg, null, (byte) 6);

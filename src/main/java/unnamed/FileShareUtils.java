@@ -130,8 +130,8 @@ public final class FileShareUtils {
         context.startActivity(chooser);
     }
 
-    public static void share(Activity activity, Uri uri, String mimeType) {
-        shareFile(activity, uri, mimeType);
+    public static void share(Context context, Uri uri, String mimeType) {
+        shareFile(context, uri, mimeType);
     }
 
     // ---- windows and bars ----
