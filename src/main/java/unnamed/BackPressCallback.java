@@ -373,7 +373,7 @@ public final class BackPressCallback extends w25 {
                         String eventName9 = Analytics.ONBOARDING_PAYWALL_BACK;
                         Analytics.logEvent(eventName9, eventName9);
                     }
-                    paywallActivity.checkShowAdMove2();
+                    paywallActivity.checkShowAdMove();
                     break;
                 }
                 break;

@@ -174,15 +174,15 @@ public final class FileShareUtils {
     }
 
     /**
-     * The close button stays hidden for the delay, then shows while the screen is alive; a tap on it
-     * runs onClick.
+     * The close button stays hidden for the delay, then shows while the screen is alive and runs
+     * onShown (as showCloseButtonAfter does for the variant paywalls; the click stays the screen's).
      */
-    public static void showAfterDelay(View button, LifecycleOwner owner, long delayMillis, Function0<?> onClick) {
+    public static void showAfterDelay(View button, LifecycleOwner owner, long delayMillis, Function0<?> onShown) {
         button.setVisibility(View.INVISIBLE);
-        button.setOnClickListener(v -> onClick.invoke());
         button.postDelayed(() -> {
             if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 button.setVisibility(View.VISIBLE);
+                onShown.invoke();
             }
         }, Math.max(0L, delayMillis));
     }

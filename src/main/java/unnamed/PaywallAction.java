@@ -11,7 +11,8 @@ public final class PaywallAction implements Action {
     public final byte mode;
     public final PaywallController controller;
     // PaywallFreeVsProActivity's role: 0 its plan provider, 2 its timer (the screen's PaywallController),
-    // 5 that controller's analytics, 1 the discount was chosen, 7-10 the delayed close button's click.
+    // 5 that controller's analytics, 1 the discount was chosen, 7-10 the delayed close button is shown
+    // (from then on back may leave the screen: BackPressCallback kind 11).
     public PaywallFreeVsProActivity screen;
 
     public PaywallAction(PaywallController paywallController, byte mode) {
@@ -38,7 +39,7 @@ public final class PaywallAction implements Action {
                 case 1: screen.setSelectedPlanType(SubscriptionPlan.DISCOUNT); return result;
                 case 2: return new PaywallController(screen, 0, () -> ((SubscriptionManager) screen.getSubscriptionStateLazy().getValue()).appPreferences.isPremium());
                 case 5: return ((PaywallController) screen.getTimerLazy().getValue()).analytics;
-                default: screen.handleCloseAction(); return result;
+                default: screen.isDismissed = true; return result;
             }
         }
         switch (mode) {

@@ -12,6 +12,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
 import com.applovin.shadow.okhttp3.internal.Util;
@@ -104,6 +107,11 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 	public final EventListener create(Call call) {
 		EventListener eventListener = (EventListener) this.target;
 		return Util.a(eventListener, call);
+	}
+
+	@Override // ActionCallback2: the registration is this object's one no-argument action
+	public final void execute2() {
+		registerListener();
 	}
 
 	public final void registerListener() {
@@ -223,7 +231,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 	}
 
 	@Override
-	public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		byte b = this.kind;
 		Object obj = this.target;
 		switch (b) {
@@ -235,7 +243,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 				if (view == null) {
 					view.getClass();
 				}
-				InsetValues insetValues = insets.impl.getInsets(7);
+				Insets insetValues = insets.getInsets(7);
 				// All four paddings are overwritten by the type-7 insets, replacing any padding
 				// from the layout.
 				view.setPadding(insetValues.left, insetValues.top, insetValues.right, insetValues.bottom);
@@ -247,7 +255,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 				if (view == null) {
 					view.getClass();
 				}
-				InsetValues insetValues2 = insets.impl.getInsets(7);
+				Insets insetValues2 = insets.getInsets(7);
 				view.setPadding(insetValues2.left, insetValues2.top, insetValues2.right, insetValues2.bottom);
 				Window window = settingLanguageActivity.getWindow();
 				KeyboardController keyboardController = new KeyboardController(view);

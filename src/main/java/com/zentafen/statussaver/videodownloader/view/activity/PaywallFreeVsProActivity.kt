@@ -49,11 +49,11 @@ import unnamed.startPulseAnimation
 import unnamed.yl2
 
 class PaywallFreeVsProActivity : BaseActivity() {
-    var isDismissed = false
+    @JvmField var isDismissed = false
     @Volatile var isLoaded = false
     var sessionJob: Job? = null
     var fromSplash = false
-    var fromOnboarding = false
+    @JvmField var fromOnboarding = false
     var fromDashboard = false
     var nightMode = false
     var startTrialButton: FrameLayout? = null

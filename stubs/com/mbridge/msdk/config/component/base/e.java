@@ -1,0 +1,5 @@
+// Stand-in for a Mintegral (com.mbridge.msdk, not served) component; holds nothing.
+package com.mbridge.msdk.config.component.base;
+
+public class e {
+}
