@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,6 +63,16 @@ public final class BackPressCallback extends w25 {
         this.target = fragment;
     }
 
+    // The preview pages' callback (kind 0): Jzvd first, else the press goes on to the activity's dispatcher.
+    public BackPressCallback(OnBackPressedDispatcher dispatcher) {
+        this((Object) dispatcher, (byte) 0);
+    }
+
+    // The saved-status preview's callback (kind 15).
+    public BackPressCallback(SavedStatusPreviewFragment fragment) {
+        this((Object) fragment, (byte) 15);
+    }
+
     @Override // unnamed.w25
     public final void handleOnBackPressed() {
         byte b = this.callbackType;
@@ -73,7 +84,7 @@ public final class BackPressCallback extends w25 {
                     // The callback is disabled while the press is forwarded so it is not routed
                     // back into this callback, then re-enabled so later presses are caught again.
                     setEnabled(false);
-                    ((BackPressedDispatcher) obj).onBackPressed();
+                    ((OnBackPressedDispatcher) obj).onBackPressed();
                     setEnabled(true);
                     break;
                 }
