@@ -118,6 +118,15 @@ public final class Analytics {
     public static final String PDF_VIEWER_BACK = "pdf_viewer_back";
     public static final String IMAGE_VIEWER_BACK = "image_viewer_back";
     public static final String VIDEO_PLAYER_BACK = "video_player_back";
+    // BackPressCallback's names: the paywall back events under their upper-case names, the settings
+    // screens' back and the exit flow's outcome (with an exit ad, still waiting for it, or without).
+    public static final String PAYWALL_BACK = paywallBackEvent;
+    public static final String ONBOARDING_PAYWALL_BACK = onboardingPaywallBackEvent;
+    public static final String SETTINGS_BACK = "settings_back";
+    public static final String LANGUAGE_SETTINGS_BACK = "language_settings_back";
+    public static final String EXIT_WITH_AD = "exit_with_ad";
+    public static final String EXIT_AD_WAITING = "exit_ad_waiting";
+    public static final String EXIT_WITHOUT_AD = "exit_without_ad";
     public static final String imageEvent = "image_viewer_opened";
     public static final String EVENT_NAME = "permission_dialog";
     public static final String permissionErrorEvent = "permission_error";
