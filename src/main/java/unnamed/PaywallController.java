@@ -68,6 +68,15 @@ public final class PaywallController implements PaywallService, PaywallTimer {
         this.eventPrefix = fromOnboarding ? "onboarding_" : fromSplash ? "splash_" : "main_";
     }
 
+    // PaywallFreeVsProActivity's names for the onboarding-flow check and step navigateNext makes.
+    public static boolean hasPendingFlow() {
+        return OnboardingFlowManager.hasFlow();
+    }
+
+    public static void continueFlow(AppCompatActivity activity, String step) {
+        OnboardingFlowManager.INSTANCE.onStepReached(activity, step);
+    }
+
     /**
      * Close-button delay in seconds. New paywalls read it from the placement; otherwise it comes
      * from the legacy per-source config.
