@@ -23,6 +23,8 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
     public final DataRepository repository;
     public final DataRepository adState;
     public final SettingsStore settings;
+    /** The settings store under the name PaywallFreeVsProActivity reads (adConfig.prefsManager.preferences). */
+    public final SettingsStore adConfig;
     public final PrefsStore prefs;
     public final LiveValue state;
     public boolean pending;
@@ -37,6 +39,7 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         this.repository = viewModel;
         this.adState = viewModel;
         this.settings = settings;
+        this.adConfig = settings;
         this.prefs = prefs;
         this.state = new LiveValue(AdSlotType.NONE);
         new LiveValue();

@@ -16,6 +16,7 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     @JvmField val skuDao: BillingDao = dao
     /** The manager's preferences, as the splash reads ShowBannerNative (settings.storage.preferences). */
     @JvmField val storage: PremiumFlags = manager.preferences
+    @JvmField val prefsManager: PremiumFlags = manager.preferences
 
     /** The billing database the DAO works on. */
     val database: RoomDatabase
