@@ -11,4 +11,9 @@ public final class InlineHelpers {
         map.put(firstKey, Integer.valueOf(firstValue));
         map.put(secondKey, Integer.valueOf(secondValue));
     }
+
+    /** Three strings joined in order (PaywallController's "paywall_" + type + "_purchased"). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -352,7 +352,7 @@ public final class PaywallController implements PaywallService, PaywallTimer {
             PaywallAction onShown = new PaywallAction(this, (byte) 2);
             PaywallAction onFailed = new PaywallAction(this, (byte) 3);
 
-            AdManager.showAdWithDefaults(
+            AdManager.showScreenAd$default(
                     adManager,
                     activity,
                     splashPlacement,
