@@ -215,4 +215,9 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         this.viewType = 3;
         this.data = list;
     }
+
+    /** Mode 3's entries (Variant7Activity starts its pager at a multiple of their count). */
+    public List getItems() {
+        return (List) this.data;
+    }
 }
