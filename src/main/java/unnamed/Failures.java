@@ -10,13 +10,13 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
-    /** Kotlin's error for an operation that cannot be done (UnsupportedOperationException). */
-    public static void unsupported(String message) {
-        throw new UnsupportedOperationException(message);
-    }
-
     /** A value no branch handles (Tink's "Unsupported hash " and the like): the prefix and the value. */
     public static void rejectValue(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
+    }
+
+    /** Kotlin's error for an operation that cannot be done (UnsupportedOperationException). */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -15,7 +15,7 @@ import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
  * Drives one paywall screen. It picks the onboarding, splash or main setup from the launch extras,
  * logs analytics, and routes onward after close or purchase.
  */
-public final class PaywallController implements PaywallService {
+public final class PaywallController implements PaywallService, PaywallTimer {
     public final AppCompatActivity activity;
     public final ValueProvider premiumCheck;
 
@@ -66,6 +66,15 @@ public final class PaywallController implements PaywallService {
         // Prefix used by logEvent, so "paywall_display" from splash is logged as
         // "splash_paywall_display".
         this.eventPrefix = fromOnboarding ? "onboarding_" : fromSplash ? "splash_" : "main_";
+    }
+
+    // PaywallFreeVsProActivity's names for the onboarding-flow check and step navigateNext makes.
+    public static boolean hasPendingFlow() {
+        return OnboardingFlowManager.hasFlow();
+    }
+
+    public static void continueFlow(AppCompatActivity activity, String step) {
+        OnboardingFlowManager.INSTANCE.onStepReached(activity, step);
     }
 
     /**
@@ -343,7 +352,7 @@ public final class PaywallController implements PaywallService {
             PaywallAction onShown = new PaywallAction(this, (byte) 2);
             PaywallAction onFailed = new PaywallAction(this, (byte) 3);
 
-            AdManager.showAdWithDefaults(
+            AdManager.showScreenAd$default(
                     adManager,
                     activity,
                     splashPlacement,
