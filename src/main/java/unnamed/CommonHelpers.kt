@@ -898,7 +898,7 @@ fun fromByteArray(data: ByteArray): gj1? {
     } catch (e: ClassNotFoundException) {
         v84.e().d(ql1.a, "Error in Data#fromByteArray: ", e)
     }
-    return gj1(map)
+    return androidx.work.Data.Builder().putAll(map).build()
 }
 
 fun readValue(stream: DataInputStream, type: Byte): Serializable? {
