@@ -1140,6 +1140,14 @@ fun throwIllegal(s: String): Nothing {
     throw IllegalArgumentException(s)
 }
 
+/** Glide's Preconditions.checkArgument: IllegalArgumentException with the message when false. */
+@JvmStatic
+fun checkArgument(expression: Boolean, message: String) {
+    if (!expression) {
+        throw IllegalArgumentException(message)
+    }
+}
+
 /** The suspend form of runWhenStarted (androidx.lifecycle's repeatOnLifecycle(STARTED)), as coroutine bodies call it. */
 suspend fun whenLifecycleActive(lifecycle: s14, block: suspend CoroutineScope.() -> kotlin.Unit) =
     lifecycle.repeatOnLifecycle(q14.STARTED, block)
