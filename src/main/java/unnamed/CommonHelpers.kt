@@ -898,7 +898,7 @@ fun fromByteArray(data: ByteArray): gj1? {
     } catch (e: ClassNotFoundException) {
         v84.e().d(ql1.a, "Error in Data#fromByteArray: ", e)
     }
-    return gj1(map)
+    return androidx.work.Data.Builder().putAll(map).build()
 }
 
 fun readValue(stream: DataInputStream, type: Byte): Serializable? {
@@ -1138,6 +1138,14 @@ fun stackTraceToString(e: Throwable): String {
 
 fun throwIllegal(s: String): Nothing {
     throw IllegalArgumentException(s)
+}
+
+/** Glide's Preconditions.checkArgument: IllegalArgumentException with the message when false. */
+@JvmStatic
+fun checkArgument(expression: Boolean, message: String) {
+    if (!expression) {
+        throw IllegalArgumentException(message)
+    }
 }
 
 /** The suspend form of runWhenStarted (androidx.lifecycle's repeatOnLifecycle(STARTED)), as coroutine bodies call it. */
