@@ -38,14 +38,14 @@ class Variant7BillingCallback(private val activity: Variant7Activity, private va
             }
         }
     }
+}
 
-    private fun trialDays(period: String): Int {
-        // ISO-8601 period of the free phase: P3D, P1W ...
-        val number = period.filter { it.isDigit() }.toIntOrNull() ?: return 0
-        return when {
-            period.endsWith("W") -> number * 7
-            period.endsWith("M") -> number * 30
-            else -> number
-        }
+/** Days of an ISO-8601 free-phase period (P3D, P1W ...), for the Variant paywalls' trial text. */
+internal fun trialDays(period: String): Int {
+    val number = period.filter { it.isDigit() }.toIntOrNull() ?: return 0
+    return when {
+        period.endsWith("W") -> number * 7
+        period.endsWith("M") -> number * 30
+        else -> number
     }
 }

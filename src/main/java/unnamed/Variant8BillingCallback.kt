@@ -38,14 +38,4 @@ class Variant8BillingCallback(private val activity: Variant8Activity, private va
             }
         }
     }
-
-    private fun trialDays(period: String): Int {
-        // ISO-8601 period of the free phase: P3D, P1W ...
-        val number = period.filter { it.isDigit() }.toIntOrNull() ?: return 0
-        return when {
-            period.endsWith("W") -> number * 7
-            period.endsWith("M") -> number * 30
-            else -> number
-        }
-    }
 }

@@ -41,16 +41,6 @@ class Variant9BillingCallback(private val activity: Variant9Activity, private va
         }
     }
 
-    private fun trialDays(period: String): Int {
-        // ISO-8601 period of the free phase: P3D, P1W ...
-        val number = period.filter { it.isDigit() }.toIntOrNull() ?: return 0
-        return when {
-            period.endsWith("W") -> number * 7
-            period.endsWith("M") -> number * 30
-            else -> number
-        }
-    }
-
     /** The title and steps, kept invisible until now, appear; the trial steps only with a trial. */
     private fun showLoaded(hasTrial: Boolean) {
         activity.titleText?.visibility = View.VISIBLE

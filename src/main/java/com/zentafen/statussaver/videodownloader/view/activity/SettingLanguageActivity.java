@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.statussaver.videodownloader.R;
+import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding;
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper;
 
 import java.util.ArrayList;
@@ -39,20 +40,6 @@ public class SettingLanguageActivity extends AppCompatActivity {
     /** Position of the language saved last with Done. */
     public static int lastSelectedPosition;
 
-    /** Codes and "Name (Native)" labels of the offered languages, in list order (as at the start). */
-    static final String[][] LANGUAGES = {
-            {"en", "English"},
-            {"es", "Spanish (Español)"},
-            {"pt", "Portuguese (Português)"},
-            {"fr", "French (Français)"},
-            {"de", "German (Deutsch)"},
-            {"hi", "Hindi (हिन्दी)"},
-            {"ar", "Arabic (العربية)"},
-            {"in", "Indonesian (Bahasa Indonesia)"},
-            {"ru", "Russian (Русский)"},
-            {"tr", "Turkish (Türkçe)"},
-    };
-
     public SettingLanguageBinding binding;
     public ItemListAdapter languageAdapter;
     public String selectedCode = "en";
@@ -74,10 +61,10 @@ public class SettingLanguageActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 16));
 
         selectedCode = LocaleHelper.getLanguage(this);
-        for (String[] language : LANGUAGES) {
+        for (String[] language : LanguageOnboarding.LANGUAGES) {
             languageNames.put(language[0], language[1]);
         }
-        for (String[] language : LANGUAGES) {
+        for (String[] language : LanguageOnboarding.LANGUAGES) {
             languages.add(new LanguageItem(language[0], language[1], R.drawable.ic_launcher, language[0].equals(selectedCode)));
         }
         languageAdapter = new ItemListAdapter(new ActionDispatcher(this, languages, (byte) 16));

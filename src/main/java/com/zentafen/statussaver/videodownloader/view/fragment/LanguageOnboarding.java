@@ -48,8 +48,8 @@ public class LanguageOnboarding extends AppCompatActivity {
     /** Position of the language chosen last with Next. */
     public static int selectedPosition;
 
-    /** Codes and "Name (Native)" labels of the offered languages, in list order. */
-    static final String[][] LANGUAGES = {
+    /** Codes and "Name (Native)" labels of the offered languages, in list order (also the settings list). */
+    public static final String[][] LANGUAGES = {
             {"en", "English"},
             {"es", "Spanish (Español)"},
             {"pt", "Portuguese (Português)"},
