@@ -11,4 +11,12 @@ public final class CoroutineBuildersKt {
     public static LoadJob launch(Function2 block, DataRepository repository) {
         return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
     }
+
+    /** The Compose view that holds a focus node (Compose's requireOwner). */
+    public static Object getOwnerView(FocusNode node) {
+        if (node.ownerView == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.ownerView;
+    }
 }

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -148,7 +151,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 SearchBarBinding searchBarBinding6 = deletedChatFragment2.binding;
                 searchBarBinding6.getClass();
                 imageViewArr[1] = (ImageView) searchBarBinding6.selectionBar.secondaryActionButton;
-                Iterator buttons = ((Iterable) CollectionsKt.asList(imageViewArr)).iterator();
+                Iterator buttons = ((Iterable) ArraysKt.asList(imageViewArr)).iterator();
                 while (buttons.hasNext()) {
                     View view2 = (ImageView) buttons.next();
                     view2.setEnabled(enabled);
@@ -202,7 +205,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                         // The sheet is also skipped once the deleted_media_notify setting is
                         // already on.
-                        if (!sharedPreferences.getBoolean("noti_soft_ask_recovery", false) && !PrefsStore.getInstance(activity).preferences.getBoolean("deleted_media_notify", false)) {
+                        if (!sharedPreferences.getBoolean("noti_soft_ask_recovery", false) && !PrefsStore.getInstance(activity).prefs.getBoolean("deleted_media_notify", false)) {
                             // POST_NOTIFICATIONS is a runtime permission only from API 33, so
                             // below that it is treated as not needed.
                             boolean needsPermission = Build.VERSION.SDK_INT >= 33 && !Analytics.hasPermission(activity, "android.permission.POST_NOTIFICATIONS");
@@ -465,7 +468,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     // combinations are checked before single modifiers, and the Alt-only keys at
                     // this stage are S and T.
                     if (keyCommand == 0) {
-                        BillingConnectionListener billingConnectionListener = ShortcutTable.shortcuts;
+                        ShortcutTable billingConnectionListener = ShortcutTable.shortcuts;
                         billingConnectionListener.getClass();
                         if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
                             long keyId2 = FileShareUtils.toKeyId(keyEvent.getKeyCode());

@@ -44,4 +44,9 @@ public final class Logger2 {
     public static void illegalState(String message) {
         fail(message);
     }
+
+    /** Kotlin's error(message) as the focus callers use it: throws IllegalStateException. */
+    public static void warn(String message) {
+        fail(message);
+    }
 }

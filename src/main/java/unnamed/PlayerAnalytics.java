@@ -22,4 +22,9 @@ public final class PlayerAnalytics {
     public static CompletableJob createJob() {
         return JobKt.Job(null);
     }
+
+    /** Kotlin's buildSet finish step (SetBuilder.build): the collected names as a read-only set. */
+    public static java.util.Set toSet(NameSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

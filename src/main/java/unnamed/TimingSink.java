@@ -14,4 +14,9 @@ public final class TimingSink {
     public static LifecycleOwner findLifecycleProvider(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    /** Compose's Rect.toAndroidRect: the float bounds truncated to an android.graphics.Rect. */
+    public static android.graphics.Rect toRect(LtrbRect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }
