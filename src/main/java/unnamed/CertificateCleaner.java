@@ -28,4 +28,36 @@ public final class CertificateCleaner {
     public static View findChildView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /**
+     * Compose's FocusEventModifierNode.getFocusState: the state of the first focus target found
+     * in the node's chain and the layouts below it that is not Inactive; Inactive if none is.
+     */
+    public static FocusStatus resolveFocusState(FocusEventModifier eventNode) {
+        java.util.ArrayDeque<ModifierNode> pending = new java.util.ArrayDeque<>();
+        pending.add(((ModifierNode) eventNode).getNode());
+        while (!pending.isEmpty()) {
+            for (ModifierNode node = pending.poll(); node != null; node = node.getChild$ui_release()) {
+                if (node instanceof FocusTargetModifier && ((FocusTargetModifier) node).focusState() != FocusStatus.Inactive) {
+                    return ((FocusTargetModifier) node).focusState();
+                }
+                if (node.getChild$ui_release() == null) {
+                    pending.addAll(node.childLayoutHeads);
+                }
+            }
+        }
+        return FocusStatus.Inactive;
+    }
+
+    /**
+     * Compose's FocusTargetNode.refreshFocusEventNodes: every focus event node above the target,
+     * up to the next focus target, is told its current focus state.
+     */
+    public static void refreshFocusEvent(FocusTargetModifier target) {
+        for (ModifierNode node = target.parent; node != null && !(node instanceof FocusTargetModifier); node = node.parent) {
+            if (node instanceof FocusEventModifier) {
+                ((FocusEventModifier) node).onFocusEvent(resolveFocusState((FocusEventModifier) node));
+            }
+        }
+    }
 }

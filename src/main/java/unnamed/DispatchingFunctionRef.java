@@ -383,19 +383,19 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
             case 13:
                 String status = (String) obj;
                 status.getClass();
-                ((PaywallController) this.receiver).onPurchaseStatus(status);
+                ((PaywallController) this.receiver).logBillingOutcome(status);
                 return unit;
             case 14:
                 String status2 = (String) obj;
                 status2.getClass();
-                ((PaywallController) this.receiver).onPurchaseStatus(status2);
+                ((PaywallController) this.receiver).logBillingOutcome(status2);
                 return unit;
             case 15:
                 String productId = (String) obj;
                 productId.getClass();
                 PaywallFreeVsProActivity paywallFreeVsProActivity = (PaywallFreeVsProActivity) this.receiver;
                 int defaultFlag = PaywallFreeVsProActivity.DEFAULT_FLAG;
-                paywallFreeVsProActivity.startSubscriptionPurchase2(productId);
+                paywallFreeVsProActivity.startSubscriptionPurchase(productId);
                 return unit;
             case 16:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -560,7 +560,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 }
                 return Boolean.valueOf(result);
             default:
-                SdkEvent sdkEvent = (SdkEvent) obj;
+                ads_mobile_sdk.SdkEvent sdkEvent = (ads_mobile_sdk.SdkEvent) obj;
                 sdkEvent.getClass();
                 ((ads_mobile_sdk.ff3) this.receiver).b(sdkEvent);
                 return unit;

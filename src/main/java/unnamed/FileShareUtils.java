@@ -54,6 +54,17 @@ public final class FileShareUtils {
         return fileOf(entry);
     }
 
+    /** Where a recovered item is saved: the app's saved folder (Download/StatusSaver), same name. */
+    public static File savedCopyOf(CacheEntry entry) {
+        File folder = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "StatusSaver");
+        return new File(folder, fileOf(entry).getName());
+    }
+
+    /** True once the recovered item has been saved to the app's saved folder. */
+    public static boolean isAlreadySaved(CacheEntry entry) {
+        return savedCopyOf(entry).exists();
+    }
+
     /** The original file name the entry is keyed by. */
     public static String nameOf(CacheEntry entry) {
         return entry.key;

@@ -16,6 +16,9 @@ import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.ImageViewerActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
 
+import androidx.collection.MutableScatterSet;
+import androidx.room.RoomDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -163,10 +166,10 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 // the event pass checks targetNodes, and the target pass re-evaluates what both
                 // passes left in targetNodes and invalidatedTargets.
                 FocusInvalidationManager focusInvalidationManager = (FocusInvalidationManager) this.receiver;
-                NodeScatterSet eventNodes = focusInvalidationManager.focusEventNodes;
-                NodeScatterSet invalidatedTargets = focusInvalidationManager.invalidatedTargets;
-                NodeScatterSet targetNodes = focusInvalidationManager.focusTargetNodes;
-                NodeScatterSet propertiesNodes = focusInvalidationManager.focusPropertiesNodes;
+                MutableScatterSet eventNodes = focusInvalidationManager.focusEventNodes;
+                MutableScatterSet invalidatedTargets = focusInvalidationManager.invalidatedTargets;
+                MutableScatterSet targetNodes = focusInvalidationManager.focusTargetNodes;
+                MutableScatterSet propertiesNodes = focusInvalidationManager.focusPropertiesNodes;
 
                 // Collect the focus targets below every invalidated properties node.
                 Object[] propertyElements = propertiesNodes.elements;
@@ -540,18 +543,18 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 imageViewerActivity.finishViewer();
                 return Unit.INSTANCE;
             case 16:
-                ((PaywallController) this.receiver).showOrNavigate();
+                ((PaywallController) this.receiver).showAdAndMoveNext();
                 return Unit.INSTANCE;
             // Same action as variant 16.
             case 17:
-                ((PaywallController) this.receiver).showOrNavigate();
+                ((PaywallController) this.receiver).showAdAndMoveNext();
                 return Unit.INSTANCE;
             case 18:
-                ((BackPressedDispatcher) this.receiver).handleBackPressed();
+                ((androidx.activity.OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             // Same action as variant 18.
             case 19:
-                ((BackPressedDispatcher) this.receiver).handleBackPressed();
+                ((androidx.activity.OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             case 20:
                 PaywallFreeVsProActivity paywallFreeVsProActivity = (PaywallFreeVsProActivity) this.receiver;
@@ -563,7 +566,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 // With no placement, or when the screen was opened from the dashboard, navigation
                 // happens without an ad.
                 if (splashPlacement == null || paywallFreeVsProActivity.fromDashboard) {
-                    paywallFreeVsProActivity.navigateAfterPaywall();
+                    paywallFreeVsProActivity.checkShowAdMove();
                 } else {
                     AdManager.showScreenAd$default(AdManager.instance, paywallFreeVsProActivity, splashPlacement, new AnalyticsEventAction(splashPlacement, (byte) 4), new PaywallActionCallback(paywallFreeVsProActivity, (byte) 3), null, new PaywallActionCallback(paywallFreeVsProActivity, (byte) 4), 112);
                 }
@@ -582,7 +585,7 @@ public final class ReceiverDispatcher extends BoundFunctionReference implements 
                 recoveredViewerFragment.closeViewer();
                 return Unit.INSTANCE;
             case 24:
-                RoomDatabase._access$onClosed((RoomDatabase) this.receiver);
+                RoomDatabaseAccess._access$onClosed((RoomDatabase) this.receiver);
                 return Unit.INSTANCE;
             case 25:
                 NativeAdController nativeAdController = (NativeAdController) this.receiver;

@@ -2,6 +2,7 @@
 // handlers read DeletedChatFragment's binding (DeletedChatBinding extends it).
 package unnamed;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ public class SearchBarBinding extends ChatBinding {
     public final EditText searchField;
     public final LinearLayout searchBar;
     public final SelectionBarBinding selectionBar;
+    /** The chats-list variant's empty placeholder and its overlay; this chat layout has neither, so they stay null here. */
+    public View placeholderView;
+    public View overlayView;
 
     public SearchBarBinding(LinearLayout root, RecyclerView messages, EditText searchInput, LinearLayout searchBar, SelectionBarBinding selectionBar) {
         super(root, messages);

@@ -19,6 +19,11 @@ public final class SelectionBarBinding {
     public final ImageView ivCopy;
     public final ImageView ivShare;
     public final ImageView ivDelete;
+    /** The chats-list selection bar's count, select-all and two action buttons; this chat's bar has none of them, so they stay null here. */
+    public View countText;
+    public View selectAllButton;
+    public View primaryActionButton;
+    public View secondaryActionButton;
 
     public SelectionBarBinding(LinearLayout root, ImageView ivCopy, ImageView ivShare, ImageView ivDelete) {
         this.root = root;

@@ -11,4 +11,9 @@ public final class StateErrors {
     public static void throwWithUri(Uri uri, String message) {
         throw new IllegalStateException(message + uri);
     }
+
+    /** Kotlin's error(message) as the focus invalidation pass calls it: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -402,4 +402,11 @@ class PaywallFreeVsProActivity : BaseActivity() {
             "Continue"
         }
     }
+
+    companion object {
+        /** The static flags the Java callers read off this screen (as on ImageViewerActivity). */
+        @JvmField
+        var instanceFlag = 0
+        const val DEFAULT_FLAG = 0
+    }
 }
