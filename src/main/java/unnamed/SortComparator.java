@@ -221,7 +221,7 @@ public final class SortComparator implements Comparator {
             case 11:
                 return nm1.h(((SavedStatusFile) obj2).modifiedTime, ((SavedStatusFile) obj).modifiedTime);
             case 12:
-                return nm1.h(((TimeSource3) obj2).d(), ((TimeSource3) obj).d());
+                return nm1.h(((StatusFile) obj2).lastModified(), ((StatusFile) obj).lastModified());
             case 13:
                 // Files whose timestamp cannot be read sort as modified at 0.
                 Object fallback = 0L;
@@ -297,7 +297,7 @@ public final class SortComparator implements Comparator {
             case 21:
                 return nm1.h(FileShareUtils.u((CacheEntry) obj2).length(), FileShareUtils.u((CacheEntry) obj).length());
             case 22:
-                return nm1.h(((TimeSource3) obj2).d(), ((TimeSource3) obj).d());
+                return nm1.h(((StatusFile) obj2).lastModified(), ((StatusFile) obj).lastModified());
             case 23:
                 return nm1.h((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 24:

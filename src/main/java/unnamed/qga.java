@@ -1,5 +1,6 @@
 // Minified name of kotlinx.coroutines' coroutineScope, as CommonHelpers.runWhenStarted calls it:
-// q(block, continuation) runs block in a child scope of the caller's coroutine.
+// q(block, continuation) runs block in a child scope of the caller's coroutine. J is Compose's
+// focus-search eligibility test, under the same minified holder.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -14,5 +15,13 @@ public final class qga {
     public static <R> Object q(Function2<? super CoroutineScope, ? super Continuation<? super R>, ?> block,
             Continuation<? super R> continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * Compose's FocusTargetNode.isEligibleForFocusSearch: the node is attached and its layout node
+     * is placed.
+     */
+    public static boolean J(qq2 node) {
+        return node.isAttached() && node.layoutNode != null && node.layoutNode.isPlaced;
     }
 }
