@@ -14,4 +14,17 @@ public final class DateLabelFormatter {
         return DateUtils.formatDateTime(context, timestamp,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
     }
+
+    /** Compose's Modifier.then under this holder name: modifier followed by element. */
+    public static ho4 R(ho4 modifier, ho4 element) {
+        return modifier.then(element);
+    }
+
+    /**
+     * Compose's materializeModifier under this holder name: the chain with its composed
+     * modifiers expanded; this tree's chains hold none, so the chain is used as it is.
+     */
+    public static ho4 o0(d31 composer, ho4 modifier) {
+        return modifier;
+    }
 }

@@ -34,4 +34,9 @@ public final class ImmutableChecks {
     public static void check() {
         throw new NullPointerException();
     }
+
+    /** The motion-easing path parse failure: IllegalArgumentException with its cause. */
+    public static void h(String message, RuntimeException cause) {
+        throw new IllegalArgumentException(message, cause);
+    }
 }

@@ -14,4 +14,7 @@ public final class KotlinIntrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Compose's RectangleShape, read under this holder name by the icon button's background. */
+    public static final ck6 b = RectangleShape.INSTANCE;
 }

@@ -43,7 +43,7 @@ public abstract class ViewDragCallback {
      */
     public static mt6 createFixedRatio(float ratio) {
         Float valueOf = Float.valueOf(ratio);
-        JobKey jobKey = JobKey.q;
+        androidx.window.core.Logger jobKey = androidx.window.core.AndroidLogger.INSTANCE;
         Object checked = new RequireBuilder(valueOf, "nt6", 1, jobKey).z(new RangeCheck(ratio, (byte) 1), "Ratio must be in range (0.0, 1.0). Use SplitType.expandContainers() instead of 0 or 1.").h();
         checked.getClass();
         float floatValue = ((Number) checked).floatValue();
@@ -137,7 +137,7 @@ public abstract class ViewDragCallback {
             if (isFunctionSyntax(strValueOf, "path")) {
                 String pathData = lo8.f(1, 5, strValueOf);
                 Path path = new Path();
-                pb5[] pathNodes = u9a.k(pathData);
+                PathDataNode[] pathNodes = u9a.k(pathData);
                 // Malformed path data throws while the Path is built. It is reported and null is
                 // returned instead of a partial curve.
                 try {
@@ -420,7 +420,7 @@ public abstract class ViewDragCallback {
     }
 
     public static wk createTextLayoutState(String text, z87 style, long constraints, mw1 density, fr2 fontResolver, int maxLines, int flags) {
-        na2 emptyList = na2.a;
+        java.util.List emptyList = na2.a;
         return new wk(new al(text, style, emptyList, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
@@ -651,7 +651,7 @@ public abstract class ViewDragCallback {
      */
     public static final qc1 resolveScopeContext(bd1 scope, qc1 context) {
         qc1 qcMergeCoroutineContexts = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
-        DispatcherKey a = DispatcherProvider.a;
+        kotlinx.coroutines.CoroutineDispatcher a = DispatcherProvider.DEFAULT;
         return (qcMergeCoroutineContexts == a || qcMergeCoroutineContexts.get(v33.j) != null) ? qcMergeCoroutineContexts : qcMergeCoroutineContexts.plus(a);
     }
 

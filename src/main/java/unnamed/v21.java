@@ -1,0 +1,15 @@
+// Minified name of Compose's Composer.Companion: a is Composer.Empty, the marker a remembered slot
+// holds before anything was stored in it.
+package unnamed;
+
+public final class v21 {
+    public static final Object a = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    private v21() {
+    }
+}
