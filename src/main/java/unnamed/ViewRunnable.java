@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 public final class ViewRunnable implements Runnable {
    public final byte mode;
    public final PanelHost owner;
@@ -9,6 +12,14 @@ public final class ViewRunnable implements Runnable {
    public ViewRunnable(PanelHost owner, byte mode) {
       this.mode = mode;
       this.owner = owner;
+   }
+
+   // Mode 3: a seek indicator that hides itself when run (posted by GestureRouter).
+   public View indicator;
+
+   public ViewRunnable(View indicator, byte mode) {
+      this((PanelHost)null, mode);
+      this.indicator = indicator;
    }
 
    @Override
@@ -27,6 +38,9 @@ public final class ViewRunnable implements Runnable {
 
          host.pendingClose = false;
          host.panelFlags = 0;
+         break;
+      case 3:
+         this.indicator.setVisibility(8);
          break;
       default:
          host.popup.showAtLocation(host.decor, 55, 0, 0);
