@@ -14,4 +14,24 @@ public final class DateLabelFormatter {
         return DateUtils.formatDateTime(context, timestamp,
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
     }
+
+    // The period label of a plan's price (offer dialogs' yearTextView): lifetime, yearly, monthly
+    // or weekly from the store's ISO period; any other period shows the given fallback.
+    public static String formatYearLabel(SkuPlan plan, Context context, String fallback) {
+        if (plan.isLifetime) {
+            return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_plan_lifetime);
+        }
+        switch (plan.billingPeriod) {
+            case "P1Y":
+            case "P12M":
+                return context.getString(com.zentafen.statussaver.videodownloader.R.string.yearly);
+            case "P1M":
+                return context.getString(com.zentafen.statussaver.videodownloader.R.string.monthly);
+            case "P1W":
+            case "P7D":
+                return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_plan_weekly);
+            default:
+                return fallback;
+        }
+    }
 }

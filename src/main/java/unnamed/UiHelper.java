@@ -310,7 +310,7 @@ public abstract class UiHelper {
                     w.setLayout(-1, -1);
                     w.setBackgroundDrawableResource(R.color.ss_surface);
                     View content = ((ViewGroup) w.getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-                    ViewCompatHelper.setInsetsListener(content, new InsetsListener((byte) 16));
+                    ViewInsets.setInsetsListener(content, new EdgeInsetsListener());
 
                     SoftKeyboardController keyboardController = new SoftKeyboardController(w.getDecorView());
                     int sdkInt = Build.VERSION.SDK_INT;
