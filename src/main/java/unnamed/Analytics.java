@@ -275,4 +275,11 @@ public final class Analytics {
             block.invoke(activity);
         }
     }
+
+    // The key a file is counted under by CommonUtils.countFilesByName: its extension in lower case
+    // ("" when the name has none).
+    public static String groupKeyOf(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

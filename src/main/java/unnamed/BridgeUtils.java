@@ -73,7 +73,7 @@ public abstract class BridgeUtils {
       return set;
    }
 
-   public static final int findInsertIndex(ArrayList<hg> anchors, int location, int gapOffset) {
+   public static final int findInsertIndex(ArrayList<SlotAnchor> anchors, int location, int gapOffset) {
       location = findSegmentIndex(anchors, location, gapOffset);
       // A miss of -3 becomes insertion index 2, and a hit keeps its index.
       if (location < 0) {
@@ -418,14 +418,14 @@ public abstract class BridgeUtils {
    }
 
    // Binary search over anchors; negative locations are relative to the end and are shifted by gapOffset.
-   public static final int findSegmentIndex(ArrayList<hg> anchors, int location, int gapOffset) {
+   public static final int findSegmentIndex(ArrayList<SlotAnchor> anchors, int location, int gapOffset) {
       int low = 0;
       int high = anchors.size() - 1;
 
       while(low <= high) {
          // The unsigned shift keeps the midpoint correct even if low + high overflows.
          int mid = low + high >>> 1;
-         int anchorLocation = ((hg)anchors.get(mid)).a;
+         int anchorLocation = ((SlotAnchor)anchors.get(mid)).location;
          int effective;
          // Anchors must be sorted by this effective value, which adds gapOffset to negative
          // locations.

@@ -23,3 +23,9 @@ fun throwCastException(value: Any?, className: String) {
 
 /** The counted map handed back as a Map, as eachCount returns it. */
 fun toReadOnlyMap(map: MutableMap<Any?, Any?>): Map<Any?, Any?> = map
+
+/** Checks a runWithTimeout unit before use; a missing unit is rejected. */
+@Suppress("UNUSED_PARAMETER")
+fun requireValid(code: Int, unit: Any?) {
+    requireNotNull(unit)
+}

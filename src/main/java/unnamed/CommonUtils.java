@@ -413,8 +413,8 @@ public abstract class CommonUtils {
 
         // Move the anchors of the moved groups
 
-        int sourceMarksStart = BridgeUtils.findAnchorIndex(sourceEditor.anchors, sourceAnchor, sourceEditor.size());
-        int sourceMarksEnd = BridgeUtils.findAnchorIndex(sourceEditor.anchors, nextGroup, sourceEditor.size());
+        int sourceMarksStart = BridgeUtils.findInsertIndex(sourceEditor.anchors, sourceAnchor, sourceEditor.size());
+        int sourceMarksEnd = BridgeUtils.findInsertIndex(sourceEditor.anchors, nextGroup, sourceEditor.size());
 
         List movedGroupsWithMarks = EmptyItems.INSTANCE;
 
@@ -431,7 +431,7 @@ public abstract class CommonUtils {
                  movedMarks.add(item);
              }
 
-             int destMarksStart = BridgeUtils.findAnchorIndex(destEditor.anchors, destEditor.currentGroup, destEditor.size());
+             int destMarksStart = BridgeUtils.findInsertIndex(destEditor.anchors, destEditor.currentGroup, destEditor.size());
              destEditor.anchors.addAll(destMarksStart, movedMarks);
 
              sourceMarks.subList(sourceMarksStart, sourceMarksEnd).clear();
@@ -495,7 +495,7 @@ public abstract class CommonUtils {
         }
 
         // A root that is itself a node adds 1. Otherwise the nodes it contains are added.
-        destEditor.nodeCount += BridgeUtils.isNode(l, destGroups) ? 1 : BridgeUtils.nodeCount(l, destGroups);
+        destEditor.nodeCount += BridgeUtils.hasFlagBit30(l, destGroups) ? 1 : BridgeUtils.getPayload(l, destGroups);
 
         // Advances the destination cursor past the inserted groups and slots.
         if (updateSourceAnchor) {
@@ -897,7 +897,7 @@ public abstract class CommonUtils {
 
         if (enabled) {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-            boolean isValidSource = sp.getBoolean("auto_save", false) && ShimmerColors.isPremium(context)
+            boolean isValidSource = sp.getBoolean("auto_save", false) && ShimmerColors.hasPremiumAccess(context)
                     || sp.getBoolean("notify_new_status", false)
                     && AppSettings.statusFeatures.getNotifyNewStatus().getShow();
 
@@ -1326,7 +1326,7 @@ public abstract class CommonUtils {
              ImageLoadListener listener = new ImageLoadListener(callback, (byte) 1);
 
              // Offer ad removal first when the config is loaded and the user is not premium
-             if (AppSettings.configLoaded && !ShimmerColors.isPremium(compatActivity) &&
+             if (AppSettings.configLoaded && !ShimmerColors.hasPremiumAccess(compatActivity) &&
                  !compatActivity.isFinishing() &&
                  !compatActivity.isDestroyed()) {
                  RemoveAdsConfig config = AppSettings.remoteConfig.getRemoveAds();

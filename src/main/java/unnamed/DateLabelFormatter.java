@@ -34,4 +34,14 @@ public final class DateLabelFormatter {
                 return fallback;
         }
     }
+
+    // Group keys of the composition-local providers (CommonUtils.rememberProvided / provideAll).
+    public static final ComposeKey providerKey = new ComposeKey("provider");
+    public static final ComposeKey providerValuesKey = new ComposeKey("providerValues");
+    public static final ComposeKey providerMapsKey = new ComposeKey("providers");
+
+    // A broken invariant of the composition runtime: always throws.
+    public static void reportError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }

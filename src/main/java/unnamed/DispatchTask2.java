@@ -6,7 +6,7 @@ import android.os.Handler;
  * One Runnable type serves several posted actions; kind picks which call run() makes, and every
  * case passes arg unchanged to the target.
  */
-public final class DispatchTask2 implements Runnable {
+public final class DispatchTask2 implements Runnable, TwoArgFunction {
 
     // Selects which call run() makes on the target
     public final byte kind;
@@ -25,6 +25,36 @@ public final class DispatchTask2 implements Runnable {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
+    }
+
+    // Composable bodies (invoke): kind 2 restarts CommonUtils.rememberProvided with the provided
+    // value (target) and content (second); kind 5 composes lazy item arg of the item provider
+    // (target) under key second.
+    public Object second;
+
+    public DispatchTask2(ToStateHolder provided, ComposeContent content, int changed, byte kind) {
+        this(provided, changed, kind);
+        this.second = content;
+    }
+
+    public DispatchTask2(int index, ComposeNode node, Object key) {
+        this(node, index, (byte) 5);
+        this.second = key;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (this.kind == 2) {
+            CommonUtils.rememberProvided((ToStateHolder) this.target, (ComposeContent) this.second, (ComposeScope) composer, this.arg | 1);
+        } else {
+            ComposeScopeImpl scope = (ComposeScopeImpl) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && scope.isSkipping()) {
+                scope.skipToGroupEnd();
+            } else {
+                ((ComposeNode) this.target).Item(this.arg, this.second, scope, 0);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Single-argument callback: `type` selects which captured action runs with the argument.
-public final class DispatchTask5 implements Action2 {
+public final class DispatchTask5 implements Action2, Predicate2 {
     public final Object payload;
     public final Object target;
     public final byte type;

@@ -28,4 +28,18 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // The provided values merged into a composition-local map (Compose's updateCompositionMap):
+    // each value that may override, or whose local the parent does not provide, gets its holder,
+    // reusing the previous map's holder when the value is unchanged.
+    public static ProvidedMap mergeProvided(ToStateHolder[] values, ProvidedMap parentScope, ProvidedMap previous) {
+        ProvidedMapBuilder builder = new ProvidedMapBuilder(ProvidedMap.EMPTY);
+        for (ToStateHolder provided : values) {
+            ProviderKey key = provided.provider;
+            if (provided.canOverride || !parentScope.containsKey(key)) {
+                builder.entries.put(key, key.updatedStateOf(provided, (ValueHolder) previous.get(key)));
+            }
+        }
+        return builder.build();
+    }
 }

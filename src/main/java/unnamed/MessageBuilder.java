@@ -67,4 +67,17 @@ public abstract class MessageBuilder implements MessageSource, Cloneable {
             this.instance = fresh;
         }
     }
+
+    // String-concatenation helpers the generated code calls under this merged name.
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

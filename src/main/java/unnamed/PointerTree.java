@@ -1,0 +1,6 @@
+// The owner of a semantics tree (Compose's SemanticsOwner): gives its root node.
+package unnamed;
+
+public interface PointerTree {
+    HitTestNode getRoot();
+}

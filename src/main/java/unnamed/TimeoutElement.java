@@ -1,0 +1,5 @@
+// The context element a runWithTimeout coroutine runs with.
+package unnamed;
+
+public final class TimeoutElement {
+}
