@@ -1,6 +1,6 @@
 // Receives one SEI caption payload with its presentation time (the caption reader's consumer).
 package unnamed;
 
-public interface CaptionConsumer {
-    void consume(long presentationTimeUs, ParsableBuffer buffer);
+public interface CaptionConsumer extends androidx.media3.container.ReorderingBufferQueue.OutputConsumer {
+    void consume(long presentationTimeUs, androidx.media3.common.util.ParsableByteArray buffer);
 }

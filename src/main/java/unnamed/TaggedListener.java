@@ -168,7 +168,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 	}
 
 	@Override
-	public final void consume(long j, ParsableBuffer buffer) {
+	public final void consume(long j, androidx.media3.common.util.ParsableByteArray buffer) {
 		CaptionParser.consume(j, buffer, (SampleOutput[]) ((CaptionReader) this.target).outputs);
 	}
 

@@ -1,0 +1,5 @@
+// kotlin.reflect's KDeclarationContainer under the name ValueClassProvider extends.
+package unnamed;
+
+public interface DeclarationContainer extends kotlin.reflect.KDeclarationContainer {
+}
