@@ -32,6 +32,7 @@ import java.util.SortedSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // The shared helpers, reached as CommonHelpers.x (Java and Kotlin callers) and extended by
 // BaseDispatchTask.
@@ -1151,5 +1152,9 @@ fun checkArgument(expression: Boolean, message: String) {
 /** The suspend form of runWhenStarted (androidx.lifecycle's repeatOnLifecycle(STARTED)), as coroutine bodies call it. */
 suspend fun whenLifecycleActive(lifecycle: s14, block: suspend CoroutineScope.() -> kotlin.Unit) =
     lifecycle.repeatOnLifecycle(q14.STARTED, block)
+
+/** Flow.first: the first value the flow gives (ProviderImpl's drawn-size resolver calls it from Java with its continuation). */
+@JvmStatic
+suspend fun collectWith(flow: kotlinx.coroutines.flow.Flow<Any?>): Any? = flow.first()
 }
 }

@@ -20,4 +20,10 @@ public final class DialogUtils {
         }
         AdManager.showScreenAd$default(AdManager.instance, (AppCompatActivity) fragment.getActivity(), AdConfig2.OnClickItemInter, null, run, null, run, 20);
     }
+
+    // Guava's checkElementIndex (ArrayImmutableList.get): an IndexOutOfBoundsException unless
+    // 0 <= index < size.
+    public static int checkIndex(int index, int size) {
+        return java.util.Objects.checkIndex(index, size);
+    }
 }

@@ -22,4 +22,9 @@ public final class FloatLerp {
     public static int precisionOf(Enum<?> precisionType) {
         return precisionType.ordinal();
     }
+
+    // The hash of an int-coded enum value (FullScreenContentError's error code): the code itself.
+    public static int enumHash(int code) {
+        return code;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every invoke returns a new ViewState; INSTANCE is shared.
  */
-public final class InstanceFactory extends LambdaBase implements Action {
+public class InstanceFactory extends LambdaBase implements Action {
    public static final InstanceFactory INSTANCE = new InstanceFactory();
 
    public InstanceFactory() {
@@ -13,5 +13,10 @@ public final class InstanceFactory extends LambdaBase implements Action {
    @Override
    public final Object invoke() {
       return new ViewState();
+   }
+
+   // A factory's make step; ProviderFactory (an InstanceFactory) gives its own product.
+   public Object create() {
+      return invoke();
    }
 }

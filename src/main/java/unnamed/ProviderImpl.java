@@ -8,7 +8,7 @@ public final class ProviderImpl implements Resolver2 {
     }
 
     @Override
-    public final Object e(ResolveContext cachedResolver) {
+    public final Object resolve(ResolveContext cachedResolver) {
         ErrorCode valueFlow = this.source.valueFlow;
         return CommonHelpers.collectWith(new StateFlowLambda(valueFlow, (byte) 0), cachedResolver);
     }

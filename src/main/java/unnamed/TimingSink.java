@@ -7,8 +7,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-public final class TimingSink {
-    private TimingSink() {
+public class TimingSink {
+    // Not final: FullScreenContentError takes this name as its base (it adds only its own fields).
+    protected TimingSink() {
     }
 
     public static LifecycleOwner findLifecycleProvider(View view) {

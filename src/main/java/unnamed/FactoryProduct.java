@@ -1,0 +1,5 @@
+// What a ProviderFactory makes on each create: a new, empty instance.
+package unnamed;
+
+public final class FactoryProduct {
+}
