@@ -1,0 +1,22 @@
+// Kotlin's compiler/runtime helpers gathered under one outline name: isFunctionOfArity is
+// kotlin.jvm.internal.TypeIntrinsics' arity check (ClassReferenceImpl.isInstanceOf); callbackStream
+// is kotlinx.coroutines' callbackFlow (NetworkConstraintController.track).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static boolean isFunctionOfArity(int arity, Object obj) {
+        return TypeIntrinsics.isFunctionOfArity(obj, arity);
+    }
+
+    public static StateStream callbackStream(Function2 block) {
+        kotlinx.coroutines.flow.Flow flow = FlowKt.callbackFlow(block);
+        return flow::collect;
+    }
+}
