@@ -1,5 +1,7 @@
-// kotlin.reflect's KDeclarationContainer under the name ValueClassProvider extends.
+// Kotlin reflection's declaration container (KDeclarationContainer's role) under the name
+// ValueClassProvider extends; the app's class reference (ClassReferenceImpl) lists no members, so
+// this name declares none.
 package unnamed;
 
-public interface DeclarationContainer extends kotlin.reflect.KDeclarationContainer {
+public interface DeclarationContainer {
 }

@@ -1,6 +1,5 @@
-// kotlinx.coroutines' SharedFlow under the name ValueSource (the StateFlow role, with getValue)
-// extends.
+// kotlinx.coroutines' Flow under the name ValueSource (the StateFlow role, with getValue) extends.
 package unnamed;
 
-public interface ValueStream extends kotlinx.coroutines.flow.SharedFlow<Object> {
+public interface ValueStream extends kotlinx.coroutines.flow.Flow<Object> {
 }

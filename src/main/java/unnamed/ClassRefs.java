@@ -1,0 +1,12 @@
+// Kotlin's Reflection.getOrCreateKotlinClass for the app's class references: the reference for a
+// Java class.
+package unnamed;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static ReflectedClass get(Class cls) {
+        return new ClassReferenceImpl(cls);
+    }
+}
