@@ -18,4 +18,18 @@ public final class ContextUtils {
     public static boolean packedEquals(long first, long second) {
         return first == second;
     }
+
+    /**
+     * Compose's rememberSaveable(inputs, saver, key, init) as this tree's composer runs it: the
+     * value remembered in the current slot, created by init the first time (the saver and key
+     * would restore it after the activity is recreated).
+     */
+    public static Object B(Object[] inputs, aa3 saver, String key, cw2 init, d31 composer, int changed, int defaults) {
+        Object value = composer.G();
+        if (value == v21.a) {
+            value = init.invoke();
+            composer.a0(value);
+        }
+        return value;
+    }
 }

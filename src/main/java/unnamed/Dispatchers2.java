@@ -43,4 +43,7 @@ public final class Dispatchers2 implements CoroutineContext, Serializable {
   public final String toString() {
      return "EmptyCoroutineContext";
   }
+
+  /** The same empty context under the minified name the context merge folds from. */
+  public static final Dispatchers2 a = INSTANCE;
 }

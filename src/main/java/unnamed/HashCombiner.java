@@ -19,4 +19,9 @@ public final class HashCombiner {
         kotlinx.coroutines.flow.Flow flow = FlowKt.callbackFlow(block);
         return flow::collect;
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: obj unless it is not a function of arity. */
+    public static Object h(int arity, Object obj) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity);
+    }
 }

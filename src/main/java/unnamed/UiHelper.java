@@ -59,6 +59,11 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class UiHelper {
+    /** Coil's Bitmap.Config.isHardware: HARDWARE, which exists from API 26. */
+    public static boolean u(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
     public static AudioManager audioManager;
     public static boolean ratingDialogShown;
 

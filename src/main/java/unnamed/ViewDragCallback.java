@@ -28,6 +28,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Abstract drag callback whose instance hooks default to no-ops or zero; the class also holds
  * static helpers that do not depend on it.
@@ -213,13 +225,13 @@ public abstract class ViewDragCallback {
     }
 
     /**
-     * Returns null unless the continuation is a dd1 frame and the context holds tj7.a.
+     * Returns null unless the continuation is a coroutine stack frame and the context holds tj7.a.
      */
-    public static final sj7 notifyCallerFrame(Continuation2 continuation, qc1 context, Object obj) {
-        if (!(continuation instanceof dd1) || context.get(tj7.a) == null) {
+    public static final sj7 notifyCallerFrame(Continuation continuation, CoroutineContext context, Object obj) {
+        if (!(continuation instanceof CoroutineStackFrame) || context.get(tj7.a) == null) {
             return null;
         }
-        dd1 frame = (dd1) continuation;
+        CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
         sj7 callerCoroutine = null;
         // Walks up the caller frames to the nearest sj7, stopping at a d02 frame or at the end of
         // the chain. The starting frame itself is never taken.
@@ -266,47 +278,47 @@ public abstract class ViewDragCallback {
      * Mask bits select defaults: 1 resets capacity to 0, 2 sets overflow to SUSPEND, and 4 drops
      * onUndeliveredElement.
      */
-    public static qk0 createChannel(int capacity, hk0 overflow, UndeliveredHandler onUndeliveredElement, int mask) {
+    public static BufferedChannel createChannel(int capacity, BufferOverflow overflow, Function1 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         if ((mask & 2) != 0) {
-            overflow = hk0.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
         if ((mask & 4) != 0) {
             onUndeliveredElement = null;
         }
-        // For -2 with a non-SUSPEND overflow, an h51 of capacity 1 is built. With SUSPEND, the
-        // capacity comes from rs0.b.
+        // For -2 with a non-SUSPEND overflow, a conflated channel of capacity 1 is built. With
+        // SUSPEND, the capacity is the channel default.
         if (capacity == -2) {
-            if (overflow != hk0.SUSPEND) {
-                return new h51(1, overflow, onUndeliveredElement);
+            if (overflow != BufferOverflow.SUSPEND) {
+                return new ConflatedBufferedChannel(1, overflow, onUndeliveredElement);
             }
-            Object channelMarker = qk0.d;
-            ss0.Yo.getClass();
-            return new qk0(rs0.b, onUndeliveredElement);
+            Object channelMarker = BufferedChannelKt.BUFFERED;
+            Channel.Factory.getClass();
+            return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), onUndeliveredElement);
         }
-        // -1 is CONFLATED, per the message below. It becomes a capacity-1 DROP_OLDEST h51 and
+        // -1 is CONFLATED, per the message below. It becomes a capacity-1 DROP_OLDEST conflated channel and
         // accepts only SUSPEND.
         if (capacity == -1) {
-            if (overflow == hk0.SUSPEND) {
-                return new h51(1, hk0.DROP_OLDEST, onUndeliveredElement);
+            if (overflow == BufferOverflow.SUSPEND) {
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement);
             }
             fx.v("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         // Capacity 0 with a non-SUSPEND overflow gets capacity 1, not 0.
         if (capacity == 0) {
-            if (overflow != hk0.SUSPEND) {
-                return new h51(1, overflow, onUndeliveredElement);
+            if (overflow != BufferOverflow.SUSPEND) {
+                return new ConflatedBufferedChannel(1, overflow, onUndeliveredElement);
             }
-            return new qk0(0, onUndeliveredElement);
+            return new BufferedChannel(0, onUndeliveredElement);
         }
-        // Integer.MAX_VALUE always yields a plain qk0, and overflow is ignored.
+        // Integer.MAX_VALUE always yields a plain buffered channel, and overflow is ignored.
         if (capacity != Integer.MAX_VALUE) {
-            return overflow == hk0.SUSPEND ? new qk0(capacity, onUndeliveredElement) : new h51(capacity, overflow, onUndeliveredElement);
+            return overflow == BufferOverflow.SUSPEND ? new BufferedChannel(capacity, onUndeliveredElement) : new ConflatedBufferedChannel(capacity, overflow, onUndeliveredElement);
         }
-        return new qk0(Integer.MAX_VALUE, onUndeliveredElement);
+        return new BufferedChannel(Integer.MAX_VALUE, onUndeliveredElement);
     }
 
     /**
@@ -383,14 +395,14 @@ public abstract class ViewDragCallback {
             i62 indication = ei3.a;
             ho4 sizedModifier = uz0.g(androidx.compose.foundation.layout.d.l(resolvedModifier.then(MinimumInteractiveModifier.a), 40.0f), hl6.a(composerImpl, 5));
             ho4 clickableModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.c(sizedModifier, enabled ? buttonColor.a : buttonColor.c, KotlinIntrinsics.b), null, x26.b(composerImpl, 54, 4), enabled, new e36(0), onClick, 8);
-            rf4 measurePolicy = si0.d(JobKey.f, false);
+            rf4 measurePolicy = si0.d(si0.CENTER, false);
             int i5 = composerImpl.P;
             qd5 localMap = composerImpl.m();
             ho4 nodeModifier = DateLabelFormatter.o0(composerImpl, clickableModifier);
             r21.Zo.getClass();
             y31 factory = q21.b;
             composerImpl.V();
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.l(factory);
             } else {
                 composerImpl.d0();
@@ -399,7 +411,7 @@ public abstract class ViewDragCallback {
             yx4.V(composerImpl, q21.e, localMap);
             gn hashSetter = q21.i;
             // The compound hash is written only on insertion or when it differs.
-            if (composerImpl.O || !KotlinIntrinsics.areEqual(composerImpl.G(), Integer.valueOf(i5))) {
+            if (composerImpl.inserting || !KotlinIntrinsics.areEqual(composerImpl.G(), Integer.valueOf(i5))) {
                 k09.s(i5, composerImpl, i5, hashSetter);
             }
             yx4.V(composerImpl, q21.c, nodeModifier);
@@ -494,14 +506,14 @@ public abstract class ViewDragCallback {
     }
 
     /**
-     * Throws ClassCastException naming reference.b() when reference.e rejects the value.
+     * Throws ClassCastException naming the class's qualified name when it rejects the value.
      */
-    public static final void checkCast(hq3 type, Object obj) {
-        vu0 reference = (vu0) type;
-        if (reference.e(obj)) {
+    public static final void checkCast(ReflectedClass type, Object obj) {
+        ClassReferenceImpl reference = (ClassReferenceImpl) type;
+        if (reference.isInstanceOf(obj)) {
             obj.getClass();
         } else {
-            throw new ClassCastException("Value cannot be cast to " + reference.b());
+            throw new ClassCastException("Value cannot be cast to " + reference.getQualifiedName());
         }
     }
 
@@ -564,7 +576,7 @@ public abstract class ViewDragCallback {
     /**
      * A value that is already a ValueSource or y02 is returned as is, so wrapping never nests.
      */
-    public static final DeletedScope toSafeStateFlow(DeletedScope source) {
+    public static final Flow toSafeStateFlow(Flow source) {
         return source instanceof ValueSource ? source : source instanceof y02 ? source : new y02(source);
     }
 
@@ -572,7 +584,7 @@ public abstract class ViewDragCallback {
      * When neither context has an element flagged by af0(9), plain plus suffices, and appended
      * elements replace same-key ones.
      */
-    public static final qc1 mergeCoroutineContexts(qc1 original, qc1 appended, boolean newCoroutine) {
+    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext original, CoroutineContext appended, boolean newCoroutine) {
         Boolean bool = Boolean.FALSE;
         boolean zBooleanValue = ((Boolean) original.fold(bool, new af0((byte) 9))).booleanValue();
         boolean zBooleanValue2 = ((Boolean) appended.fold(bool, new af0((byte) 9))).booleanValue();
@@ -585,11 +597,11 @@ public abstract class ViewDragCallback {
         Dispatchers2 a = Dispatchers2.a;
         // Otherwise original is folded through rc1, which draws on leftover. What remains of
         // appended is folded with af0(10) if it had flagged elements, then added last.
-        qc1 folded = (qc1) original.fold(a, folder);
+        CoroutineContext folded = (CoroutineContext) original.fold(a, folder);
         if (zBooleanValue2) {
-            leftover.value = ((qc1) leftover.value).fold(a, new af0((byte) 10));
+            leftover.value = ((CoroutineContext) leftover.value).fold(a, new af0((byte) 10));
         }
-        return folded.plus((qc1) leftover.value);
+        return folded.plus((CoroutineContext) leftover.value);
     }
 
     /**
@@ -649,8 +661,8 @@ public abstract class ViewDragCallback {
      * DispatcherProvider.a is added unless the merged context already is it or holds a v33.j
      * element.
      */
-    public static final qc1 resolveScopeContext(bd1 scope, qc1 context) {
-        qc1 qcMergeCoroutineContexts = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
+    public static final CoroutineContext resolveScopeContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext qcMergeCoroutineContexts = mergeCoroutineContexts(scope.getCoroutineContext(), context, true);
         kotlinx.coroutines.CoroutineDispatcher a = DispatcherProvider.DEFAULT;
         return (qcMergeCoroutineContexts == a || qcMergeCoroutineContexts.get(v33.j) != null) ? qcMergeCoroutineContexts : qcMergeCoroutineContexts.plus(a);
     }
@@ -662,21 +674,21 @@ public abstract class ViewDragCallback {
     /**
      * Atomically swaps in HeadNode.d and returns the previous head.
      */
-    public HeadNode swapHeadNode(ListHolder holder) {
+    public HeadNode swapHeadNode(FutureState holder) {
         return (HeadNode) NodeUpdaters.headUpdater.getAndSet(holder, HeadNode.d);
     }
 
     /**
      * Atomically swaps in Waiter.c and returns the previous tail.
      */
-    public Waiter swapTailNode(ListHolder holder) {
+    public Waiter swapTailNode(FutureState holder) {
         return (Waiter) NodeUpdaters.tailUpdater.getAndSet(holder, Waiter.c);
     }
 
     /**
      * This default holds no metadata, so every index is out of range.
      */
-    public MetadataSource getMetadataEntry(int i) {
+    public MetadataKey getMetadataEntry(int i) {
         throw new IndexOutOfBoundsException("cannot read from empty metadata");
     }
 
@@ -691,7 +703,7 @@ public abstract class ViewDragCallback {
         NodeUpdaters.nextUpdater.lazySet(waiter, next);
     }
 
-    public Object resolveMetadata(MetadataSource entry) {
+    public Object resolveMetadata(MetadataKey entry) {
         return null;
     }
 
@@ -699,15 +711,15 @@ public abstract class ViewDragCallback {
         NodeUpdaters.threadUpdater.lazySet(waiter, thread);
     }
 
-    public boolean compareAndSetHead(ListHolder holder, HeadNode expected, HeadNode update) {
+    public boolean compareAndSetHead(FutureState holder, HeadNode expected, HeadNode update) {
         return AndroidSupportUtils.casWithRetry(NodeUpdaters.headUpdater, holder, expected, update);
     }
 
-    public boolean compareAndSetItem(Holder holder, Object obj, Object obj2) {
+    public boolean compareAndSetItem(FutureState holder, Object obj, Object obj2) {
         return AndroidSupportUtils.casWithRetry(NodeUpdaters.itemUpdater, holder, obj, obj2);
     }
 
-    public boolean compareAndSetTail(Holder holder, Waiter expected, Waiter update) {
+    public boolean compareAndSetTail(FutureState holder, Waiter expected, Waiter update) {
         return AndroidSupportUtils.casWithRetry(NodeUpdaters.tailUpdater, holder, expected, update);
     }
 

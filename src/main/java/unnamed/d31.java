@@ -1,34 +1,55 @@
-// Minified name of Compose's ComposerImpl as the app's Compose copies call it. Only the members
-// they call are declared; the composer itself (slot table, groups, appliers) is Compose runtime
-// and is not part of this tree, so they stay abstract.
+// Minified name of Compose's ComposerImpl, the same composer as ComposeScopeImpl: the minified
+// members the app's Compose copies call run the readable ones where ComposeScopeImpl has them;
+// the others are declared only, as the composer itself (slot table, appliers) is Compose runtime
+// that this tree does not hold.
 package unnamed;
 
-public abstract class d31 implements ComposeScope {
+public abstract class d31 extends ComposeScopeImpl {
     /** compoundKeyHash: the hash of the current group path. */
     public int P;
-    /** inserting: the composer is writing new groups rather than updating existing ones. */
-    public boolean O;
 
     /** changed(Int) for the default-argument mask. */
-    public abstract boolean d(int value);
+    public final boolean d(int value) {
+        return changed(value);
+    }
 
     /** rememberedValue(). */
-    public abstract Object G();
+    public final Object G() {
+        return nextSlot();
+    }
 
     /** updateRememberedValue(value). */
-    public abstract void a0(Object value);
+    public final void a0(Object value) {
+        updateValue(value);
+    }
 
     /** startRestartGroup(key). */
-    public abstract void T(int key);
+    public final void T(int key) {
+        startRestartGroup(key);
+    }
 
     /** changed(Object). */
-    public abstract boolean h(Object value);
+    public final boolean h(Object value) {
+        return changed(value);
+    }
+
+    /** skipping. */
+    public final boolean x() {
+        return isSkipping();
+    }
+
+    /** end(isNode) of the current group. */
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** skipToGroupEnd(). */
+    public final void L() {
+        skipToGroupEnd();
+    }
 
     /** changed(Boolean). */
     public abstract boolean g(boolean value);
-
-    /** skipping. */
-    public abstract boolean x();
 
     /** startDefaults(). */
     public abstract void N();
@@ -41,12 +62,6 @@ public abstract class d31 implements ComposeScope {
 
     /** consume(compositionLocal). */
     public abstract Object k(Object compositionLocal);
-
-    /** end(isNode) of the current group. */
-    public abstract void p(boolean isNode);
-
-    /** skipToGroupEnd(). */
-    public abstract void L();
 
     /** endDefaults(). */
     public abstract void q();

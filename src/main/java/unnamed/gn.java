@@ -1,6 +1,6 @@
-// Minified name of a ComposeUiNode setter (SetCompositeKeyHash and friends): applies a value to
-// a node.
+// Minified name of a ComposeUiNode setter (SetCompositeKeyHash and friends): (node, value) -> Unit,
+// applied to the node being emitted.
 package unnamed;
 
-public interface gn extends TwoArgFunction {
+public interface gn extends ComposeContent {
 }

@@ -1,5 +1,5 @@
-// Minified holder of library statics; s is Compose's compound-key-hash update of a new node
-// (remember the hash, then apply setter with it).
+// Minified holder of library statics; s is Compose's compound-key-hash update of an emitted node
+// (remember the hash, then apply the setter with it).
 package unnamed;
 
 public final class k09 {
@@ -8,6 +8,6 @@ public final class k09 {
 
     public static void s(int hash, d31 composer, int sameHash, gn setter) {
         composer.a0(Integer.valueOf(hash));
-        setter.invoke(null, Integer.valueOf(sameHash));
+        composer.apply(Integer.valueOf(sameHash), setter);
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class si0 implements rf4 {
+    /** Compose's Alignment.Center as its horizontal and vertical bias pair (0, 0). */
+    public static final z85 CENTER = new z85(0f, 0f);
+
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,7 @@
-// Minified holder of Compose runtime statics: V is Updater.set (apply a setter to the node being
-// emitted when inserting or when the value changed), d is CompositionLocalProvider(value, content).
+// Minified holder of Compose runtime statics: V is Updater.set (when inserting or when the value
+// changed, remember it and apply the setter to the node being emitted); d is
+// CompositionLocalProvider(value, content): the content composed in the caller's composer (this
+// tree's composer copy keeps no provider stack to push the value on).
 package unnamed;
 
 public final class yx4 {
@@ -7,9 +9,9 @@ public final class yx4 {
     }
 
     public static void V(d31 composer, gn setter, Object value) {
-        if (composer.O || !KotlinIntrinsics.areEqual(composer.G(), value)) {
+        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.G(), value)) {
             composer.a0(value);
-            setter.invoke(null, value);
+            composer.apply(value, setter);
         }
     }
 
