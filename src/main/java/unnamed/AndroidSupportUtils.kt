@@ -46,6 +46,7 @@ object AndroidSupportUtils {
 
     val decoderTypeThree = TaggedMarker(3.toByte())
     val decoderTypeZero = TaggedMarker(0.toByte())
+    @JvmField
     val pairBuffer: IntArray = IntArray(2)
     var userManager: UserManager? = null
     @Volatile
@@ -288,6 +289,7 @@ object AndroidSupportUtils {
         transition as Unit
     }
 
+    @JvmStatic
     fun spreadBits(value: Int): Int {
         val lowBits = value and 0x12492492
         val highBits = value and 0x24924924
@@ -375,6 +377,7 @@ object AndroidSupportUtils {
         return currentDirectory
     }
 
+    @JvmStatic
     fun casWithRetry(
         updater: AtomicReferenceFieldUpdater<FutureState, Any?>,
         target: FutureState,

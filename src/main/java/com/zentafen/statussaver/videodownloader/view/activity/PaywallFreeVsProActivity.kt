@@ -54,7 +54,7 @@ class PaywallFreeVsProActivity : BaseActivity() {
     var sessionJob: Job? = null
     var fromSplash = false
     @JvmField var fromOnboarding = false
-    var fromDashboard = false
+    @JvmField var fromDashboard = false
     var nightMode = false
     var startTrialButton: FrameLayout? = null
     var closeButton: ImageView? = null
