@@ -9,7 +9,7 @@ import java.util.Map;
  * Class reference that wraps a Java Class and works out names, instance checks and equality
  * without full Kotlin reflection.
  */
-public final class ClassReferenceImpl implements ReflectedClass, ValueClassProvider {
+public final class ClassReferenceImpl implements ClassReference, ValueClassProvider {
     public final Class jClass;
     public static final Map primitiveWrapperIndex;
 

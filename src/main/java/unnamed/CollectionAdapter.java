@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class CollectionAdapter {
+public abstract class CollectionAdapter implements Serializer {
     public final ValueSerializer elementSerializer;
 
     public CollectionAdapter(ValueSerializer elementSerializer) {

@@ -1070,7 +1070,7 @@ public abstract class CommonUtils {
         composer.providerCache = null;
         ScopeEnd end = composer.endRestartGroup();
         if (end != null) {
-             end.updateScope = new DispatchTask2(provided, content, changed, (byte) 2);
+             end.updateScope = new DispatchTask0(provided, content, changed, (byte) 2);
         }
     }
     /**

@@ -86,7 +86,7 @@ public abstract class ComposeUtils {
             return null;
         }
         boolean noArguments = typeArguments.isEmpty();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Serializer cached;
         if (noArguments) {
             // An interface with a contextual registration bypasses the cache, so the registered

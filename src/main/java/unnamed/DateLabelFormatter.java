@@ -15,26 +15,6 @@ public final class DateLabelFormatter {
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
     }
 
-    // The period label of a plan's price (offer dialogs' yearTextView): lifetime, yearly, monthly
-    // or weekly from the store's ISO period; any other period shows the given fallback.
-    public static String formatYearLabel(SkuPlan plan, Context context, String fallback) {
-        if (plan.isLifetime) {
-            return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_plan_lifetime);
-        }
-        switch (plan.billingPeriod) {
-            case "P1Y":
-            case "P12M":
-                return context.getString(com.zentafen.statussaver.videodownloader.R.string.yearly);
-            case "P1M":
-                return context.getString(com.zentafen.statussaver.videodownloader.R.string.monthly);
-            case "P1W":
-            case "P7D":
-                return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_plan_weekly);
-            default:
-                return fallback;
-        }
-    }
-
     // Group keys of the composition-local providers (CommonUtils.rememberProvided / provideAll).
     public static final ComposeKey providerKey = new ComposeKey("provider");
     public static final ComposeKey providerValuesKey = new ComposeKey("providerValues");

@@ -27,15 +27,9 @@ public final class DispatchTask2 implements Runnable, TwoArgFunction {
         this.arg = arg;
     }
 
-    // Composable bodies (invoke): kind 2 restarts CommonUtils.rememberProvided with the provided
-    // value (target) and content (second); kind 5 composes lazy item arg of the item provider
-    // (target) under key second.
+    // Composable body (invoke, kind 5): composes lazy item arg of the item provider (target) under
+    // key second.
     public Object second;
-
-    public DispatchTask2(ToStateHolder provided, ComposeContent content, int changed, byte kind) {
-        this(provided, changed, kind);
-        this.second = content;
-    }
 
     public DispatchTask2(int index, ComposeNode node, Object key) {
         this(node, index, (byte) 5);
@@ -44,15 +38,11 @@ public final class DispatchTask2 implements Runnable, TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (this.kind == 2) {
-            CommonUtils.rememberProvided((ToStateHolder) this.target, (ComposeContent) this.second, (ComposeScope) composer, this.arg | 1);
+        ComposeScopeImpl scope = (ComposeScopeImpl) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && scope.isSkipping()) {
+            scope.skipToGroupEnd();
         } else {
-            ComposeScopeImpl scope = (ComposeScopeImpl) composer;
-            if ((((Number) changed).intValue() & 3) == 2 && scope.isSkipping()) {
-                scope.skipToGroupEnd();
-            } else {
-                ((ComposeNode) this.target).Item(this.arg, this.second, scope, 0);
-            }
+            ((ComposeNode) this.target).Item(this.arg, this.second, scope, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -517,7 +517,7 @@ public abstract class UiHelper {
             perMonthFormatted = plan.formatAmount((firstPeriod / 12L) / 1000000.0d);
         }
         setPerMonthPrice(includeView, perMonthFormatted);
-        ((TextView) includeView.findViewById(R.id.yearTextView)).setText(DateLabelFormatter.formatYearLabel(plan, activity, ""));
+        ((TextView) includeView.findViewById(R.id.yearTextView)).setText(PlanLabels.formatYearLabel(plan, activity, ""));
         View button = includeView.findViewById(R.id.btnRemoveAds);
         SystemAppearance.pulseButton(button);
         ((TextView) includeView.findViewById(R.id.tvRenewalLine)).setText(renewalDateText);
