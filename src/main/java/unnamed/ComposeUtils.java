@@ -700,4 +700,18 @@ public abstract class ComposeUtils {
                 return -3.4028235E38f;
         }
     }
+
+    // Compose's composableLambda: the body of a composable lambda as the composer invokes it.
+    public static Object composableLambda(int key, Object block, ComposeScope composer) {
+        return block;
+    }
+
+    // Compose's requireCoordinator: the coordinator of the layout a modifier node is attached to.
+    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutCoordinator coordinator = node.getNode().coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
+    }
 }

@@ -1,11 +1,7 @@
-// The marker a composition slot holds when nothing was stored in it yet (Compose's Composer.Empty).
+// The marker a composition slot holds when nothing was stored in it yet (Compose's Composer.Empty;
+// the same object as v21.a).
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = v21.a;
 }

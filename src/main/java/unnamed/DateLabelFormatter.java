@@ -37,4 +37,9 @@ public final class DateLabelFormatter {
     public static void reportError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
+
+    // materializeModifier under ComposeUtils' names: the chain is used as it is (see o0).
+    public static Modifier materializeModifier(ComposerBase composer, Modifier modifier) {
+        return modifier;
+    }
 }

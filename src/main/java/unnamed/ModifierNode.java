@@ -17,6 +17,8 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean attached;
+    /** The coordinator of the layout this node is attached to (ComposeUtils.requireCoordinator). */
+    public LayoutCoordinator coordinator;
     public final List<ModifierNode> childLayoutHeads = new ArrayList<>();
 
     public ModifierNode getNode() {

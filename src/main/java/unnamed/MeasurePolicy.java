@@ -1,0 +1,5 @@
+// Compose's MeasurePolicy: how a layout measures and places its children.
+package unnamed;
+
+public interface MeasurePolicy {
+}
