@@ -101,8 +101,8 @@ public abstract class BridgeUtils {
          resolvedProvider = "revenuecat";
       }
 
-      EntitlementConfig entitlements = config.getEntitlements();
-      EntitlementConfig resolvedEntitlements;
+      EntitlementsConfig entitlements = config.getEntitlements();
+      EntitlementsConfig resolvedEntitlements;
       if (entitlements != null) {
          String premium = entitlements.getPremium();
          String resolvedPremium = premium;
@@ -116,10 +116,10 @@ public abstract class BridgeUtils {
             resolvedRemoveAds = "remove_ads";
          }
 
-         resolvedEntitlements = new EntitlementConfig(resolvedPremium, resolvedRemoveAds);
+         resolvedEntitlements = new EntitlementsConfig(resolvedPremium, resolvedRemoveAds);
       } else {
-         // A missing entitlements block uses the int constructor instead of the two default names.
-         resolvedEntitlements = new EntitlementConfig(0);
+         // A missing entitlements block gets the two default names.
+         resolvedEntitlements = new EntitlementsConfig();
       }
 
       Map surfaces = config.getSurfaces();

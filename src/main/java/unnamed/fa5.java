@@ -52,4 +52,40 @@ public final class fa5 {
         System.arraycopy(this.a, this.b, buffer, offset, length);
         this.b += length;
     }
+
+    /** readUnsignedInt: four bytes, big-endian, as a long. */
+    public long v() {
+        long value = (this.a[this.b] & 0xFFL) << 24 | (this.a[this.b + 1] & 0xFFL) << 16 | (this.a[this.b + 2] & 0xFFL) << 8 | (this.a[this.b + 3] & 0xFFL);
+        this.b += 4;
+        return value;
+    }
+
+    /** readUtf8EncodedLong: a UTF-8 style variable-length number (FLAC frame/sample numbers). */
+    public long A() {
+        int length = 0;
+        long value = this.a[this.b];
+        for (int j = 7; j >= 0; j--) {
+            if ((value & (1 << j)) == 0) {
+                if (j < 6) {
+                    value &= (1 << j) - 1;
+                    length = 7 - j;
+                } else if (j == 7) {
+                    length = 1;
+                }
+                break;
+            }
+        }
+        if (length == 0) {
+            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + value);
+        }
+        for (int i = 1; i < length; i++) {
+            int x = this.a[this.b + i];
+            if ((x & 0xC0) != 0x80) {
+                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + value);
+            }
+            value = (value << 6) | (x & 0x3F);
+        }
+        this.b += length;
+        return value;
+    }
 }

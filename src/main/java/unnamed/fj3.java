@@ -36,4 +36,9 @@ public final class fj3 {
     public static String n0(Object value, String prefix) {
         return Intrinsics.stringPlus(prefix, value);
     }
+
+    /** The hash of a long from its two halves (Long.hashCode: high xor low). */
+    public static int M(int high, int low) {
+        return high ^ low;
+    }
 }

@@ -20,4 +20,9 @@ public final class ny5 {
         map.put(firstKey, Integer.valueOf(firstValue));
         map.put(secondKey, Integer.valueOf(secondValue));
     }
+
+    /** Appends prefix and index to builder and returns the text ("at index 3"). */
+    public static String k(int index, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(index).toString();
+    }
 }

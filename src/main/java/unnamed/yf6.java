@@ -1,0 +1,14 @@
+// Minified name of kotlinx.serialization's SerialKind.CONTEXTUAL (l).
+package unnamed;
+
+public final class yf6 {
+    public static final yf6 l = new yf6();
+
+    private yf6() {
+    }
+
+    @Override
+    public String toString() {
+        return "CONTEXTUAL";
+    }
+}

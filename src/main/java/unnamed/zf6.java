@@ -1,0 +1,14 @@
+// Minified name of kotlinx.serialization's SerialKind.ENUM (l).
+package unnamed;
+
+public final class zf6 {
+    public static final zf6 l = new zf6();
+
+    private zf6() {
+    }
+
+    @Override
+    public String toString() {
+        return "ENUM";
+    }
+}
