@@ -2,7 +2,7 @@
 // key to value holder, never changed in place.
 package unnamed;
 
-public final class ProvidedMap {
+public final class ProvidedMap implements LocalValueMap {
     public static final ProvidedMap EMPTY = new ProvidedMap(MapNode.EMPTY, 0);
 
     public final MapNode root;

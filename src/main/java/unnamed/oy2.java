@@ -11,4 +11,12 @@ public final class oy2 {
         }
         return node.layoutNode;
     }
+
+    /** requireLayoutNode for a composition-local consumer node (BridgeUtils.readCompositionLocal). */
+    public static vv3 M(t31 node) {
+        if (node instanceof qq2) {
+            return M((qq2) node);
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -7,6 +7,8 @@ public final class vv3 {
     public final vv3 parent;
     public int placeOrder;
     public boolean isPlaced;
+    /** u: the composition locals this node was composed with (BridgeUtils.readCompositionLocal). */
+    public qd5 u;
 
     public vv3(vv3 parent) {
         this.parent = parent;

@@ -1,0 +1,5 @@
+// Minified name of Compose's Modifier.Node as BridgeUtils casts to it (ModifierNode's role).
+package unnamed;
+
+public abstract class go4 extends ModifierNode {
+}
