@@ -16,8 +16,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -14,7 +14,7 @@ public final class cq8 {
     }
 
     /** kotlinx.serialization JSON's InvalidKeyKindException for a map key descriptor. */
-    public static RuntimeException b(vf6 keyDescriptor) {
-        return new IllegalArgumentException("Value of type '" + keyDescriptor + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    public static RuntimeException b(Object keyDescriptor) {
+        return new IllegalArgumentException("Value of type '" + keyDescriptor + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 }

@@ -12,4 +12,9 @@ public final class sc8 {
     public static String m(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix followed by value ("mp4a.40." and 2 give "mp4a.40.2"). */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -12,4 +12,9 @@ public final class uz0 implements ho4 {
     public static ho4 g(ho4 modifier, Object shape) {
         return modifier.then(new uz0(shape));
     }
+
+    /** media3's Log.w: a warning under tag. */
+    public static void a0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

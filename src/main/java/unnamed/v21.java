@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class v21 {
-    public static final Object a = new Object() {
+    public static final hm0 a = new hm0() {
         @Override
         public String toString() {
             return "Empty";

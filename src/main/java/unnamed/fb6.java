@@ -1,0 +1,5 @@
+// Minified name of Koin's Scope.
+package unnamed;
+
+public class fb6 {
+}

@@ -1,0 +1,5 @@
+// Minified name of Compose's KeyboardActions.
+package unnamed;
+
+public interface ms3 {
+}
