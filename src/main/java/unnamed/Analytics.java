@@ -181,6 +181,16 @@ public final class Analytics {
         firebase().logEvent(event, params);
     }
 
+    /** Logs a tap on a view (ClickHandler mode 1), named after the view's id where it has one. */
+    public static void recordClick(android.view.View view) {
+        String name = "item";
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception ignored) {
+        }
+        logEvent(name + "_click", name);
+    }
+
     public static void logMessage(String event, String message) {
         Log.i("Analytics", event + ": " + message);
         Bundle params = new Bundle();

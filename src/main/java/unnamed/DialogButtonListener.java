@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 public final class DialogButtonListener implements View.OnClickListener {
 
    public final byte mode;
-   public final AppDialog dialog;
+   public final Dialog dialog;
    public final Action callback;
 
-   public DialogButtonListener(AppDialog dialog, Action callback, byte mode) {
+   public DialogButtonListener(Dialog dialog, Action callback, byte mode) {
       this.mode = mode;
       this.dialog = dialog;
       this.callback = callback;
@@ -18,7 +19,7 @@ public final class DialogButtonListener implements View.OnClickListener {
    public final void onClick(View view) {
       byte mode = this.mode;
       Action callback = this.callback;
-      BaseDialog dialog = this.dialog;
+      Dialog dialog = this.dialog;
       switch (mode) {
          case 0:
             dialog.dismiss();

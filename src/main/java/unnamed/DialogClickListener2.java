@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity;
@@ -10,9 +11,9 @@ import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity;
  */
 public final class DialogClickListener2 implements View.OnClickListener {
     public final byte key;
-    public final AppDialog d;
+    public final Dialog d;
 
-    public DialogClickListener2(AppDialog d, byte key) {
+    public DialogClickListener2(Dialog d, byte key) {
         this.key = key;
         this.d = d;
     }

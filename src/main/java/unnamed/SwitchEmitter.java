@@ -48,7 +48,7 @@ public final class SwitchEmitter implements FlowCollector {
                 ApplicationClass app = (ApplicationClass) this.target;
                 boolean premiumUser = RevenueCatSDK.INSTANCE.isPremiumUser(app);
                 Log.d("RCSDK", "observePremium: isPremium=" + premiumUser + " — syncing BillingRepository");
-                LazyValue lazyValue = LazyValueKt.lazyValue;
+                LazyValue lazyValue = AdViewHelper.mainHandler;
                 SharedPreferences getPrefs = PreferenceManager.getDefaultSharedPreferences(app);
                 // apply() writes the premium flag in the background. The value is stored whether
                 // it is true or false.
@@ -61,7 +61,7 @@ public final class SwitchEmitter implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiEvent newEvent = (UiEvent) value;
+                ObservedEvent newEvent = (ObservedEvent) value;
                 FlowSink emitInner = (FlowSink) this.target;
                 // ProgressState, NoOpCallback and ActionPayload are added whole. The other three
                 // types are removed by key, and any unlisted type is ignored.
@@ -77,8 +77,8 @@ public final class SwitchEmitter implements FlowCollector {
                     emitInner.add(newEvent);
                 } else if (newEvent instanceof PayloadWrapper) {
                     emitInner.remove(((PayloadWrapper) newEvent).key);
-                } else if (newEvent instanceof ResultWrapper) {
-                    emitInner.remove(((ResultWrapper) newEvent).key);
+                } else if (newEvent instanceof CancelledPayload) {
+                    emitInner.remove(((CancelledPayload) newEvent).key);
                 }
                 return Unit.INSTANCE;
             }
