@@ -10,10 +10,17 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs coroutines on a plain Executor and uses scheduling support when the executor has it.
  */
-public final class ExecutorDispatcher extends CoroutineDispatcher implements Delay
+public final class ExecutorDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements Delay
 {
 	public final Executor executor;
 
@@ -99,7 +106,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
 		ScheduledFuture<?> scheduledFuture;
 		if(scheduledService != null) {
 			final ScheduledTask resumeTask = new ScheduledTask(this, continuation, (byte)17);
-			final CoroutineContext coroutineContext = continuation.context;
+			final CoroutineContext coroutineContext = continuation.getContext();
 			ScheduledFuture<?> schedule;
 			try {
 				schedule = scheduledService.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS);
@@ -126,7 +133,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
 	}
 
 	@Override
-	public final DisposableHandle scheduleInvokeOnTimeout(long timeMillis, Runnable block, CoroutineContext coroutineContext) {
+	public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext coroutineContext) {
 		final Executor executor = this.executor;
 		final ScheduledExecutorService scheduledService = (executor instanceof ScheduledExecutorService) ? (ScheduledExecutorService)executor : null;
 
@@ -155,6 +162,12 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
 		} else {
 			return FallbackDelay.INSTANCE.scheduleInvokeOnTimeout(timeMillis, block, coroutineContext);
 		}
+	}
+
+	/** Delay's delay, as Kotlin gives it by default (Java does not see the interface's default). */
+	@Override
+	public final Object delay(long timeMillis, Continuation continuation) {
+		return Delay.DefaultImpls.delay(this, timeMillis, continuation);
 	}
 
 	@Override

@@ -28,6 +28,8 @@ import java.util.Set;
  * items, with optional ad slots between items.
  */
 public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DiffRowChecks {
+    /** Binds the in-list ad into its cell (layout, position); set by the screen, read by SwitchFunction2 kind 5. */
+    public LayoutCallback layoutCallback;
     public ArrayList savedFiles;
     public final HomeActionHandler firstHandler;
     public final HomeActionHandler secondHandler;

@@ -21,6 +21,8 @@ import java.util.List;
  * locked.
  */
 public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DiffRowChecks {
+   /** Binds the in-list ad into its cell (layout, position); set by the screen, read by SwitchFunction2 kind 8. */
+   public BinaryAction statusSource;
    public TwoArgFunction secondaryCallback;
    public RecyclerView recyclerView;
    public final TwoArgFunction source;

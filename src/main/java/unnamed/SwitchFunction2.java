@@ -13,6 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 public final class SwitchFunction2 implements BinaryAction {
 
    public final byte mode;
@@ -58,23 +63,23 @@ public final class SwitchFunction2 implements BinaryAction {
             return unit;
          }
          case 4: {
-            CoroutineCollector collector = (CoroutineCollector) receiver;
+            kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) receiver;
             int count = (Integer) obj;
-            CoroutineElement element = (CoroutineElement) obj1;
-            ContextKey key = element.getKey();
-            CoroutineElement collectElement = collector.collectContext.get(key);
+            CoroutineContext.Element element = (CoroutineContext.Element) obj1;
+            CoroutineContext.Key key = element.getKey();
+            CoroutineContext.Element collectElement = collector.collectContext.get(key);
             if (key == JobKeyHolder.KEY) {
-               CoroutineJob collectJob = (CoroutineJob) collectElement;
-               CoroutineJob job = (CoroutineJob) element;
+               Job collectJob = (Job) collectElement;
+               Job job = (Job) element;
                // Walks up the parent chain until the collector's job or a non-task job is reached.
                while (job != null) {
-                  if (job == collectJob || !(job instanceof CoroutineTask)) {
+                  if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                      result = job;
                      break;
                   }
 
-                  CoroutineTask task = (CoroutineTask) job;
-                  ParentLink parentLink = (ParentLink) UnsafeAccess.UNSAFE.getObjectVolatile(task, ParentOffsets.PARENT_HANDLE);
+                  ScopeCoroutine task = (ScopeCoroutine) job;
+                  ChildHandle parentLink = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(task, ParentOffsets.PARENT_HANDLE);
                   if (parentLink != null) {
                      job = parentLink.getParent();
                      continue;
@@ -116,8 +121,8 @@ public final class SwitchFunction2 implements BinaryAction {
          }
          case 6: {
             WebBridge bridge = (WebBridge) receiver;
-            BridgeHost host = (BridgeHost) obj;
-            ParameterSelector selector = (ParameterSelector) obj1;
+            org.koin.core.scope.Scope host = (org.koin.core.scope.Scope) obj;
+            org.koin.core.parameter.ParametersHolder selector = (org.koin.core.parameter.ParametersHolder) obj1;
             host.getClass();
             selector.getClass();
             return bridge;

@@ -3,4 +3,7 @@
 // state flow; SwitchEmitter kind 5 collects its BillingModel values.
 package unnamed
 
-class ViewModelHolder(@JvmField val viewModel: SettingsStore) : BaseViewModel()
+class ViewModelHolder(@JvmField val viewModel: SettingsStore) : BaseViewModel() {
+    /** The same data source, as the consent answer reaches it (SwitchFunction2 kind 7). */
+    @JvmField val settings: SettingsStore = viewModel
+}

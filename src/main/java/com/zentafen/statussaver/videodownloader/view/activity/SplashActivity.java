@@ -94,6 +94,11 @@ public class SplashActivity extends AppCompatActivity {
         return viewModelHolder;
     }
 
+    /** The splash's view model, as the consent answer (SwitchFunction2 kind 7) reaches its settings. */
+    public ViewModelHolder getAppState() {
+        return (ViewModelHolder) viewModelHolder.getValue();
+    }
+
     /** Whether the user bought premium or removed ads (billing or RevenueCat). */
     public SubscriptionManager.AppPreferences getPremiumState() {
         return new SubscriptionManager(this).appPreferences;
