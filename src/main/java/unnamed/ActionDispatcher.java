@@ -32,6 +32,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.work.impl.model.WorkTypeConverters;
+
 /** Single-argument callback whose behaviour is selected by {@link #type}. */
 public final class ActionDispatcher implements Action2 {
     /**
@@ -96,9 +98,9 @@ public final class ActionDispatcher implements Action2 {
                 return UnitResult.INSTANCE;
             }
             case 2:
-                return Ne.v((Ne) this.first, (ValueHolder) this.second, (Ae) obj);
+                return SdkCalls.callStatic(Ne.class, "v", (Ne) this.first, (ValueHolder) this.second, (Ae) obj);
             case 3:
-                return Ne.o((Ne) this.first, (Context) this.second, (com.ironsource.ye) obj);
+                return SdkCalls.callStatic(Ne.class, "o", (Ne) this.first, (Context) this.second, (com.ironsource.ye) obj);
             case 4: {
                 LoadJob loadJob = (LoadJob) this.first;
                 PageRequest pageRequest = (PageRequest) this.second;
@@ -336,12 +338,12 @@ public final class ActionDispatcher implements Action2 {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                WorkData workData = (WorkData) this.first;
+                androidx.work.Data workData = (androidx.work.Data) this.first;
                 String id = (String) this.second;
                 Database database = (Database) obj;
                 // Parameters are bound by 1-based index, and the statement is closed in the
                 // finally block even when binding or stepping throws.
-                SqlStatement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
+                SqlStatement statement = database.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
                 try {
                     statement.bindBlob(1, WorkDataSerializer.toByteArray(workData));
                     statement.bindText(2, id);
@@ -354,10 +356,10 @@ public final class ActionDispatcher implements Action2 {
             // Handles every type not listed above, including negative values and anything from 29
             // up.
             default: {
-                WorkState workState = (WorkState) this.first;
+                androidx.work.WorkInfo.State workState = (androidx.work.WorkInfo.State) this.first;
                 String id = (String) this.second;
                 Database database = (Database) obj;
-                SqlStatement statement = database.prepare("UPDATE workspec SET state=? WHERE id=?");
+                SqlStatement statement = database.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
                 int changedRows;
                 try {
                     statement.bindLong(1, WorkTypeConverters.stateToInt(workState));

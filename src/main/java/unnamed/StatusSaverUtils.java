@@ -1,8 +1,13 @@
 // The screens' ad helpers under the name DispatchingFunctionRef calls: showAdThen is
 // CommonUtils.showAdThen (the placement's interstitial, then the callback with whether one showed).
+// The screens' callbacks (ActionDispatcher, DispatchTask5, ...) reach CommonUtils' helpers under
+// more names: showAd, showPendingAd and showPreviewInterstitial are showInterstitial (the
+// placement's interstitial on the fragment's activity), showInterstitialThen is showAdThen, and
+// handleAdResult is ensureAdFree (the remove-ads offer after an ad, then the callback).
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,5 +17,33 @@ public final class StatusSaverUtils {
 
     public static void showAdThen(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
         CommonUtils.showAdThen(fragment, type, source, callback::invoke);
+    }
+
+    public static void showInterstitial(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showAd(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showPendingAd(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showPreviewInterstitial(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showInterstitialThen(Fragment fragment, AdConfig2 type, String source, Predicate2 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback);
+    }
+
+    public static void ensureAdFree(Fragment fragment, boolean show, Predicate2 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback);
+    }
+
+    public static void handleAdResult(Fragment fragment, Boolean show, Predicate2 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback);
     }
 }

@@ -819,6 +819,25 @@ object RevenueCatSDK {
     }
 
     /**
+     * The customer-info answer of [refreshAfterIdentityChange] as a call of its own (ActionDispatcher
+     * kind 10): entitlements from [customerInfo], the offering cache cleared, offerings refetched,
+     * then [onSuccess].
+     */
+    @JvmStatic
+    fun refreshAfterIdentityChangeInfo(appContext: Context?, onSuccess: () -> Any?, customerInfo: com.revenuecat.purchases.CustomerInfo): Unit {
+        if (appContext != null) {
+            status().applyCustomerInfo(appContext, customerInfo, CustomerInfoSource.VERIFY)
+        }
+        val koin = SdkKoinContext.koin
+            ?: error("RevenueCatSDK not initialized. Call Builder.build() first.")
+        val cache: OfferingCache = koin.scopeRegistry.rootScope.get(OfferingCache::class, null)
+        cache.snapshot.set(null)
+        cache.fetchedAtMs = 0L
+        refreshOfferings(true) { onSuccess() }
+        return Unit
+    }
+
+    /**
      * Trigger a CustomerInfo refresh.
      */
     fun refreshCustomerInfo(context: Context, onComplete: ((Boolean) -> Unit)? = null) {
