@@ -86,6 +86,9 @@ public final class DataRepository {
 
    public final LiveValue nativeState;
 
+   /** True while the home native ad is loading (MainActivityCallback clears it when it loads). */
+   public boolean nativeAdLoading;
+
    public final LiveValue interstitialState;
 
    public final AtomicInteger requestCounter;

@@ -13,7 +13,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     // Set only by the deleted-chat constructor: the tapped message row and its holder.
     public final MessageRow itemInfo;
-    public final ItemViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final byte mode;
     public final boolean forMessage;
 
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.forMessage = false;
     }
 
-    public ItemClickListener(DeletedChatAdapter deletedChatsFragment, MessageRow deletedChatItem, ItemViewHolder viewHolder, byte b2) {
+    public ItemClickListener(DeletedMessageAdapter deletedChatsFragment, MessageRow deletedChatItem, RecyclerView.ViewHolder viewHolder, byte b2) {
         this.mode = b2;
         this.owner = deletedChatsFragment;
         this.itemInfo = deletedChatItem;
@@ -49,37 +49,37 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.position;
         Object target = this.target;
         Object owner = this.owner;
-        // Actions 0 to 2 cast owner to StatusAdapter and target to StatusViewHolder; any other
+        // Actions 0 to 2 cast owner to StatusGridAdapter and target to StatusViewHolder; any other
         // value expects a PopupWindow and an IntCallback, and a mismatch throws
         // ClassCastException.
         switch (action) {
             case 0:
                 {
-                    StatusAdapter adapter = (StatusAdapter) owner;
+                    StatusGridAdapter adapter = (StatusGridAdapter) owner;
                     StatusViewHolder holder = (StatusViewHolder) target;
                     ViewClickUtils.handleClick(view);
                     Context context = view.getContext();
                     // The item is looked up by the position stored when the listener was made, not
                     // re-read from the holder.
-                    adapter.onActionClick.invoke(holder, adapter.getItem(position),
+                    adapter.viewHolderFactory.invoke(holder, adapter.getItem(position),
                             new AdapterCallback(adapter, holder, context, (byte) 15));
                     return;
                 }
             case 1:
                 {
-                    StatusAdapter adapter = (StatusAdapter) owner;
+                    StatusGridAdapter adapter = (StatusGridAdapter) owner;
                     StatusViewHolder holder = (StatusViewHolder) target;
                     ViewClickUtils.handleClick(view);
                     // Cases 1 and 2 behave the same.
-                    adapter.onItemClick.invoke(holder, adapter.getItem(position));
+                    adapter.source.invoke(holder, adapter.getItem(position));
                     return;
                 }
             case 2:
                 {
-                    StatusAdapter adapter = (StatusAdapter) owner;
+                    StatusGridAdapter adapter = (StatusGridAdapter) owner;
                     StatusViewHolder holder = (StatusViewHolder) target;
                     ViewClickUtils.handleClick(view);
-                    adapter.onItemClick.invoke(holder, adapter.getItem(position));
+                    adapter.source.invoke(holder, adapter.getItem(position));
                     return;
                 }
             default:
@@ -100,7 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
         byte mode2 = mode;
         RecyclerView.ViewHolder holder2 = holder;
         MessageRow itemInfo2 = itemInfo;
-        DeletedChatAdapter owner2 = (DeletedChatAdapter) owner;
+        DeletedMessageAdapter owner2 = (DeletedMessageAdapter) owner;
         switch (mode2) {
             case 0:
                 if (owner2.selectedIds != null) {

@@ -32,10 +32,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (mode) {
             case 0:
-                DeletedChatAdapter chatAdapter = (DeletedChatAdapter) adapter;
+                DeletedMessageAdapter chatAdapter = (DeletedMessageAdapter) adapter;
                 MessageRow messageRow = (MessageRow) data;
-                ChatMessageViewHolder chatHolder = (ChatMessageViewHolder) viewHolder;
-                long chatId = messageRow.a;
+                DeletedMessageViewHolder chatHolder = (DeletedMessageViewHolder) viewHolder;
+                long chatId = messageRow.id;
                 // The position is read at click time, not bind time, so it follows later inserts
                 // and removals. It can be NO_POSITION (-1) while the holder is being removed.
                 chatAdapter.toggleSelection(chatHolder.getBindingAdapterPosition(), chatId);
@@ -62,11 +62,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // only then toggles the clicked key.
                 if (groupedStatusAdapter.selectedKeys == null) {
                     groupedStatusAdapter.selectedKeys = new LinkedHashSet();
-                    SelectionCallback callback = groupedStatusAdapter.selectionListener;
+                    SelectionCallback callback = groupedStatusAdapter.selectionCallback;
                     if (callback != null) {
                         callback.invoke(0);
                     }
-                    groupedStatusAdapter.onSelectionStarted();
+                    groupedStatusAdapter.refreshSelectedItems();
                 }
                 groupedStatusAdapter.toggleSelection(statusHolder.getBindingAdapterPosition(), timeKey);
                 return true;

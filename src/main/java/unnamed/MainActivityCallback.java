@@ -73,8 +73,8 @@ public final class MainActivityCallback implements hw2 {
                 boolean sessionActive = MainActivity.isRunning;
                 
                 // Persist consent state
-                activity.getAdController().repository.preferences.putBoolean("canRequestAds", canRequestAds);
-                activity.getAdController().repository.preferences.putBoolean("isGDPRShown", isGDPRShown);
+                activity.getAdController().repository.prefs.putBoolean("canRequestAds", canRequestAds);
+                activity.getAdController().repository.prefs.putBoolean("isGDPRShown", isGDPRShown);
                 
                 // Sent only after both preferences have been written.
                 AdRevenueTracker.sendAdjustConsent(activity, isGDPRShown);

@@ -181,6 +181,11 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
    }
 
+   /** The status at index among the status rows (ad rows not counted), as StatusListItem.index counts. */
+   public final SavedStatusFile getItem(int index) {
+      return (SavedStatusFile)this.sourceItems.get(index);
+   }
+
    @Override
    public int getItemCount() {
       return this.items.size();
