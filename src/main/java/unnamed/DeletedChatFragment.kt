@@ -42,7 +42,7 @@ class DeletedChatFragment : Fragment() {
     private var _binding: DeletedChatBinding? = null
     private val binding get() = _binding!!
     private var nativeAdController: NativeAdController? = null
-    private lateinit var adapter: DeletedChatAdapter
+    lateinit var adapter: DeletedChatAdapter
     private var composerEnabled = false
     private var messagesLoaded = false
     private var contactId: String? = null

@@ -19,19 +19,33 @@ import java.util.Calendar
 
 class DeletedMessageAdapter(
     val showSender: Boolean,
-    val mediaLoader: MediaLoader,
-    val timeFormatter: ReceiverDispatcher,
-    val sizeProvider: SizeProvider,
-    val menuHandler: SwitchedLambda,
-    val clickHandler: DispatchingFunctionRef,
-    val durationFormatter: ReceiverDispatcher,
-    val onSelectionChanged: DispatchingFunctionRef,
+    val mediaLoader: (Long, File, Long) -> kotlin.Unit,
+    val timeFormatter: () -> kotlin.Unit,
+    val sizeProvider: (Long, File, Long, Float) -> kotlin.Unit,
+    val menuHandler: () -> kotlin.Unit,
+    val clickHandler: (String) -> kotlin.Unit,
+    val durationFormatter: () -> kotlin.Unit,
+    val onSelectionChanged: (Int?) -> kotlin.Unit,
 ) : BaseRecyclerAdapter<MediaItemWrapper>(DeletedMessageDiff) {
 
     var searchQuery: String = ""
 
     var playingItem: VoiceState? = null
+        private set
     var selectedIds: MutableSet<Long>? = null
+
+    /** DeletedChatFragment's name for the search query. */
+    var query: String
+        get() = searchQuery
+        set(value) {
+            searchQuery = value
+        }
+
+    /** The message id of the search match DeletedChatFragment has moved to (marked stronger). */
+    var active: Long? = null
+
+    /** The selected row DeletedChatFragment's copy / share / delete act on. */
+    var selected: Int? = null
     var lastDateStamp: Long? = null
 
     fun setPlayingItem(state: VoiceState?) {
@@ -46,6 +60,9 @@ class DeletedMessageAdapter(
             if (item.row.id in changedIds) notifyItemChanged(index, PAYLOAD_PLAYBACK)
         }
     }
+
+    /** DeletedChatFragment's name for setPlayingItem. */
+    fun setVoiceState(state: VoiceState?) = setPlayingItem(state)
 
     fun toggleSelection(position: Int, id: Long) {
         // A null set means no selection is active. The set is created on the first toggle.
@@ -187,7 +204,7 @@ class DeletedMessageAdapter(
         } else View.VISIBLE
 
         // Hidden headers keep their stale text. The text is set only when the header is shown.
-        if (tvDay.visibility == View.VISIBLE) tvDay.text = DateLabelFormatter.formatDay(context, timestamp)
+        if (tvDay.visibility == View.VISIBLE) tvDay.text = DateLabelFormatter.format(context, timestamp)
 
         val isOutgoing = row.direction == MessageDirection.OUTGOING
         val senderName = row.sender

@@ -5,9 +5,9 @@ package unnamed;
 import android.view.View;
 
 public final class HomeListAdViewHolder extends androidx.recyclerview.widget.s {
-    public final TwoArgFunction callback;
+    public final BinaryAction callback;
 
-    public HomeListAdViewHolder(TwoArgFunction callback, View view) {
+    public HomeListAdViewHolder(BinaryAction callback, View view) {
         super(view);
         this.callback = callback;
     }

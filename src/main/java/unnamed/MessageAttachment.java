@@ -21,4 +21,19 @@ public final class MessageAttachment {
         this.sourceUri = sourceUri;
         this.mimeType = mimeType;
     }
+
+    /** The message adapter's name for the stored copy's path. */
+    public String getPath() {
+        return localPath;
+    }
+
+    /** The message adapter's name for the original file name (its source URI). */
+    public String getName() {
+        return sourceUri;
+    }
+
+    /** The message adapter's name for the MIME type. */
+    public String getMime() {
+        return mimeType;
+    }
 }

@@ -28,4 +28,19 @@ public final class MessageRow {
     public String getText() {
         return body;
     }
+
+    /** The message adapter's name for the time the message was posted. */
+    public long getTimestamp() {
+        return postedAt;
+    }
+
+    /** The message adapter's name for the sender. */
+    public String getSender() {
+        return senderName;
+    }
+
+    /** The message adapter's name for the body (the caption of a media message). */
+    public String getCaption() {
+        return body;
+    }
 }

@@ -28,7 +28,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
    public final ArrayList items;
    public ArrayList sourceItems;
    public final HashSet seenKeys;
-   public final CoroutineScopeHandle scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public Action adsEnabled;
    public Action2 isSlotLocked;
    public final HashSet hiddenSlots;
