@@ -195,13 +195,13 @@ public final class ActionDispatcher implements Action2 {
                     mainActivity = null;
                 }
                 if (mainActivity != null) {
-                    StatusAdapter statusAdapter = savedStatusFragment.statusAdapter;
+                    SavedGroupedStatusAdapter statusAdapter = savedStatusFragment.adapter;
                     boolean allSelected;
                     if (statusAdapter != null) {
-                        LinkedHashSet selectedItems = statusAdapter.selectedItems;
+                        LinkedHashSet selectedItems = statusAdapter.selectedKeys;
                         if (selectedItems != null && !selectedItems.isEmpty()) {
                             int selectedCount = selectedItems.size();
-                            ArrayList items = statusAdapter.items;
+                            ArrayList items = statusAdapter.rows;
                             // Counts the selectable status entries in the list
                             int statusCount = 0;
                             // Only StatusItem entries count, so other list entries cannot stop a
@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Action2 {
                             // reported as an overflow.
                             for (int i = 0, size = items.size(); i < size; i++) {
                                 Object item = items.get(i);
-                                if (item instanceof StatusItem && ++statusCount < 0) {
+                                if (item instanceof SavedStatusItem && ++statusCount < 0) {
                                     CollectionUtils.throwCountOverflow();
                                 }
                             }

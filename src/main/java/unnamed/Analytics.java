@@ -181,6 +181,20 @@ public final class Analytics {
         firebase().logEvent(event, params);
     }
 
+    /** The player's fit/fill toggle (ClickDispatcher2 kind 12). */
+    public static final String RESIZE_EVENT = "player_resize_clicked";
+    /** A settings dialog closed by its close button (ClickDispatcher2 kind 10). */
+    public static final String SETTINGS_DIALOG_EVENT = "settings_dialog_close";
+    /** A dialog closed by its close button (ClickDispatcher2 kind 11). */
+    public static final String DIALOG_CLOSE_EVENT = "dialog_close";
+
+    /** A short press-down bounce on a tapped tile (ClickDispatcher2 kind 9) before it opens. */
+    public static void animateTap(android.view.View view) {
+        view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(80L)
+                .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80L).start())
+                .start();
+    }
+
     /** Logs a tap on a view (ClickHandler mode 1), named after the view's id where it has one. */
     public static void recordClick(android.view.View view) {
         String name = "item";

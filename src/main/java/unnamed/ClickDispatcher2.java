@@ -61,8 +61,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 3:
                 {
-                    PermissionDialog dialog = (PermissionDialog) this.target;
-                    PermissionCallback callback = (PermissionCallback) this.argument;
+                    Dialog dialog = (Dialog) this.target;
+                    Action callback = (Action) this.argument;
                     // The dialog is closed before the callback runs. The event is logged after it,
                     // so a throwing callback means no event is logged.
                     dialog.dismiss();
@@ -71,12 +71,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
             case 4:
-                JzvdStd.d((JzvdStd) this.target, (LinearLayout) this.argument, view);
+                SdkCalls.callStatic(JzvdStd.class, "d", (JzvdStd) this.target, (LinearLayout) this.argument, view);
                 return;
             case 5:
                 {
                     ClickThrottle throttle = (ClickThrottle) this.target;
-                    ViewClickCallback callback = (ViewClickCallback) this.argument;
+                    Action2 callback = (Action2) this.argument;
                     try {
                         // elapsedRealtime is not affected by wall-clock changes. lastClickTime
                         // moves only on an accepted click, so clicks 600 ms apart fire at 0, 1200
@@ -107,7 +107,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // If the SKU has no entry in skuPlanMap, the raw SKU id becomes the event
                     // label.
                     if (plan != null) {
-                        label = DateLabelFormatter.format(plan);
+                        label = PaywallPlanSection.planLabel(plan);
                     } else {
                         label = sku.getSkuId();
                     }
@@ -118,25 +118,25 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 7:
                 {
                     Dialog dialog = (Dialog) this.target;
-                    DialogCallback callback = (DialogCallback) this.argument;
+                    Action callback = (Action) this.argument;
                     dialog.dismiss();
                     callback.invoke();
                     return;
                 }
             case 8:
-                N8.u((N8) this.target, (N8.b) this.argument, view);
+                SdkCalls.callStatic(N8.class, "u", (N8) this.target, (N8.b) this.argument, view);
                 return;
             case 9:
                 {
-                    StatusListAdapter adapter = (StatusListAdapter) this.target;
-                    StatusItem item = (StatusItem) this.argument;
+                    SavedMediaAdapter adapter = (SavedMediaAdapter) this.target;
+                    CacheEntry item = (CacheEntry) this.argument;
                     // A non-null selectionMode means taps toggle selection instead of opening the
                     // item.
-                    if (adapter.selectionMode != null) {
+                    if (adapter.selectedIds != null) {
                         adapter.toggleSelection(item);
                     } else {
                         Analytics.animateTap(view);
-                        adapter.onItemClick.invoke(item);
+                        adapter.appContext.invoke(item);
                     }
                     return;
                 }
@@ -169,12 +169,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 {
                     StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
                     PlayerBinding binding = (PlayerBinding) this.argument;
-                    StatusVideoPlayerView current = StatusVideoPlayerView.current;
-                    playerView.trackEvent(Analytics.RESIZE_EVENT);
+                    StatusVideoPlayerView current = StatusVideoPlayerView.instance;
+                    playerView.logEvent(Analytics.RESIZE_EVENT);
                     PlayerView player = binding.playerView;
                     // Toggles between resize mode 0 and 4.
                     player.setResizeMode(player.getResizeMode() != 0 ? 0 : 4);
-                    playerView.refreshControls();
+                    playerView.scheduleHideControls();
                     return;
                 }
             default:

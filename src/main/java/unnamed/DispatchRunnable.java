@@ -75,10 +75,10 @@ public final class DispatchRunnable implements Runnable {
         Object argument = this.argument;
         switch (opcode) {
             case 0:
-                ActivityHandler.U((AdjustThirdPartySharing) argument, (ActivityHandler) target);
+                SdkCalls.callStatic(ActivityHandler.class, "U", (AdjustThirdPartySharing) argument, (ActivityHandler) target);
                 return;
             case 1:
-                ActivityHandler.g((ActivityHandler) target, (AdjustConfig) argument);
+                SdkCalls.callStatic(ActivityHandler.class, "g", (ActivityHandler) target, (AdjustConfig) argument);
                 return;
             case 2:
                 ((ResultHandler) target).handleResult((ResultData) argument);
@@ -155,10 +155,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                BillingWrapper.d((BillingResult) target, (BillingWrapper) argument);
+                SdkCalls.callStatic(BillingWrapper.class, "d", (BillingResult) target, (BillingWrapper) argument);
                 return;
             case 16:
-                BillingWrapper.e((Action2) target, (PurchasesError) argument);
+                SdkCalls.callStatic(BillingWrapper.class, "e", (Action2) target, (PurchasesError) argument);
                 return;
             case 17:
                 CalCpt.t((com.mbridge.msdk.config.manager.callback.c) target, (HashMap) argument);

@@ -102,55 +102,55 @@ public final class FunctionDispatcher implements dw2 {
                 return database.createOpenHelper(configuration);
             case 10:
                 WebBridge webBridge = (WebBridge) receiver;
-                oo4 module = (oo4) obj;
+                ModuleBuilder module = new ModuleBuilder((org.koin.core.module.Module) obj);
                 module.getClass();
                 // Every definition below is registered in this one scope as a singleton, in the
                 // order written.
-                by6 scope = eh6.h;
+                org.koin.core.qualifier.Qualifier scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 DefinitionDispatcher definition = new DefinitionDispatcher((byte) 25);
-                be0 bean = new be0(scope, iv5.a(sl6.class), definition, it3.Singleton);
-                module.a(new zn6(bean));
+                Binding bean = new Binding(scope, iv5.a(sl6.class), definition, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean));
                 ThreadElementFactory factory = new ThreadElementFactory((byte) 0);
-                be0 bean2 = new be0(scope, iv5.a(EntitlementManager.class), factory, it3.Singleton);
-                module.a(new zn6(bean2));
+                Binding bean2 = new Binding(scope, iv5.a(EntitlementManager.class), factory, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean2));
                 ThreadElementFactory factory2 = new ThreadElementFactory((byte) 1);
-                be0 bean3 = new be0(scope, iv5.a(il6.class), factory2, it3.Singleton);
-                module.a(new zn6(bean3));
+                Binding bean3 = new Binding(scope, iv5.a(il6.class), factory2, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean3));
                 ThreadElementFactory factory3 = new ThreadElementFactory((byte) 2);
-                be0 bean4 = new be0(scope, iv5.a(hx0.class), factory3, it3.Singleton);
-                module.a(new zn6(bean4));
+                Binding bean4 = new Binding(scope, iv5.a(hx0.class), factory3, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean4));
                 ThreadElementFactory factory4 = new ThreadElementFactory((byte) 3);
-                be0 bean5 = new be0(scope, iv5.a(r46.class), factory4, it3.Singleton);
-                module.a(new zn6(bean5));
+                Binding bean5 = new Binding(scope, iv5.a(r46.class), factory4, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean5));
                 DefinitionDispatcher definition2 = new DefinitionDispatcher((byte) 21);
-                be0 bean6 = new be0(scope, iv5.a(FrequencyCapStore.class), definition2, it3.Singleton);
-                module.a(new zn6(bean6));
+                Binding bean6 = new Binding(scope, iv5.a(FrequencyCapStore.class), definition2, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean6));
                 DefinitionDispatcher definition3 = new DefinitionDispatcher((byte) 22);
-                be0 bean7 = new be0(scope, iv5.a(dc5.class), definition3, it3.Singleton);
-                module.a(new zn6(bean7));
+                Binding bean7 = new Binding(scope, iv5.a(dc5.class), definition3, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean7));
                 DefinitionDispatcher definition4 = new DefinitionDispatcher((byte) 23);
-                be0 bean8 = new be0(scope, iv5.a(y15.class), definition4, it3.Singleton);
-                module.a(new zn6(bean8));
+                Binding bean8 = new Binding(scope, iv5.a(y15.class), definition4, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean8));
                 DefinitionDispatcher definition5 = new DefinitionDispatcher((byte) 24);
-                be0 bean9 = new be0(scope, iv5.a(ri1.class), definition5, it3.Singleton);
-                module.a(new zn6(bean9));
+                Binding bean9 = new Binding(scope, iv5.a(ri1.class), definition5, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean9));
                 // Only this definition captures the receiver. The others are built from a kind
                 // byte alone.
                 SwitchFunction2 bridgeDefinition = new SwitchFunction2(webBridge, (byte) 6);
-                be0 bean10 = new be0(scope, iv5.a(WebBridge.class), bridgeDefinition, it3.Singleton);
-                module.a(new zn6(bean10));
+                Binding bean10 = new Binding(scope, iv5.a(WebBridge.class), bridgeDefinition, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean10));
                 DefinitionDispatcher definition6 = new DefinitionDispatcher((byte) 26);
-                be0 bean11 = new be0(scope, iv5.a(pi1.class), definition6, it3.Singleton);
-                module.a(new zn6(bean11));
+                Binding bean11 = new Binding(scope, iv5.a(pi1.class), definition6, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean11));
                 DefinitionDispatcher definition7 = new DefinitionDispatcher((byte) 27);
-                be0 bean12 = new be0(scope, iv5.a(mq1.class), definition7, it3.Singleton);
-                module.a(new zn6(bean12));
+                Binding bean12 = new Binding(scope, iv5.a(mq1.class), definition7, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean12));
                 DefinitionDispatcher definition8 = new DefinitionDispatcher((byte) 28);
-                be0 bean13 = new be0(scope, iv5.a(PaywallState.class), definition8, it3.Singleton);
-                module.a(new zn6(bean13));
+                Binding bean13 = new Binding(scope, iv5.a(PaywallState.class), definition8, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean13));
                 DefinitionDispatcher definition9 = new DefinitionDispatcher((byte) 29);
-                be0 bean14 = new be0(scope, iv5.a(OfferingPurchaser.class), definition9, it3.Singleton);
-                module.a(new zn6(bean14));
+                Binding bean14 = new Binding(scope, iv5.a(OfferingPurchaser.class), definition9, InstanceScope.Singleton);
+                module.register(new BindingWrapper(bean14));
                 return unit;
             case 11:
                 xf6 descriptorImpl = (xf6) receiver;
@@ -207,9 +207,9 @@ public final class FunctionDispatcher implements dw2 {
             case 16:
                 return com.inmobi.media.b70.a((com.inmobi.media.b70) receiver, ((Boolean) obj).booleanValue());
             case 17:
-                return com.ironsource.b9.e((LevelPlayImpressionDataListener) receiver, (z85) obj);
+                return SdkCalls.callStatic(com.ironsource.b9.class, "e", (LevelPlayImpressionDataListener) receiver, (z85) obj);
             case 18:
-                return com.ironsource.c4.e((ConcurrentHashMap) receiver, (String) obj);
+                return SdkCalls.callStatic(com.ironsource.c4.class, "e", (ConcurrentHashMap) receiver, (String) obj);
             case 19:
                 return com.inmobi.media.cp.a((com.inmobi.media.cp) receiver, (com.inmobi.media.dy) obj);
             case 20:

@@ -28,7 +28,9 @@ import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 class SavedStatusFragment : Fragment() {
 
     lateinit var binding: StatusFragmentBinding
+    @JvmField
     var adapter: SavedGroupedStatusAdapter? = null
+    @JvmField
     var isPendingReload = false
 
     val reloadIfPending: () -> kotlin.Unit = {

@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                A.X((A) target, (AdapterErrorType) first, number, (String) second);
+                SdkCalls.callStatic(A.class, "X", (A) target, (AdapterErrorType) first, number, (String) second);
                 return;
             case 1:
                 PdfPagesView view = (PdfPagesView) target;
@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                         (Map) first, (com.mbridge.msdk.config.dynamic.binddata.wrapper.a) second, number);
                 return;
             default:
-                m.e0((m) target, (String) second, number, (String) first);
+                SdkCalls.callStatic(m.class, "e0", (m) target, (String) second, number, (String) first);
                 return;
         }
     }

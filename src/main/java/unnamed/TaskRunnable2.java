@@ -69,16 +69,16 @@ public final class TaskRunnable2 implements Runnable {
                 player.onProgress((int) ((currentPositionWhenPlaying * 100) / (duration == 0 ? 1L : duration)), currentPositionWhenPlaying, duration);
                 return;
             case 4:
-                Kb.f((Kb) obj);
+                SdkCalls.callStatic(Kb.class, "f", (Kb) obj);
                 return;
             case 5:
-                LevelPlayNativeAd.d((LevelPlayNativeAd) obj);
+                SdkCalls.callStatic(LevelPlayNativeAd.class, "d", (LevelPlayNativeAd) obj);
                 return;
             case 6:
                 ((RecyclerView) obj).smoothScrollToPosition(0);
                 return;
             case 7:
-                CoroutineJob job = (CoroutineJob) obj;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;
                 // A null job is ignored.
                 if (job != null) {
                     job.cancel(null);
@@ -123,19 +123,19 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 9:
-                MaxAdPlacer.e((MaxAdPlacer) obj);
+                SdkCalls.callStatic(MaxAdPlacer.class, "e", (MaxAdPlacer) obj);
                 return;
             case 10:
-                MaxNativeAdView.d((MaxNativeAdView) obj);
+                SdkCalls.callStatic(MaxNativeAdView.class, "d", (MaxNativeAdView) obj);
                 return;
             case 11:
-                MessagingServiceImpl.d((CommunicatorMessageImpl) obj);
+                SdkCalls.callStatic(MessagingServiceImpl.class, "d", (CommunicatorMessageImpl) obj);
                 return;
             case 12:
                 MoreOfferContainerView.d((MoreOfferContainerView) obj);
                 return;
             case 13:
-                Ne.m((Ne) obj);
+                SdkCalls.callStatic(Ne.class, "m", (Ne) obj);
                 return;
             case 14:
                 NetworkTypeCallback networkCallback = (NetworkTypeCallback) obj;
@@ -201,13 +201,13 @@ public final class TaskRunnable2 implements Runnable {
                 ((com.mbridge.msdk.config.component.common.network.d) obj).b();
                 return;
             case 16:
-                Oe.e((IronSourceError) obj);
+                SdkCalls.callStatic(Oe.class, "e", (IronSourceError) obj);
                 return;
             case 17:
-                Oe.f((com.ironsource.cf) obj);
+                SdkCalls.callStatic(Oe.class, "f", (com.ironsource.cf) obj);
                 return;
             case 18:
-                Oe.k((Fe) obj);
+                SdkCalls.callStatic(Oe.class, "k", (Fe) obj);
                 return;
             case 19:
                 PdfRendererHolder holder = (PdfRendererHolder) obj;

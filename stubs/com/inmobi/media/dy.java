@@ -1,0 +1,6 @@
+// Stand-in for InMobi's internal class dy (com.inmobi.media, whose current SDK no Maven registry
+// serves). It is only the type FunctionDispatcher kind 19 names; it does nothing, as no InMobi ad is served.
+package com.inmobi.media;
+
+public class dy {
+}
