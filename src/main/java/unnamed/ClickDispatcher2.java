@@ -124,7 +124,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
             case 8:
-                SdkCalls.callStatic(N8.class, "u", (N8) this.target, (N8.b) this.argument, view);
+                SdkCalls.callStatic(N8.class, "u", (N8) this.target, this.argument, view);
                 return;
             case 9:
                 {
