@@ -243,11 +243,11 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                   throw new ConfigurationError("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
                         (byte) 3);
                }
-               return new ContextResources(context);
+               return new FrequencyCapStore(context);
             }
             case 22: {
                DependencyScope scope = new DependencyScope((org.koin.core.scope.Scope) first);
-               ContextResources resources = (ContextResources) scope.get(ClassReferences.classOf(ContextResources.class), null);
+               FrequencyCapStore resources = (FrequencyCapStore) scope.get(ClassReferences.classOf(FrequencyCapStore.class), null);
                return new ResourceProvider(resources);
             }
             case 23: {

@@ -6,4 +6,13 @@ package unnamed;
  */
 public final class FlagHolder {
     public boolean flag;
+    // The flags an SDK module's holder is made from (DefinitionDispatcher kind 23 gives a ConfigFlag).
+    public Object source;
+
+    public FlagHolder() {
+    }
+
+    public FlagHolder(Object source) {
+        this.source = source;
+    }
 }
