@@ -1,6 +1,6 @@
-// The callback interface NoOpCallback implements; it declares no members (NoOpCallback, final and
-// empty, is its do-nothing form).
+// Compose's FocusInteraction under its minified name, in the app's copy of the interaction events:
+// the focus event (NoOpCallback) and its end (CancelCallback).
 package unnamed;
 
-public interface ci3 {
+public interface ci3 extends ObservedEvent {
 }
