@@ -11,4 +11,9 @@ public final class ClassReferences {
     public static KClass classOf(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    // The same lookup under the name a component factory uses for its class key.
+    public static KClass of(Class javaClass) {
+        return classOf(javaClass);
+    }
 }

@@ -53,7 +53,7 @@ public final class ExtractorFactory implements Transformer, WindowInsetsHandler,
     }
 
     @Override
-    public final Object create(BottomBarBinding binding) {
+    public final Object create(ComponentSource binding) {
         Set components = binding.getAll(ClassReferences.of(PluginComponent.class));
         PermissionListener instance = PermissionListener.instance;
         if (instance == null) {
@@ -101,11 +101,11 @@ public final class ExtractorFactory implements Transformer, WindowInsetsHandler,
         switch (this.kind) {
             case 18:
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", null).invoke(null, null))) {
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor.class).getConstructor(new Class[]{Integer.TYPE});
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(new Class[]{Integer.TYPE});
                 }
                 return null;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor.class).getConstructor(null);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(null);
         }
     }
 

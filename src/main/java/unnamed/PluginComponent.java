@@ -1,0 +1,5 @@
+// A registered plugin component (ExtractorFactory's component factory collects all of them).
+package unnamed;
+
+public interface PluginComponent {
+}
