@@ -101,6 +101,10 @@ public final class Analytics {
     public static final String STATUS_SAVING = "status_saving";
     public static final String MUTE_CLICKED = "mute_clicked";
     public static final String ROTATE_CLICKED = "rotate_clicked";
+    public static final String SEEK_CLICKED = "seek_clicked";
+    public static final String CAPTURE_CLICKED = "capture_clicked";
+    public static final String SPEED_CLICKED = "speed_clicked";
+    public static final String LOCK_CLICKED = "lock_clicked";
     public static final String openWaSheetEvent = "open_wa_sheet";
     public static final String openWaMenuEvent = "open_wa_menu";
     public static final String previewBackEvent = "saved_preview_back";

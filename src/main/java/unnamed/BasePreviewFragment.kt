@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import cn.jzvd.JzvdStd
 
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper

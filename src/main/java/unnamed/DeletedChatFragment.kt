@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.jzvd.JzvdStd
 import com.bumptech.glide.Glide
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase

@@ -390,7 +390,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     } else {
                         view.gestureActive ^= true;
                         view.updateControlsVisibility();
-                        dw2 onControlsToggle = view.onControlsToggle;
+                        Action2 onControlsToggle = view.onControlsToggle;
                         if (onControlsToggle != null) {
                             onControlsToggle.invoke(!view.gestureActive);
                         }

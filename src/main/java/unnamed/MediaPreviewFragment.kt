@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import cn.jzvd.JZMediaSystem
-import cn.jzvd.JzvdStd
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.deleted.JZMediaExo
 import com.zentafen.statussaver.videodownloader.deleted.VoiceWaveView
@@ -100,8 +99,8 @@ class MediaPreviewFragment : Fragment() {
                 val player = binding.player as JzvdStd
                 // Releases only when this page's player is the current one, so another page's
                 // playback keeps running.
-                if (cn.jzvd.a.CURRENT_JZVD === player) {
-                    cn.jzvd.a.releaseAllVideos()
+                if (cn.jzvd.Jzvd.CURRENT_JZVD === player) {
+                    cn.jzvd.Jzvd.releaseAllVideos()
                 }
             }
         }

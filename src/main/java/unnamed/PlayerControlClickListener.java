@@ -5,7 +5,13 @@ import android.graphics.Bitmap;
 import android.view.TextureView;
 import android.view.View;
 
-import cn.jzvd.JzvdStd;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView;
 
@@ -21,16 +27,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         StatusVideoPlayerView player = this.playerView;
         switch(currentAction) {
         case 0:
-            player.c(nh2.t3);
-            player.l(5000L);
-            player.h();
+            player.logEvent(Analytics.SEEK_CLICKED);
+            player.seekBy(5000L);
+            player.scheduleHideControls();
             return;
         case 1:
-            StatusVideoPlayerView.m(player);
+            StatusVideoPlayerView.toggleOrientation(player);
             return;
         case 2: {
-            player.c(nh2.p3);
-            View surfaceView = player.a.w.getVideoSurfaceView();
+            player.logEvent(Analytics.CAPTURE_CLICKED);
+            View surfaceView = player.binding.videoView.getVideoSurfaceView();
             TextureView textureView;
             if (surfaceView instanceof TextureView) {
                 textureView = (TextureView) surfaceView;
@@ -40,62 +46,61 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             if (textureView != null) {
                 Bitmap bitmap = textureView.getBitmap();
                 if (bitmap != null) {
-                    e24 lifecycleOwner = uz0.r(player);
+                    LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(player);
                     if (lifecycleOwner != null) {
-                        v14 scope = cq8.t(lifecycleOwner);
+                        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                         Context applicationContext = player.getContext().getApplicationContext();
                         // Hands the current video frame to a coroutine in the owner's scope
-                        py2.C(scope, null, null, new dt5(null, applicationContext, bitmap, player), 3);
+                        PlayerScreenshots.save(scope, applicationContext, bitmap, player);
                     }
                 }
             }
-            player.h();
+            player.scheduleHideControls();
             return;
         }
         case 3: {
-            player.c(nh2.q3);
+            player.logEvent(Analytics.SPEED_CLICKED);
             JzvdStd.cycleSpeed();
-            bg2 exoPlayer = player.g;
+            ExoPlayer exoPlayer = player.player;
             if (exoPlayer != null) {
                 float playbackSpeed = JzvdStd.playbackSpeed;
-                exoPlayer.d0();
-                cg5 current = exoPlayer.h0.o;
-                exoPlayer.R(new cg5(playbackSpeed, current.b));
+                PlaybackParameters current = exoPlayer.getPlaybackParameters();
+                exoPlayer.setPlaybackParameters(new PlaybackParameters(playbackSpeed, current.pitch));
             }
-            player.r();
-            player.h();
+            player.updateSpeedAndMuteLabels();
+            player.scheduleHideControls();
             return;
         }
         case 4:
-            StatusVideoPlayerView.n(player);
+            StatusVideoPlayerView.toggleMute(player);
             return;
         case 5:
-            StatusVideoPlayerView.o(player);
+            StatusVideoPlayerView.dispatchBack(player);
             return;
         case 6: {
-            player.c(nh2.u3);
-            player.m = true;
-            player.e();
-            dw2 listener = player.c;
+            player.logEvent(Analytics.LOCK_CLICKED);
+            player.locked = true;
+            player.updateControlsVisibility();
+            Action2 listener = player.onControlsToggle;
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
             return;
         }
         case 7:
-            player.m = false;
-            player.f();
+            player.locked = false;
+            player.showControls();
             return;
         case 8:
-            player.t();
+            player.togglePlayback();
             return;
         case 9:
-            player.t();
+            player.togglePlayback();
             return;
         default:
-            player.c(nh2.t3);
-            player.l(-5000L);
-            player.h();
+            player.logEvent(Analytics.SEEK_CLICKED);
+            player.seekBy(-5000L);
+            player.scheduleHideControls();
         }
 
     }

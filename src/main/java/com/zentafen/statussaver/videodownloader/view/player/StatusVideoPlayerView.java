@@ -28,10 +28,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import cn.jzvd.JzvdStd;
+import unnamed.JzvdStd;
 
 import com.zentafen.statussaver.videodownloader.R;
 
@@ -44,52 +53,30 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.InsetsControllerApi20;
-import unnamed.MediaEntry;
-import unnamed.PlayerEventListener;
-import unnamed.AudioAttrs;
 import unnamed.InsetsControllerApi26;
-import unnamed.VideoPlayer;
 import unnamed.SeekBarChangeHandler;
 import unnamed.InsetsControllerApi30;
-import unnamed.BackPressedDispatcher;
-import unnamed.PlaybackSettings;
-import unnamed.FactorySupplier;
 import unnamed.Action;
 import unnamed.InsetsControllerApi35;
 import unnamed.Action2;
-import unnamed.MetadataInfo;
 import unnamed.GestureRouter;
+import unnamed.StatusPlayerListener;
 import unnamed.DispatchTask;
-import unnamed.ImmutableLists;
-import unnamed.EdgeInsets;
 import unnamed.ViewStatusVideoPlayerBinding;
-import unnamed.ServiceSupplier;
 import unnamed.Analytics;
 import unnamed.PlayerAnalytics;
-import unnamed.VideoRenderersFactory;
 import unnamed.ViewUtils;
-import unnamed.PlayerBuilder;
-import unnamed.Checks;
 import unnamed.DrawableUtilsKt;
-import unnamed.ClippingConfigBuilder;
 import unnamed.InsetsListenerHelper;
 import unnamed.TaggedListener;
-import unnamed.WindowInsetsHelper;
 import unnamed.ErrorReporter;
-import unnamed.ConfigRequestHolder;
-import unnamed.LiveConfigBuilder;
 import unnamed.CertificateCleaner;
-import unnamed.LiveConfig;
 import unnamed.KeyboardController;
 import unnamed.ClickDispatcher2;
-import unnamed.LocalConfig;
 import unnamed.ViewTask;
-import unnamed.RequestInfo;
 import unnamed.PlayerControlClickListener;
 import unnamed.ScaleGestureHandler;
-import unnamed.ArrayImmutableList;
 import unnamed.TouchInterceptor;
-import unnamed.WindowInsetsWrapper;
 
 /**
  * Video player view for statuses, built on a Media3 {@link PlayerView}.
@@ -123,7 +110,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
 
     public final ViewStatusVideoPlayerBinding binding;
 
-    public VideoPlayer player;
+    public ExoPlayer player;
     public boolean standalone;
     public Uri sourceUri;
 
@@ -139,7 +126,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
     public boolean locked;
     public boolean dragging;
 
-    public final PlayerEventListener playerListener;
+    public final StatusPlayerListener playerListener;
     public float volumeStart;
     public float brightnessLevel;   // -1 = read the window brightness lazily on first swipe
     public float volumeValue;
@@ -361,7 +348,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
             playWhenReady = true;
             hideControlsTask = new ViewTask(this, (byte) 0);
             updateProgressTask = new DispatchTask(this, (byte) 20);
-            playerListener = new PlayerEventListener(this, context);
+            playerListener = new StatusPlayerListener(this, context);
             setBackgroundColor(Color.BLACK);
 
             imageViewBack.setOnClickListener(new PlayerControlClickListener(this, (byte) 5));
@@ -475,7 +462,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
     public final void scheduleHideControls() {
         // Always cancelled first, so repeated calls never stack several hides.
         removeCallbacks(hideControlsTask);
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         // Re-armed only while playing with visible, unpinned controls; paused playback keeps them
         // on screen.
         if (player != null && player.isPlaying() && binding.controllersParent.getVisibility() == VISIBLE
@@ -505,12 +492,12 @@ public final class StatusVideoPlayerView extends FrameLayout {
     public final void applyLayoutForMode() {
         // Outside standalone the insets come from insetTop and insetBottom, and left and right
         // stay 0.
-        EdgeInsets bars = EdgeInsets.NONE;
+        Insets bars = Insets.NONE;
         if (standalone) {
-            WindowInsetsWrapper root = WindowInsetsHelper.getRootWindowInsets(this);
+            WindowInsetsCompat root = ViewCompat.getRootWindowInsets(this);
             if (root != null) {
                 // status bars | display cutout
-                EdgeInsets insets = root.impl.getInsets(129);
+                Insets insets = root.getInsets(129);
                 if (insets != null) {
                     bars = insets;
                 }
@@ -562,7 +549,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
 
     /** Marks both play buttons as selected while playback is not requested. */
     public final void updatePlayPauseIcon() {
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         // True also when there is no player.
         boolean slidUp = !(player != null && player.getPlayWhenReady());
         binding.imageViewPlay.setSelected(slidUp);
@@ -574,7 +561,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
     }
 
     public final void togglePlayback() {
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) return;
         // 1 = idle
         if (player.getPlaybackState() == 1) {
@@ -595,7 +582,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
     }
 
     public final void seekTo(long position) {
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) return;
         long duration = player.getDuration();
         // Unknown or zero duration never sets the flag. Example: duration 10000 with position
@@ -605,7 +592,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
     }
 
     public final void seekBy(long ms) {
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) return;
         // Clamped at 0 only. Overshooting the end is passed on and marks the position as ended
         // through seekTo.
@@ -638,47 +625,26 @@ public final class StatusVideoPlayerView extends FrameLayout {
         instance = this;
 
         Context context = getContext();
-        Context app = getContext();
-        VideoRenderersFactory renderersFactory = new VideoRenderersFactory(Objects.requireNonNull(app));
-        FactorySupplier renderersSupplier = new FactorySupplier(renderersFactory, (byte) 1);
-        ServiceSupplier mediaSourceSupplier = new ServiceSupplier(context, (byte) 3);
-        PlayerBuilder builder = new PlayerBuilder(context, renderersSupplier, mediaSourceSupplier);
-        AudioAttrs audioAttributes = AudioAttrs.DEFAULT;
-        // The builder rejects changes after build; each setter is guarded.
-        Checks.checkState(!builder.built);
-        builder.audioAttributes = audioAttributes;
-        builder.handleAudioFocus = true;
-        Checks.checkState(!builder.built);
-        builder.handleAudioBecomingNoisy = true;
-        VideoPlayer player = builder.build();
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(Objects.requireNonNull(context));
+        // Audio focus is handled by the player, and playback pauses when headphones are unplugged.
+        ExoPlayer player = new ExoPlayer.Builder(context, renderersFactory)
+                .setAudioAttributes(AudioAttributes.DEFAULT, true)
+                .setHandleAudioBecomingNoisy(true)
+                .build();
         this.player = player;
         player.addListener(playerListener);
 
         // Media item for the URI, with no clipping, DRM, subtitles or metadata.
-        ClippingConfigBuilder clipping = new ClippingConfigBuilder((byte) 4);
-        List streamKeys = Collections.EMPTY_LIST;
-        ArrayImmutableList subtitles = ArrayImmutableList.EMPTY;
-        LiveConfigBuilder liveConfig = new LiveConfigBuilder();
-        RequestInfo requestMetadata = RequestInfo.EMPTY;
-        LocalConfig localConfig = new LocalConfig(uri, null, null, streamKeys, null, subtitles,
-                -9223372036854775807L);
-        MediaEntry mediaItem = new MediaEntry("", new ConfigRequestHolder(clipping), localConfig,
-                new LiveConfig(liveConfig), MetadataInfo.EMPTY, requestMetadata);
+        MediaItem mediaItem = MediaItem.fromUri(uri);
         long position = playbackPosition;
-        ArrayImmutableList items = ImmutableLists.of(mediaItem);
-        player.verifyApplicationThread();
-        ArrayList sources = player.createMediaSources(items);
-        player.verifyApplicationThread();
-        // Starts at the position saved by releasePlayer (0 for a new view) in window 0. false
-        // keeps that position instead of resetting it.
-        player.setMediaSourcesInternal(sources, false, position, 0);
+        // Starts at the position saved by releasePlayer (0 for a new view) in window 0.
+        player.setMediaItems(Collections.singletonList(mediaItem), 0, position);
 
         // Speed and mute are shared through JzvdStd, but only applied in standalone mode.
         float speed = standalone ? JzvdStd.playbackSpeed : 1f;
-        player.verifyApplicationThread();
-        PlaybackSettings current = player.playbackInfo.playbackParameters;
+        PlaybackParameters current = player.getPlaybackParameters();
         // Only the speed changes; the player's current pitch is kept.
-        player.setPlaybackParameters(new PlaybackSettings(speed, current.pitch));
+        player.setPlaybackParameters(new PlaybackParameters(speed, current.pitch));
         player.setVolume(standalone && JzvdStd.muted ? 0f : 1f);
         // The play intent is set before prepare, so playback starts as soon as the player is
         // ready.
@@ -705,7 +671,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
         removeCallbacks(updateProgressTask);
         removeCallbacks(hideControlsTask);
 
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             // Remember position and play intent so the next player resumes from here.
             playbackPosition = player.getCurrentPosition();
@@ -737,7 +703,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
      */
     private void setMuted(boolean muted) {
         JzvdStd.muted = muted;
-        VideoPlayer player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             player.setVolume(muted ? 0f : 1f);
         }
@@ -778,7 +744,7 @@ public final class StatusVideoPlayerView extends FrameLayout {
         if (activity instanceof ComponentActivity) componentActivity = (ComponentActivity) activity;
         // Does nothing unless the host is a ComponentActivity.
         if (componentActivity != null) {
-            BackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) dispatcher.onBackPressed();
         }
     }

@@ -1,0 +1,11 @@
+// AndroidX's window insets controller as the API 26 and later implementation is named; the controller
+// it delegates to picks the implementation for the running SDK itself.
+package unnamed;
+
+import android.view.Window;
+
+public final class InsetsControllerApi26 extends PlayerAnalytics {
+    public InsetsControllerApi26(Window window, KeyboardController keyboard) {
+        super(window, keyboard);
+    }
+}
