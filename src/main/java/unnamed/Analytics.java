@@ -105,6 +105,7 @@ public final class Analytics {
     public static final String CAPTURE_CLICKED = "capture_clicked";
     public static final String SPEED_CLICKED = "speed_clicked";
     public static final String LOCK_CLICKED = "lock_clicked";
+    public static final String PREVIEW_SWIPE = "preview_swipe";
     public static final String openWaSheetEvent = "open_wa_sheet";
     public static final String openWaMenuEvent = "open_wa_menu";
     public static final String previewBackEvent = "saved_preview_back";

@@ -63,7 +63,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         arrows: NavArrowsBinding,
         pageCount: () -> Int,
         currentPage: () -> Int,
-        goToPage: (Int) -> Unit,
+        goToPage: (Int) -> kotlin.Unit,
     ) {
         navArrows = arrows
         navPageCount = pageCount
@@ -117,12 +117,12 @@ abstract class BasePreviewFragment : BaseFragment() {
         barsLifecycleObserver = observer
     }
 
-    private fun goPrevious(goToPage: (Int) -> Unit) {
+    private fun goPrevious(goToPage: (Int) -> kotlin.Unit) {
         val target = navCurrentPage() - 1
         if (target >= 0) goToPage(target)
     }
 
-    private fun goNext(goToPage: (Int) -> Unit) {
+    private fun goNext(goToPage: (Int) -> kotlin.Unit) {
         val target = navCurrentPage() + 1
         if (target < navPageCount()) goToPage(target)
     }
@@ -151,7 +151,7 @@ abstract class BasePreviewFragment : BaseFragment() {
     }
 
     // Coordinates are screen positions; taps on a shown view in barsTapSkip leave the bars as they are.
-    private fun onViewerTap(x: Int, y: Int) {
+    fun onViewerTap(x: Int, y: Int) {
         if (tapsHandledByPlayer) return
         // While the bars are hidden, any tap shows them again, even outside the tap area.
         if (barsHidden) {
@@ -220,7 +220,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    fun showPreviewDateTime(target: TextView, items: List<MediaItem>?, position: Int) {
+    fun showPreviewDateTime(target: TextView, items: List<SavedStatusFile>?, position: Int) {
         val item = items?.getOrNull(position)
         val container = target.parent as? View
         container?.findViewById<TextView?>(R.id.tvTitle)?.let { titleView ->
@@ -239,11 +239,11 @@ abstract class BasePreviewFragment : BaseFragment() {
         }
         dateTimeJob = viewLifecycleOwner.lifecycleScope.launch {
             target.visibility = View.VISIBLE
-            target.text = DateTimeFormatHelper.formatPreviewDateTime(item.dateTaken)
+            target.text = DateTimeFormatHelper.formatPreviewDateTime(item.modifiedTime)
         }
     }
 
-    fun withPlayerControlsInset(block: (bottomPx: Int) -> Unit) {
+    fun withPlayerControlsInset(block: (bottomPx: Int) -> kotlin.Unit) {
         val bottom = bottomBar ?: return
         // A laid-out view with no pending layout already has its final height. Otherwise this
         // waits for the next layout.
@@ -254,7 +254,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         bottom.doOnNextLayout { block(it.height) }
     }
 
-    fun withPlayerControlsInsets(block: (topPx: Int, bottomPx: Int) -> Unit) {
+    fun withPlayerControlsInsets(block: (topPx: Int, bottomPx: Int) -> kotlin.Unit) {
         val bottom = bottomBar ?: return
         val top = topBar ?: return
         if (top.isLaidOut && !top.isLayoutRequested) {

@@ -350,7 +350,7 @@ class DeletedChatFragment : Fragment() {
                 .setPackage(if (app == WhatsAppType.WHATSAPP) "com.whatsapp" else "com.whatsapp.w4b")
             if (runCatching { activity.startActivity(intent) }.isSuccess) return
         }
-        WhatsAppLauncher.open(activity, app)
+        WhatsAppLauncher.openWhatsApp(activity, app)
     }
 
     private fun openPdfOrWhatsApp(path: String) {

@@ -361,7 +361,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         switch (mode) {
             case 0:
                 // Raw screen coordinates are passed, and the tap is left unconsumed.
-                BasePreviewFragment._access$onViewerTap((BasePreviewFragment) owner, (int) event.getRawX(), (int) event.getRawY());
+                ((BasePreviewFragment) owner).onViewerTap((int) event.getRawX(), (int) event.getRawY());
                 return false;
             case 1:
                 {

@@ -9,19 +9,21 @@ import androidx.annotation.NonNull;
 import com.zentafen.statussaver.videodownloader.R;
 
 /**
- * Binding of the recovered chat's selection bar (copy, share, delete the selected message);
+ * Binding of the recovered chat's selection bar (close the selection; copy, share, delete the selected message);
  * container is the bar itself.
  */
 public final class SelectionBarBinding {
 
     public final LinearLayout root;
     public final LinearLayout container;
+    public final ImageView ivClose;
     public final ImageView ivCopy;
     public final ImageView ivShare;
     public final ImageView ivDelete;
 
-    public SelectionBarBinding(LinearLayout root, ImageView ivCopy, ImageView ivShare, ImageView ivDelete) {
+    public SelectionBarBinding(LinearLayout root, ImageView ivClose, ImageView ivCopy, ImageView ivShare, ImageView ivDelete) {
         this.root = root;
+        this.ivClose = ivClose;
         this.container = root;
         this.ivCopy = ivCopy;
         this.ivShare = ivShare;
@@ -35,12 +37,12 @@ public final class SelectionBarBinding {
 
     @NonNull
     public static SelectionBarBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.ivCopy, R.id.ivShare, R.id.ivDelete};
+        int[] ids = {R.id.ivClose, R.id.ivCopy, R.id.ivShare, R.id.ivDelete};
         for (int id : ids) {
             if (rootView.findViewById(id) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             }
         }
-        return new SelectionBarBinding((LinearLayout) rootView, rootView.findViewById(R.id.ivCopy), rootView.findViewById(R.id.ivShare), rootView.findViewById(R.id.ivDelete));
+        return new SelectionBarBinding((LinearLayout) rootView, rootView.findViewById(R.id.ivClose), rootView.findViewById(R.id.ivCopy), rootView.findViewById(R.id.ivShare), rootView.findViewById(R.id.ivDelete));
     }
 }
