@@ -34,7 +34,7 @@ import java.util.Set;
  * Chat rows (ChatListItem) and ad slots (AdListItem) share one list and are told apart by view
  * type: 1 is an ad and 0 is a chat.
  */
-public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
+public final class DeletedChatsAdapter extends BaseRecyclerAdapter<ListEntry> {
    @Nullable
    public BannerAdLambda adBinder;
    @Nullable
@@ -65,7 +65,7 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
 
    // Drops selected ids that are no longer present in the new list.
    @Override
-   public final void pruneSelection(@NotNull List<?> oldList, @NotNull List<?> newList) {
+   public final void pruneSelection(@NotNull List<ListEntry> oldList, @NotNull List<ListEntry> newList) {
       // Ad entries are skipped, so only chat ids count as still present. The listener fires only
       // when retainAll actually dropped an id.
       Set<Long> selection = this.selectedKeys;
@@ -141,7 +141,7 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
          int next = index + 1;
          entries.add(new ChatListItem(chat));
          if (adsEnabled && next < chats.size()
-               && ((HomeInListAdConfig)AdRemoteConfig.homeInListAdConfig.getValue()).isChatSlot(next, adIndex)) {
+               && ((HomeInListAdConfig)RemoteConfigManager.lazyValue15.getValue()).isChatSlot(next, adIndex)) {
             if (!(Boolean)this.adSlotFilledProvider.invoke(adIndex)) {
                entries.add(new AdListItem(adIndex));
             }
@@ -282,9 +282,9 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
          initialView.setVisibility(0);
          String avatarPath = chat.avatarPath;
          if (avatarPath != null) {
-            ((GlideRequestBuilder)Glide.with(avatarView)
+            Glide.with(avatarView)
                   .load(new File(avatarPath))
-                  .transform(new CenterInsideTransformation()))
+                  .transform(new CenterInsideTransformation())
                .placeholder(chatHolder.clickHandler)
                .into(avatarView);
          } else {

@@ -23,7 +23,6 @@ import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabas
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Full-screen search over recovered deleted chats. */
 class DeletedSearchFragment : Fragment() {
@@ -32,7 +31,8 @@ class DeletedSearchFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView.
      */
     private var binding: FragmentDeletedSearchBinding? = null
-    private val viewModel by viewModel<NavigationViewModel>()
+    /** The home view model (MainActivity's HomeAdController); DispatchTask5 kind 9 reads it. */
+    @JvmField val viewModel: Lazy<HomeAdController> = lazy(LazyThreadSafetyMode.NONE) { (requireActivity() as MainActivity).mainViewModel() }
     private var searchJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -133,7 +133,7 @@ class DeletedSearchFragment : Fragment() {
     }
 
     // ---- search phase ----
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         requireContext().getSystemService(InputMethodManager::class.java)
             ?.hideSoftInputFromWindow(binding!!.etSearch.windowToken, 0)
     }
@@ -158,7 +158,7 @@ class DeletedSearchFragment : Fragment() {
     }
 
     private fun openChat(summary: ConversationSummary) {
-        viewModel.openChat(summary)
+        DispatchingFunctionRef(1, this, DeletedSearchFragment::class.java, "openChat", "openChat(Lunnamed/DeletedChat;)V", 0, 7.toByte()).invoke(summary)
     }
 
     private fun showSearchResults(query: String, results : List<ConversationSummary>) {
@@ -173,7 +173,7 @@ class DeletedSearchFragment : Fragment() {
         }
         // The adapter is created once and reused for later searches.
         val adapter = binding!!.rvResults.adapter as? DeletedChatsAdapter
-            ?: DeletedChatsAdapter(::openChat, query).also { binding!!.rvResults.adapter = it }
+            ?: DeletedChatsAdapter({ openChat(it as ConversationSummary) }, query).also { binding!!.rvResults.adapter = it }
         // Compared before searchQuery is overwritten.
         val queryChanged = query != adapter.searchQuery
         adapter.searchQuery = query

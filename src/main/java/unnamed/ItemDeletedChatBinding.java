@@ -23,6 +23,12 @@ public final class ItemDeletedChatBinding {
     public final TextView tvTitle;
     public final TextView tvUnread;
     public final View vDivider;
+    /** The row holder's names: the title, the last message, the selection mark and the app badge
+     * it hides while the row is selected. */
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView checkedIcon;
+    public final ImageView uncheckedIcon;
 
     public ItemDeletedChatBinding(ConstraintLayout root, ImageView ivApp, ImageView ivAvatar, ImageView ivSelected, TextView tvInitial, TextView tvPreview, TextView tvTime, TextView tvTitle, TextView tvUnread, View vDivider) {
         this.root = root;
@@ -35,6 +41,10 @@ public final class ItemDeletedChatBinding {
         this.tvTitle = tvTitle;
         this.tvUnread = tvUnread;
         this.vDivider = vDivider;
+        this.titleView = tvTitle;
+        this.subtitleView = tvPreview;
+        this.checkedIcon = ivSelected;
+        this.uncheckedIcon = ivApp;
     }
 
     @NonNull

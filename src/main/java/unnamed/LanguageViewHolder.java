@@ -15,10 +15,10 @@ import java.util.Set;
  */
 public final class LanguageViewHolder extends androidx.recyclerview.widget.s {
     public final DeletedChatsAdapter adapter;
-    public final EventBuilder binding;
+    public final ItemDeletedChatBinding binding;
     public final ItemClickHandler clickHandler;
 
-    public LanguageViewHolder(DeletedChatsAdapter deletedChatsAdapter, EventBuilder eventBuilder) {
+    public LanguageViewHolder(DeletedChatsAdapter deletedChatsAdapter, ItemDeletedChatBinding eventBuilder) {
         super((ConstraintLayout) eventBuilder.root);
         this.adapter = deletedChatsAdapter;
         this.binding = eventBuilder;
@@ -27,19 +27,19 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.s {
 
     public final void bindLabels(DeletedChat deletedChat) {
         deletedChat.getClass();
-        EventBuilder eventBuilder = this.binding;
+        ItemDeletedChatBinding eventBuilder = this.binding;
         int color = ((ConstraintLayout) eventBuilder.root).getContext().getColor(R.color.ss_primary);
         TextView textView = (TextView) eventBuilder.titleView;
         DeletedChatsAdapter deletedChatsAdapter = this.adapter;
         String str = deletedChatsAdapter.searchQuery;
-        String str2 = deletedChat.name;
+        String str2 = deletedChat.title;
         // With a search query set on the adapter, matches are highlighted in the primary color. A
         // null query shows plain text.
-        textView.setText(str != null ? fj3.highlightMatches(color, str2, str) : str2);
+        textView.setText(str != null ? SearchHighlight.highlightMatches(color, str2, str) : str2);
         TextView textView2 = (TextView) eventBuilder.subtitleView;
         String query = deletedChatsAdapter.searchQuery;
-        String str3 = deletedChat.subtitle;
-        textView2.setText(query != null ? fj3.highlightMatches(color, str3, query) : str3);
+        String str3 = deletedChat.preview;
+        textView2.setText(query != null ? SearchHighlight.highlightMatches(color, str3, query) : str3);
     }
 
     public final void bindSelection(DeletedChat deletedChat) {
@@ -48,11 +48,11 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.s {
         Set set = this.adapter.selectedKeys;
         if (set != null) {
             // Selection is looked up by uniqueId. A null selection set means no row is selected.
-            z = set.contains(deletedChat.uniqueId);
+            z = set.contains(deletedChat.id);
         } else {
             z = false;
         }
-        EventBuilder eventBuilder = this.binding;
+        ItemDeletedChatBinding eventBuilder = this.binding;
         boolean z2 = z;
         ((ImageView) eventBuilder.checkedIcon).setVisibility(z2 ? 0 : 8);
         ((ImageView) eventBuilder.uncheckedIcon).setVisibility(z2 ? 8 : 0);
