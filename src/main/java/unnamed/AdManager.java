@@ -423,6 +423,16 @@ public final class AdManager {
         return adConfig2;
     }
 
+    /** The item-click interstitial is switched on in the ad config (the previews' swipe ads read it). */
+    public static boolean isInterstitialEnabled() {
+        return AdRegistry.fetchAdConfig(AdConfig2.OnClickItemInter).isAdShow();
+    }
+
+    /** The swipe interstitial is switched on in the ad config. */
+    public static boolean isSwipeInterstitialEnabled() {
+        return AdRegistry.fetchAdConfig(AdConfig2.SwipeInter).isAdShow();
+    }
+
     public static boolean isOnClickItemInterNotReusable() {
         return !AdRegistry.fetchAdConfig(AdConfig2.OnClickItemInter).isReuse();
     }

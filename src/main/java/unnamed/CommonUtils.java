@@ -1672,4 +1672,18 @@ public abstract class CommonUtils {
     public static Drawable loadDrawable(Context context, int resId) {
         return ThemeHelper.get().getDrawable(context, resId);
     }
+
+    /**
+     * While enabled, a back press on the fragment's screen leaves it through leave (the recovered
+     * viewer); the callback lives as long as the fragment's view.
+     */
+    public static void handleLeave(Fragment fragment, HomeAdController viewModel, boolean enabled, kotlin.jvm.functions.Function0 leave) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
+                new androidx.activity.OnBackPressedCallback(enabled) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        leave.invoke();
+                    }
+                });
+    }
 }

@@ -19,6 +19,9 @@ public final class FlowProcessor {
     /** Told the ad type of every failed ad load (AdFailedCallback kind 1) while set; null otherwise. */
     public static Predicate2 adFailedListener;
 
+    /** The action a resumed screen leaves to run once it is back in front (the recovered viewer sets it on resume). */
+    public static Action pendingAction;
+
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);

@@ -320,7 +320,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                             if (view.getSwipeToDismissEnabled() && absY > absX) {
                                 view.swipeDismissing = true;
                                 view.translateBy(0.0F, distanceY, false);
-                                dw2 dismissProgressListener = view.getDismissProgressListener();
+                                Action2 dismissProgressListener = view.getDismissProgressListener();
                                 matrix.getValues(values);
                                 // values[5] is the y translation. Progress reaches 1.0 at a third
                                 // of the content height: with a height of 900, a 150 px drag

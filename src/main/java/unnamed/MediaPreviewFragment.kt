@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import cn.jzvd.JZMediaSystem
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.deleted.JZMediaExo
@@ -74,7 +75,7 @@ class MediaPreviewFragment : Fragment() {
      */
     private fun missingView(view: View, id: Int): View? {
         val missingId = view.resources.getResourceName(id)
-        Errors.raise("Missing required view with ID: $missingId")
+        BindingFailures.fail("Missing required view with ID: $missingId")
         return null
     }
 
@@ -110,17 +111,17 @@ class MediaPreviewFragment : Fragment() {
         super.onResume()
         val host = parentFragment as? MediaPagerHost
         // On every page except an image, taps go to the player.
-        host?.setTapsHandledByPlayer(mediaKind != MediaKind.IMAGE)
+        host?.tapsHandledByPlayer = mediaKind != MediaKind.IMAGE
         _binding?.let {
             val player = it.videoPlayer as StatusVideoPlayerView
             // Both players copy the host's hidden-bars state, and auto-hide is switched off on
             // each resume.
-            player.controlsHiddenByTap = host?.getBarsHidden() == true
+            player.controlsHiddenByTap = host?.barsHidden == true
             player.controlsAutoHidden = false
             player.syncControls()
         }
         _binding?.let {
-            (it.player as JzvdStd).controlsHiddenByTap = host?.getBarsHidden() == true
+            (it.player as JzvdStd).controlsHiddenByTap = host?.barsHidden == true
         }
         _binding?.let {
             (it.player as JzvdStd).controlsAutoHidden = false
@@ -154,11 +155,10 @@ class MediaPreviewFragment : Fragment() {
         when (mediaKind) {
             MediaKind.IMAGE -> {
                 ivPhoto.visibility = View.VISIBLE
-                val request = com.bumptech.glide.a.b(context)
-                    .d(this)
-                    .k(MediaFiles.toTarget(liveFile))
-                ImageRequests.withListener(request, LoadListenerAction(binding, 14.toByte()))
-                    .loadInto(ivPhoto)
+                val request = Glide.with(this)
+                    .load(MediaFiles.toTarget(liveFile))
+                request.listener(LoadListenerAction(binding, 14.toByte()))
+                    .into(ivPhoto)
             }
             else -> {
                 val isGif = requireArguments().getBoolean("gif")
@@ -167,10 +167,9 @@ class MediaPreviewFragment : Fragment() {
                     val target = MediaFiles.toTarget(liveFile)
                     val target2 = Uri.fromFile(target)
                     videoPlayer.setUp(target2)
-                    com.bumptech.glide.a.b(context)
-                        .d(this)
-                        .k(MediaFiles.toTarget(liveFile))
-                        .loadInto(videoPlayer.getPosterImageView())
+                    Glide.with(this)
+                        .load(MediaFiles.toTarget(liveFile))
+                        .into(videoPlayer.getPosterImageView())
                     PlayerHosts.attach(videoPlayer, parentFragment as? MediaPagerHost, "deleted_media")
                 } else {
                     player.visibility = View.VISIBLE
@@ -238,10 +237,9 @@ class MediaPreviewFragment : Fragment() {
                         updateWaveform()
                     } else {
                         // Video and GIF pages show the file itself as the poster image.
-                        com.bumptech.glide.a.b(context)
-                            .d(this)
-                            .k(MediaFiles.toTarget(liveFile))
-                            .loadInto(player.posterImageView)
+                        Glide.with(this)
+                            .load(MediaFiles.toTarget(liveFile))
+                            .into(player.posterImageView)
                     }
                 }
             }

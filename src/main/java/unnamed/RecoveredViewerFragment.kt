@@ -9,13 +9,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import cn.jzvd.Jzvd
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import java.io.File
+import kotlinx.coroutines.launch
 
-class RecoveredViewerFragment : BasePreviewFragment() {
+class RecoveredViewerFragment : PreviewPagerFragment() {
     var binding: ViewerBinding? = null
     var pagerAdapter: RecoveredViewerPagerAdapter? = null
     var currentPosition = 0
@@ -49,6 +51,41 @@ class RecoveredViewerFragment : BasePreviewFragment() {
      */
     fun getCurrentMedia(): CacheEntry? = mediaList.getOrNull(binding?.pager?.currentItem ?: -1)
 
+    /** The loaded entries under the name the viewer's loader uses (StatusMediaCoroutine.loadViewer). */
+    var entries: ArrayList<CacheEntry>?
+        get() = mediaList
+        set(value) {
+            mediaList = value ?: ArrayList()
+        }
+
+    /** The result of the last swipe interstitial (ActionDispatcher kind 8). */
+    var adResult: Boolean? = null
+
+    /** Back, the close arrow and an empty list leave the viewer (BackPressCallback kind 13, ReceiverDispatcher kind 23). */
+    fun leaveViewer() = leave()
+
+    fun closeViewer() = leave()
+
+    fun goToPreviousPage() {
+        val pager = binding?.pager ?: return
+        if (pager.currentItem > 0) pager.currentItem = pager.currentItem - 1
+    }
+
+    fun goToNextPage() {
+        val pager = binding?.pager ?: return
+        if (pager.currentItem < mediaList.size - 1) pager.currentItem = pager.currentItem + 1
+    }
+
+    /** A page change shows the new file's header and save state. */
+    override fun onPageChanged() {
+        updateHeader()
+    }
+
+    /** Loads the bottom native ad again (every few swipes, PreviewPageListener kind 6). */
+    override fun refreshBottomAd() {
+        bottomAd?.loadAd()
+    }
+
     fun leave() {
         // Playback is released before the fragment is popped, so no video keeps playing after the
         // viewer closes.
@@ -58,14 +95,14 @@ class RecoveredViewerFragment : BasePreviewFragment() {
         if (arguments?.containsKey("single_at") != true) {
             (activity as? MainActivity)?.onPreviewClosed()
         }
-        parentFragmentManager.S()
+        parentFragmentManager.popBackStack()
     }
 
     fun showInterstitialAd() {
         // Does nothing once the fragment is detached from its activity.
         val hostActivity = activity ?: return
-        if (AdSettings.isInterstitialEnabled() || AdSettings.isInterstitialAllowed()) {
-            Preconditions.showInterstitial(hostActivity, AdType.SwipeInter)
+        if (AdManager.isInterstitialEnabled() || AdManager.isSwipeInterstitialEnabled()) {
+            CommonUtils.showInterstitial(hostActivity, AdType.SwipeInter)
         }
     }
 
@@ -159,7 +196,7 @@ class RecoveredViewerFragment : BasePreviewFragment() {
         activity?.let { Analytics.setStatusBarColor(it, R.color.preview_screen_bg) }
         (activity as? MainActivity)?.onPreviewOpened()
 
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, BackPressedHandler(this, 13))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 13))
 
         val b = binding!!
         b.toolbar.title.setText(R.string.home_nav_deleted)
@@ -172,7 +209,7 @@ class RecoveredViewerFragment : BasePreviewFragment() {
 
         b.pager.setPageTransformer(ViewerPageTransformer(9))
         logPreviewSwipes(b.pager, "deleted_media")
-        b.pager.b(ViewerPageChangeCallback(this, 6))
+        b.pager.registerOnPageChangeCallback(ViewerPageChangeCallback(this, 6))
 
         (activity as? MainActivity)?.isPreviewOpen = true
         // The interstitial is shown and the native ad loaded only when the controller reports it
@@ -192,6 +229,7 @@ class RecoveredViewerFragment : BasePreviewFragment() {
         // The initial save state comes from the file name, before any media is loaded.
         if (pathArg != null) updateSaveButton(FileNameUtils.isSavedName(File(pathArg).name))
 
-        py2.C(cq8.t(viewLifecycleOwner), null, null, RecoveredMediaLoader(singleAt, pathArg, this, null, 2), 3)
+        val loader = RecoveredMediaLoader(singleAt, pathArg, this, null, 2)
+        viewLifecycleOwner.lifecycleScope.launch { loader(this) }
     }
 }

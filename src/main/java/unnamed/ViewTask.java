@@ -21,6 +21,7 @@ public final class ViewTask implements Runnable {
         switch (kind) {
             case 0: {
                 view.gestureActive = true;
+                view.controlsAutoHidden = true;
                 view.updateControlsVisibility();
                 Action faded = view.onControlsFaded;
                 if (faded != null) {

@@ -738,6 +738,33 @@ public final class StatusVideoPlayerView extends FrameLayout {
         return binding.poster;
     }
 
+    /** True once the controls faded out by themselves (ViewTask kind 0); a page resume clears it. */
+    public boolean controlsAutoHidden;
+
+    /** A preview page's name for the controls being hidden by a tap (gestureActive). */
+    public final boolean getControlsHiddenByTap() {
+        return gestureActive;
+    }
+
+    public final void setControlsHiddenByTap(boolean hidden) {
+        gestureActive = hidden;
+    }
+
+    /** Shows or hides the controls for the current state (a preview page calls it on resume). */
+    public final void syncControls() {
+        updateControlsVisibility();
+    }
+
+    /** A preview page's resume: the player starts (again) where it was. */
+    public final void startPlayback() {
+        startPlayer();
+    }
+
+    /** A preview page's pause: the player is released, keeping its position and play intent. */
+    public final void pausePlayback() {
+        releasePlayer();
+    }
+
     public static final void dispatchBack(StatusVideoPlayerView view) {
         Activity activity = view.getActivity();
         ComponentActivity componentActivity = null;
