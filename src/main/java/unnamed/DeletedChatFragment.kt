@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.jzvd.JzvdStd
 import com.bumptech.glide.Glide
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
@@ -351,7 +350,7 @@ class DeletedChatFragment : Fragment() {
                 .setPackage(if (app == WhatsAppType.WHATSAPP) "com.whatsapp" else "com.whatsapp.w4b")
             if (runCatching { activity.startActivity(intent) }.isSuccess) return
         }
-        WhatsAppLauncher.open(activity, app)
+        WhatsAppLauncher.openWhatsApp(activity, app)
     }
 
     private fun openPdfOrWhatsApp(path: String) {
