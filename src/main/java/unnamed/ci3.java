@@ -1,6 +1,6 @@
-// Compose's FocusInteraction under its minified name, in the app's copy of the interaction events:
-// the focus event (NoOpCallback) and its end (CancelCallback).
+// The callback interface NoOpCallback implements; it declares no members (NoOpCallback, final and
+// empty, is its do-nothing form).
 package unnamed;
 
-public interface ci3 extends ObservedEvent {
+public interface ci3 {
 }
