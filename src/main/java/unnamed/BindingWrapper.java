@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.koin.core.instance.InstanceContext;
+import org.koin.core.instance.ResolutionContext;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.scope.Scope;
@@ -18,12 +18,12 @@ public final class BindingWrapper extends InstanceFactory<Object> {
     }
 
     @Override
-    public Object get(InstanceContext context) {
+    public Object get(ResolutionContext context) {
         return delegate.get(context);
     }
 
     @Override
-    public boolean isCreated(InstanceContext context) {
+    public boolean isCreated(ResolutionContext context) {
         return delegate.isCreated(context);
     }
 
