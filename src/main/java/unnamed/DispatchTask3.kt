@@ -116,8 +116,7 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             // Throws IllegalStateException if Koin has not been started.
             val koin = JobKey.koin ?: error("KoinApplication has not been started")
             val scopeId = SqlBuilder.scopeId(host)
-            val registry = koin.scopeRegistry as ScopeRegistry
-            val existingScope = (registry.scopes as ConcurrentHashMap<String, Scope>)[scopeId]
+            val existingScope = koin.getScopeOrNull(scopeId)
             // An existing scope with this id is reused, so repeated calls for one activity return
             // the same scope; the callback and lifecycle observer are added only to a newly
             // created scope.
@@ -125,8 +124,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
                 val qs = ScopeArchetypes.activity
                 val koin2 = JobKey.koin ?: error("KoinApplication has not been started")
                 val scopeFromSourceId = koin2.createScope(SqlBuilder.scopeId(host), ScopeQualifier(host::class), host, qs)
-                scopeFromSourceId.callbacks.add(ActivityScopeCallback())
-                host.getLifecycle().addObserver(ScopeLifecycleObserver(scopeFromSourceId))
+                scopeFromSourceId.registerCallback(ActivityScopeCallback())
+                host.lifecycle.addObserver(ScopeLifecycleObserver(scopeFromSourceId))
                 scopeFromSourceId
             } else {
                 existingScope
@@ -136,9 +135,9 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             val host = target as RetainedScopeActivity
 
             val kClass = ScopeHolderViewModel::class
-            val viewModelLookup = ViewModelLookup(host.getViewModelStore(),
-                host.getDefaultViewModelProviderFactory(),
-                host.getDefaultViewModelCreationExtras())
+            val viewModelLookup = ViewModelLookup(host.viewModelStore,
+                host.defaultViewModelProviderFactory,
+                host.defaultViewModelCreationExtras)
             val qualifiedName = kClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
 
@@ -166,8 +165,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             when (val activity = deletedChatFragment.activity) {
                 is MainActivity -> activity
                 else -> null
-            }?.onFragmentClosed()
-            deletedChatFragment.parentFragmentManager.S()
+            }?.onPreviewClosed()
+            deletedChatFragment.parentFragmentManager.popBackStack()
             Unit
         }
         24 -> {
@@ -176,8 +175,8 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             when (val activity = deletedSearchFragment.activity) {
                 is MainActivity -> activity
                 else -> null
-            }?.onFragmentClosed()
-            deletedSearchFragment.parentFragmentManager.S()
+            }?.onPreviewClosed()
+            deletedSearchFragment.parentFragmentManager.popBackStack()
             Unit
         }
         25 -> {
@@ -230,7 +229,7 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             f1
         }
         else -> {
-            ((target as SizedMemoryCache).view as TextView).setVisibility(View.VISIBLE);
+            ((target as SizedMemoryCache).second as TextView).setVisibility(View.VISIBLE);
             Unit
         }
     }

@@ -69,4 +69,9 @@ public final class FlowProcessor {
     public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] value, int flags) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
     }
+
+    /** An iterator over the array (the lambda of Kotlin's Array.asSequence). */
+    public static java.util.Iterator<Object> fromArray(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -14,6 +14,11 @@ public final class SqlBuilder {
         StringUtil.appendPlaceholders(builder, count);
     }
 
+    /** Koin's scope id of an owner: its class name, "@", its hash code. */
+    public static String scopeId(Object owner) {
+        return org.koin.core.component.KoinScopeComponentKt.getScopeId(owner);
+    }
+
     public static String formatPrice(InAppCompleteRequiredDetail detail) {
         return detail.getFormatedActualAmount();
     }
