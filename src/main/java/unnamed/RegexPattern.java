@@ -16,4 +16,10 @@ public final class RegexPattern {
     public MatchResult matchEntire(CharSequence input) {
         return regex.matchEntire(input);
     }
+
+    /** find(input): the first match in the input, or null. */
+    public static zd4 d(RegexPattern pattern, CharSequence input) {
+        MatchResult result = pattern.regex.find(input, 0);
+        return result != null ? new zd4(result) : null;
+    }
 }

@@ -152,7 +152,7 @@ public final class SkuPlan {
     public final int hashCode() {
         int result = ny5.j(this.sku.hashCode() * 31, 31, this.isLifetime);
         result = ny5.h(
-                sc8.f(ny5.h(ny5.h(StringBuilderAppender.c(this.trialDays, result, 31), 31, this.currency), 31, this.billingPeriod), 31, this.recurringMicros),
+                sc8.f(ny5.h(ny5.h(StringBuilderAppender.combine(this.trialDays, result, 31), 31, this.currency), 31, this.billingPeriod), 31, this.recurringMicros),
                 31,
                 this.recurringFormatted);
         Long firstMicros = this.firstPeriodMicros;

@@ -23,4 +23,10 @@ public final class c90 {
     public static List u(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Regex's findNext: the next match of the matcher from the index in the input, or null. */
+    public static zd4 k(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        kotlin.text.MatchResult result = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return result != null ? new zd4(result) : null;
+    }
 }

@@ -20,4 +20,19 @@ public final class ny5 {
         map.put(firstKey, Integer.valueOf(firstValue));
         map.put(secondKey, Integer.valueOf(secondValue));
     }
+
+    /** A data class's hashCode step over a boolean field: (hash + field's hash) * factor. */
+    public static int j(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** A data class's hashCode step over a non-null string field: (hash + field's hash) * factor. */
+    public static int h(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** a + b + c. */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

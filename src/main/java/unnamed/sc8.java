@@ -12,4 +12,17 @@ public final class sc8 {
     public static String m(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data class's hashCode step over a long field: (hash + field's hash) * factor. */
+    public static int f(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Ends a data class's toString: the label, the last field and the closing text. */
+    public static String o(String label, String value, StringBuilder sb, String close) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }
