@@ -10,4 +10,9 @@ public final class CapacityUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Kotlin's mapOf(vararg pairs) over KeyValuePair, as MapUtils.mapOf. */
+    public static java.util.Map toMap(KeyValuePair[] pairs) {
+        return MapUtils.mapOf(pairs);
+    }
 }

@@ -10,7 +10,7 @@ public final class PaywallRequest {
     public final String surfaceKey;
     public final LaunchOrigin origin;
     public final PresentationMode mode;
-    public final EntitlementManager statusRepository;
+    public final PaywallEventHandler statusRepository;
     public final PaywallPresentCallback onOutcome;
     public final PaywallPresentCallback onError;
 
@@ -18,7 +18,7 @@ public final class PaywallRequest {
      * entitlementId, surfaceKey, origin and mode must be non-null. offering, statusRepository and
      * the callbacks are not checked here.
      */
-    public PaywallRequest(Offering offering, String entitlementId, String surfaceKey, LaunchOrigin origin, PresentationMode mode, EntitlementManager statusRepository, PaywallPresentCallback onOutcome, PaywallPresentCallback onError) {
+    public PaywallRequest(Offering offering, String entitlementId, String surfaceKey, LaunchOrigin origin, PresentationMode mode, PaywallEventHandler statusRepository, PaywallPresentCallback onOutcome, PaywallPresentCallback onError) {
         entitlementId.getClass();
         surfaceKey.getClass();
         origin.getClass();
@@ -58,7 +58,7 @@ public final class PaywallRequest {
         // 31. Only statusRepository may be null and counts as 0; the other fields must be
         // non-null.
         int hashCode = (this.mode.hashCode() + ((this.origin.hashCode() + surfaceHash) * 31)) * 31;
-        EntitlementManager entitlementManager = this.statusRepository;
+        PaywallEventHandler entitlementManager = this.statusRepository;
         return this.onError.hashCode() + ((this.onOutcome.hashCode() + ((hashCode + (entitlementManager == null ? 0 : entitlementManager.hashCode())) * 31)) * 31);
     }
 
