@@ -14,4 +14,17 @@ public final class KotlinIntrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** An intent for the component class, its extras taken from the pairs (key, value). */
+    public static android.content.Intent intentFor(android.content.Context context, Class<?> component, CacheKeyHolder[] extras) {
+        android.content.Intent intent = new android.content.Intent(context, component);
+        if (extras.length > 0) {
+            kotlin.Pair[] pairs = new kotlin.Pair[extras.length];
+            for (int i = 0; i < extras.length; i++) {
+                pairs[i] = new kotlin.Pair((String) extras[i].first, extras[i].second);
+            }
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
+        }
+        return intent;
+    }
 }
