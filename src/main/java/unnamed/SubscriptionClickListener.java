@@ -56,7 +56,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (textView != null) {
                     // The button is looked up defensively, so a layout without gotIt still shows a
                     // dialog.
-                    textView.setOnClickListener(new DialogButtonListener(dialog, (byte) 1));
+                    textView.setOnClickListener(v -> dialog.dismiss());
                 }
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -2,6 +2,9 @@ package com.zentafen.statussaver.videodownloader.view.activity
 
 import android.os.Bundle
 import unnamed.BackPressCallback
+import unnamed.BillingHelper
+import unnamed.InAppBillingRepository
+import unnamed.ServiceLocator
 import unnamed.PaywallController
 import unnamed.PaywallService
 import unnamed.PrefsStore
@@ -21,6 +24,14 @@ class Variant6Activity : BaseActivity() {
             val prefs = PrefsStore.getInstance(this).prefs
             prefs.getBoolean("upgradeToPremium", false) || prefs.getBoolean("rc_premium", false)
         })
+    }
+
+    // Buys the weekly plan (SubscriptionClickListener kind 0); the controller logs the outcome.
+    val billing: Lazy<BillingHelper> = lazy {
+        BillingHelper(
+            this,
+            ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository,
+        ) { status -> (settings as PaywallController).logBillingOutcome(status) }
     }
 
     val backPressedCallback = BackPressCallback(this, 18.toByte())

@@ -1,0 +1,64 @@
+// Buys one plan through the app's Play Billing manager for a paywall screen or an offer dialog
+// (Variant6Activity, the exit-discount and discount-popup dialogs): the purchase parameters are
+// built off the main thread from the stored product, then the billing flow is launched on the
+// activity. onOutcome hears "launched", "cancelled" or the error; the listener hears each purchase
+// of the plan that Play reports as done. Nothing here marks the user premium.
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BillingHelper(
+    private val activity: AppCompatActivity,
+    private val repository: InAppBillingRepository,
+    private val onOutcome: Function1<String, Any?>?,
+) {
+    private var listener: Function1<Any?, Any?>? = null
+    private var sku: String? = null
+    private var registered = false
+
+    /** The callback told of each completed purchase of the plan being bought. */
+    fun setListener(listener: Function1<Any?, Any?>?) {
+        this.listener = listener
+    }
+
+    fun purchase(sku: String) {
+        this.sku = sku
+        val manager = (repository.dataSource as BillingDataSource).billingManager
+        if (!registered) {
+            registered = true
+            manager.addListener { result, purchases -> onPurchases(result, purchases) }
+        }
+        activity.lifecycleScope.launch {
+            val params = withContext(Dispatchers.IO) { repository.buildPurchaseParams(sku) }
+            val client = manager.billingClient
+            if (params == null || client == null || !client.isReady) {
+                onOutcome?.invoke("purchase_unavailable")
+                return@launch
+            }
+            val result = client.launchBillingFlow(activity, params)
+            onOutcome?.invoke(
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) "launched" else result.debugMessage,
+            )
+        }
+    }
+
+    private fun onPurchases(result: BillingResult, purchases: List<Purchase>?) {
+        when (result.responseCode) {
+            BillingClient.BillingResponseCode.USER_CANCELED -> onOutcome?.invoke("cancelled")
+            BillingClient.BillingResponseCode.OK -> purchases
+                ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && it.products.contains(sku) }
+                ?.forEach { purchase -> activity.runOnUiThread { listener?.invoke(purchase) } }
+            else -> onOutcome?.invoke(result.debugMessage)
+        }
+    }
+}
+
+/** The exit-discount and discount-popup dialogs' name for [BillingHelper]. */
+typealias PurchaseLauncher = BillingHelper
