@@ -19,4 +19,9 @@ public final class HashCombiner {
         kotlinx.coroutines.flow.Flow flow = FlowKt.callbackFlow(block);
         return flow::collect;
     }
+
+    /** A generated hashCode's step over a non-null string field: (field's hash + hash) * 31. */
+    public static int combine(String value, int hash) {
+        return (value.hashCode() + hash) * 31;
+    }
 }
