@@ -81,4 +81,10 @@ public final class PaywallAction implements Action {
                 }
         }
     }
+
+    /** The discount popup's buy button: the discount counts as chosen (invoke), then the offered plan is bought. */
+    public final void accept(BillingHelper launcher, SkuPlan offer) {
+        invoke();
+        launcher.purchase(offer.sku);
+    }
 }

@@ -308,15 +308,14 @@ public final class PaywallController implements PaywallService, PaywallTimer {
                     LifecycleScopes.scopeOf(activity),
                     null,
                     null,
-                    new DiscountPopupCoroutine(
+                    DiscountPopupCoroutineKt.showDiscountPopup(
                             activity,
                             discountConfig,
                             discountSource,
                             new ReceiverDispatcher(0, this, PaywallController.class, "showAdAndMoveNext", "showAdAndMoveNext()V", 0, (byte) 16),
                             layoutVariant,
                             new DispatchingFunctionRef(1, this, PaywallController.class, "logBillingOutcome", "logBillingOutcome(Ljava/lang/String;)V", 0, (byte) 13),
-                            new PaywallAction(this, (byte) 0),
-                            null
+                            new PaywallAction(this, (byte) 0)
                     ),
                     3
             );
@@ -328,8 +327,7 @@ public final class PaywallController implements PaywallService, PaywallTimer {
                 new ReceiverDispatcher(0, this, PaywallController.class, "showAdAndMoveNext", "showAdAndMoveNext()V", 0, (byte) 17),
                 new PaywallAction(this, (byte) 1),
                 null,
-                new DispatchingFunctionRef(1, this, PaywallController.class, "logBillingOutcome", "logBillingOutcome(Ljava/lang/String;)V", 0, (byte) 14),
-                20
+                new DispatchingFunctionRef(1, this, PaywallController.class, "logBillingOutcome", "logBillingOutcome(Ljava/lang/String;)V", 0, (byte) 14)
         );
     }
 
