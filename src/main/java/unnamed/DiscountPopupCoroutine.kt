@@ -14,14 +14,14 @@ fun showDiscountPopup(
     activity: AppCompatActivity,
     config: DiscountPopupConfig,
     placement: String,
-    onDismiss: Function0<Unit>,
+    onDismiss: Function0<*>,
     seasonalOfferId: Int,
     dispatcher: DispatchingFunctionRef,
     onPurchaseClick: PaywallAction,
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
     val billingVM: InAppBillingRepository = activity.getViewModel()
-    val bestOffer: OfferDetails? = DateLabelFormatter.loadOffer(billingVM, config.skuId)
-    if (bestOffer != null && bestOffer.productDetails != null && !activity.isFinishing && !activity.isDestroyed) {
+    val bestOffer: OfferDetails? = loadSkuPlan(billingVM.dataSource as BillingRepository, config.skuId)
+    if (bestOffer != null && bestOffer.firstPeriodMicros != null && !activity.isFinishing && !activity.isDestroyed) {
         // This runs only when product details exist and the activity is neither finishing nor
         // destroyed.
         val prefs: PrefsStore = activity.get()
@@ -40,9 +40,9 @@ fun showDiscountPopup(
 
             val renewalText: String = activity.getString(
                 R.string.paywall_close_offer_renewal,
-                DateLabelFormatter.formatPrice(bestOffer, activity, bestOffer.pricingPhase)
+                DateLabelFormatter.formatPrice(bestOffer, activity, bestOffer.recurringFormatted)
             )
-            UiHelper.bindOffer(activity, view, bestOffer, renewalText, config.offerCopy)
+            UiHelper.bindOfferPricing(activity, view, bestOffer, renewalText, config.offerCopy)
             if (seasonalOffer != null) {
                 val discount: Int? = bestOffer.discountPercent()
                 // An offer without a discount percent is shown as 0.
@@ -64,7 +64,7 @@ fun showDiscountPopup(
             // started.
             var leaveCountDownTimer: Job? = null
             var offerCountDownTimer: Job? = null
-            val dismiss: () -> Unit = {
+            val dismiss: () -> kotlin.Unit = {
                 offerCountDownTimer?.cancel()
                 leaveCountDownTimer?.cancel()
                 onDismiss.invoke()
@@ -76,7 +76,7 @@ fun showDiscountPopup(
                 dismiss()
             }
             leaveCountDownTimer = UiHelper.startLeaveCountdown(activity, view, false, dismiss)
-            UiHelper.reveal(view)
+            UiHelper.animateEntrance(view)
             view.findViewById<View>(R.id.touchToExit).setOnClickListener { dismiss() }
             val purchaseLauncher = PurchaseLauncher(activity, billingVM, dispatcher)
             view.findViewById<View>(R.id.btnRemoveAds).setOnClickListener {

@@ -79,7 +79,7 @@ class ExitDiscountDialogCoroutine(
             onClosed.invoke()
             if (skuPlan != null) {
                 val scope = ScopeProvider.scopeOf(activity)
-                val prefsClass = ClassReferences.kotlinClass(PrefsStore::class.java)
+                val prefsClass = ClassReferences.classOf(PrefsStore::class.java)
                 if (PaywallDisplayPolicy.shouldShow(
                         scope.get(prefsClass, null) as PrefsStore,
                         "exit_discount",
@@ -115,9 +115,9 @@ class ExitDiscountDialogCoroutine(
 
         val renewalDatePhrase = activity.getString(
             R.string.discount_popup_renewal,
-            DateLabelFormatter.formatRenewal(skuPlan, activity, skuPlan.recurringFormatted),
+            DateLabelFormatter.formatPrice(skuPlan, activity, skuPlan.recurringFormatted),
         )
-        UiHelper.bindOffer(activity, view, skuPlan, renewalDatePhrase, exitOffer.offerCopy)
+        UiHelper.bindOfferPricing(activity, view, skuPlan, renewalDatePhrase, exitOffer.offerCopy)
         if (theme != null) {
             // A plan with no discount percent shows 0.
             CommonHelpers.bindOfferCard(theme, view, skuPlan.discountPercent() ?: 0)
@@ -125,7 +125,7 @@ class ExitDiscountDialogCoroutine(
         }
 
         view.findViewById<TextView>(R.id.tvPerWeek).apply {
-            val monthly = SkuPlan.perMonthFormatted(skuPlan)
+            val monthly = SkuPlan.weeklyPrice(skuPlan)
             // Without a per-month figure the view is hidden and its text cleared to null.
             visibility = if (monthly != null) View.VISIBLE else View.GONE
             text =
@@ -140,14 +140,14 @@ class ExitDiscountDialogCoroutine(
         )
         val dialog: Dialog =
             if (theme != null) {
-                UiHelper.createDialog(activity, view, false, SimpleCallback(25.toByte()))
+                UiHelper.createBottomDialog(activity, view, false, SimpleCallback(25.toByte()))
             } else {
                 val sheet = SheetDialog(activity, R.style.bottomSheetDialog)
                 sheet.setContentView(view)
                 // Outside taps and dragging cannot close the sheet; it closes through the dismiss
                 // and tap-to-exit handlers.
                 sheet.setCanceledOnTouchOutside(false)
-                sheet.getSheetBehavior().draggable = false
+                sheet.getSheetBehavior().isDraggable = false
                 sheet.getSheetBehavior().skipCollapsed = true
                 sheet.getSheetBehavior().setState(3)
                 sheet

@@ -40,4 +40,18 @@ class SeasonalTheme(
     val subHeadingTextColor: Int,
     val subHeadingBgColor: Int,
     val buttonHeightDp: Int,
-)
+) {
+    companion object {
+        /**
+         * The seasonal offer themes by theme variant. This tree defines none, so every variant
+         * falls back to the plain offer layouts.
+         */
+        @JvmField
+        val DEFAULT: Map<Int, SeasonalTheme> = emptyMap()
+
+        /** The discount popup's name for [DEFAULT]. */
+        @JvmStatic
+        val registry: Map<Int, SeasonalTheme>
+            get() = DEFAULT
+    }
+}

@@ -968,4 +968,27 @@ public abstract class UiHelper {
             return base;
         }
     }
+
+    /** The discount popup's offer countdown (OfferCountdowns.startOfferCountdown). */
+    public static kotlinx.coroutines.Job startOfferCountdown(View view, int seconds, kotlin.jvm.functions.Function0<kotlin.Unit> onFinish) {
+        return OfferCountdowns.startOfferCountdown(view, seconds, onFinish);
+    }
+
+    /** The discount popup's leave countdown (OfferCountdowns.startLeaveCountdown). */
+    public static kotlinx.coroutines.Job startLeaveCountdown(AppCompatActivity activity, View view, boolean showNow, kotlin.jvm.functions.Function0<kotlin.Unit> onLeave) {
+        return OfferCountdowns.startLeaveCountdown(activity, view, showNow, onLeave);
+    }
+
+    /** Shows an offer popup's view as a full-screen dialog, its legal links wired. */
+    public static void setupDialogView(AppCompatActivity activity, View view) {
+        updateDialogShown(activity, view);
+        createBottomDialog(activity, view, true, null);
+    }
+
+    /** Wires the legal links of an offer dialog's view, when it has them. */
+    public static void updateDialogShown(AppCompatActivity activity, View view) {
+        if (view.findViewById(R.id.tvPrivacy) != null && view.findViewById(R.id.tvTerms) != null) {
+            setLegalLinks(activity, view);
+        }
+    }
 }
