@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.zentafen.statussaver.videodownloader.R
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -56,6 +57,29 @@ class BillingHelper(
                 ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && it.products.contains(sku) }
                 ?.forEach { purchase -> activity.runOnUiThread { listener?.invoke(purchase) } }
             else -> onOutcome?.invoke(result.debugMessage)
+        }
+    }
+
+    companion object {
+        /**
+         * The older paywalls' purchase (PaywallController.launchPurchase without the new discount
+         * popup): the discount is marked chosen, then the discount plan (DISCOUNT_SUBSCRIPTION, or
+         * [sku] when given) is bought; a completed purchase runs onPurchased and the billing outcome
+         * goes to onOutcome.
+         */
+        @JvmStatic
+        fun launchBilling(
+            activity: AppCompatActivity,
+            onPurchased: Function0<*>,
+            onDiscountChosen: Function0<*>,
+            sku: String?,
+            onOutcome: Function1<String, Any?>,
+        ) {
+            onDiscountChosen.invoke()
+            val repository = ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository
+            val helper = BillingHelper(activity, repository, onOutcome)
+            helper.setListener { onPurchased.invoke() }
+            helper.purchase(sku ?: activity.getString(R.string.DISCOUNT_SUBSCRIPTION))
         }
     }
 }

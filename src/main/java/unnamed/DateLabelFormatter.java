@@ -15,11 +15,6 @@ public final class DateLabelFormatter {
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
     }
 
-    /** The offer plan of a product id from the billing database (loadSkuPlan), for a coroutine. */
-    public static Object fetchSkuPlan(InAppBillingRepository repository, String skuId, kotlin.coroutines.Continuation<? super SkuPlan> continuation) {
-        return DeletedMediaLoaderKt.loadSkuPlan((BillingRepository) repository.dataSource, skuId, continuation);
-    }
-
     /** A plan's price with its period: "price/week", "price/month", "price/year"; lifetime plans show the price alone. */
     public static String formatPrice(SkuPlan plan, Context context, String price) {
         if (plan.isLifetime) {

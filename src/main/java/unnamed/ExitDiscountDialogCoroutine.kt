@@ -60,7 +60,7 @@ class ExitDiscountDialogCoroutine(
                 // premium.
                 skipped = hasPremium
                 started = true
-                val launchResult = DateLabelFormatter.fetchSkuPlan(repository, config.skuId, this)
+                val launchResult = OfferPlans.fetchSkuPlan(repository, config.skuId, this)
                 // Returning the suspension marker ends this call; invokeSuspend is entered again
                 // with the plan, taking the started branch.
                 if (launchResult === CoroutineSingletons.COROUTINE_SUSPENDED) return launchResult

@@ -322,7 +322,7 @@ public final class PaywallController implements PaywallService, PaywallTimer {
             return;
         }
 
-        PaywallPresenter.launchBilling(
+        BillingHelper.launchBilling(
                 activity,
                 new ReceiverDispatcher(0, this, PaywallController.class, "showAdAndMoveNext", "showAdAndMoveNext()V", 0, (byte) 17),
                 new PaywallAction(this, (byte) 1),
