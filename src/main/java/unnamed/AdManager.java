@@ -1044,6 +1044,11 @@ public final class AdManager {
         return false;
     }
 
+    /** Whether the placement's full-screen ad (interstitial or app-open) is ready to show. */
+    public final boolean isEnabled(AdConfig2 adConfig2) {
+        return isInterstitialReady(adConfig2);
+    }
+
     public final boolean isInterstitialReady(AdConfig2 adConfig2) {
         adConfig2.getClass();
         InterstitialHolder interstitialHolder = (InterstitialHolder) this.interstitialHolders.get(adConfig2.name());

@@ -26,3 +26,21 @@ fun Context.runAutoSave() {
 fun Context.cancelAutoSave() {
     WorkManager.getInstance(applicationContext).cancelUniqueWork(AUTO_SAVE_WORK)
 }
+
+/**
+ * The status features from remote config were applied (RefreshCallback): the auto-save /
+ * new-status worker is scheduled or cancelled to match, and the guard service follows.
+ */
+fun applyStatusFeatures(context: Context) {
+    // As the other callers of refreshGuardService do, a failure (WorkManager not initialised by
+    // the application) does not reach the remote-config step.
+    try {
+        if (PrefsStore.getInstance(context).isAutoSaveAllowed(context)) {
+            context.runAutoSave()
+        } else {
+            context.cancelAutoSave()
+        }
+        CommonUtils.refreshGuardService(context)
+    } catch (e: Exception) {
+    }
+}

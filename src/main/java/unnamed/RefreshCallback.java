@@ -280,14 +280,14 @@ public final class RefreshCallback implements Action2 {
                     Log.e("statusFeaturesConfig", "statusFeatures: " + AppSettings.statusFeatures);
                     // Called on both the success and the failure path, always after statusFeatures
                     // has been assigned.
-                    DrawableUtilsKt.apply(context);
+                    AutoSaveSchedulingKt.applyStatusFeatures(context);
                 } catch (Exception e5) {
                     PaywallConfig paywallConfig = AppSettings.paywallConfig;
                     // On a parse failure the config is built without any remote item instead of
                     // keeping the old value.
                     AppSettings.statusFeatures = new StatusFeaturesRemoteConfig();
                     Log.e("statusFeaturesConfig", "Parse error: " + e5.getLocalizedMessage());
-                    DrawableUtilsKt.apply(context);
+                    AutoSaveSchedulingKt.applyStatusFeatures(context);
                 }
                 return unit;
             default:

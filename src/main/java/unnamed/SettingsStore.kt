@@ -17,6 +17,8 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     /** The manager's preferences, as the splash reads ShowBannerNative (settings.storage.preferences). */
     @JvmField val storage: PremiumFlags = manager.preferences
     @JvmField val prefsManager: PremiumFlags = manager.preferences
+    /** The billing events (purchase results), as the splash collects them (campaignState.a). */
+    @JvmField val campaignState: BillingEventsHolder = BillingEventsHolder(manager.purchaseEvents)
 
     /** The billing database the DAO works on. */
     val database: RoomDatabase
@@ -25,6 +27,9 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     /** The stored pricing phases of one product. */
     suspend fun getOffers(sku: String): List<InAppOffers> = skuDao.getOffersByProductId(sku)
 }
+
+/** Holds the billing manager's event flow under the name the splash reads. */
+class BillingEventsHolder(@JvmField val a: kotlinx.coroutines.flow.Flow<Any?>)
 
 open class SettingsHolder(manager: BillingManager, dao: BillingDao) : SettingsStore(manager, dao)
 open class DefaultSettingsStore(manager: BillingManager, dao: BillingDao) : SettingsHolder(manager, dao)

@@ -35,7 +35,7 @@ public final class SplashBannerCallback implements Action2 {
                 // it, and an unset preference counts as true. Otherwise loading is marked
                 // finished.
                 if (showBannerOnFail && context.getPreferences().prefs.getBoolean("ShowBannerOnNativeFail", true)) {
-                    context.loadBannerAd(false);
+                    SplashScreens.loadBannerAd(context, false);
                 } else {
                     SplashActivity.adLoadFinished = true;
                 }
@@ -45,7 +45,7 @@ public final class SplashBannerCallback implements Action2 {
                 boolean splashActiveAgain = SplashActivity.isActive;
                 reason.getClass();
                 if (showBannerOnFail && context.getPreferences().prefs.getBoolean("ShowBannerOnNativeFail", true)) {
-                    context.loadBannerAdFallback(false);
+                    SplashScreens.loadBannerAdFallback(context, false);
                 } else {
                     SplashActivity.adLoadFinished = true;
                 }

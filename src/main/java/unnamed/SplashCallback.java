@@ -117,7 +117,7 @@ public final class SplashCallback implements UnaryFunction {
                             String value5 = Analytics.splashOnboardingEvent;
                             Analytics.logEvent(value5, value5);
                         }
-                        Intent intent = splashActivity.getNextIntent();
+                        Intent intent = SplashScreens.getNextIntent(splashActivity);
                         // The request flag is cleared before starting, so a later close does not
                         // start the flow again.
                         if (OnboardingFlowManager.flowRequested) {
@@ -179,10 +179,10 @@ public final class SplashCallback implements UnaryFunction {
                                 Intent data = new Intent().putExtra("extra_ad_failed", true);
                                 splashActivity.setResult(Activity.RESULT_OK, data);
                             }
-                            splashActivity.openNextScreen();
+                            SplashScreens.openNextScreen(splashActivity);
                         }
                     } else {
-                        splashActivity.openNextScreen();
+                        SplashScreens.openNextScreen(splashActivity);
                     }
                     // Runs for every foreground close. Integer division truncates, so 2999 ms
                     // reports 2 seconds.

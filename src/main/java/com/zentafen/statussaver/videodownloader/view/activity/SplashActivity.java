@@ -12,12 +12,16 @@ import com.zentafen.statussaver.videodownloader.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.coroutines.Continuation;
+
+import unnamed.Analytics;
 import unnamed.PdfViewerBinding;
 import unnamed.PrefsStore;
 import unnamed.ServiceLocator;
 import unnamed.SettingsStore;
 import unnamed.SubscriptionManager;
 import unnamed.TickTimer;
+import unnamed.qs6;
 import unnamed.ViewModelHolder;
 
 /**
@@ -107,5 +111,37 @@ public class SplashActivity extends AppCompatActivity {
     /** Started by another app's VIEW intent through an open-with viewer. */
     public boolean isOpenWith() {
         return getIntent() != null && getIntent().getBooleanExtra("open_with", false);
+    }
+
+    /** The purchase state the language-ad check reads (adPolicy().source.isAdFree()). */
+    public SubscriptionManager adPolicy() {
+        return new SubscriptionManager(this);
+    }
+
+    /**
+     * Whether the language screen's ad is worth loading now: the picker will be shown (online, no
+     * language chosen at the start) and ads may be requested. Answers at once (never suspends).
+     */
+    public Object canShowLanguageAd(Continuation continuation) {
+        return Analytics.shouldShowLanguageScreen(this) && Analytics.canShowAds(this);
+    }
+
+    /**
+     * The splash ad ended or failed: the splash's timeout ends now. Its pending tick is removed and
+     * its end runs (the campaign flow is resolved, which closes the splash); without a running
+     * timer nothing is left to end.
+     */
+    public void continueAfterAd(boolean adShown) {
+        TickTimer timer = splashTimer;
+        adActivityShown = adShown;
+        if (timer == null) {
+            return;
+        }
+        if (timer.runnable != null) {
+            ((android.os.Handler) timer.handler).removeCallbacks((Runnable) timer.runnable);
+        }
+        timer.runnable = null;
+        timer.running = false;
+        ((qs6) timer.onFinish).invoke();
     }
 }
