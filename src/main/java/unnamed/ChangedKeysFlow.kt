@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector whose behaviour depends on [kind]: relaunching a scoped child job for each

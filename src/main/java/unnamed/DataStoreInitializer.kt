@@ -8,7 +8,7 @@ class DataStoreInitializer(val mutex: Mutex, val initFlag: FlagHolder, val dataH
         // The mutex serializes updates so each transform sees the result of the previous one.
         mutex.lock()
         try {
-            if (initFlag.value) {
+            if (initFlag.flag) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val t2 = dataHolder.value

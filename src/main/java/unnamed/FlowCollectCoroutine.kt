@@ -16,7 +16,7 @@ suspend fun flowCollectCoroutineScoped(
     collector: FlowCollector2,
 ) {
     // A new holder is created on each call, so two collections do not share it.
-    val ev = ValueHolder<Any?>()
+    val ev = ValueHolder()
 
     owner.flow.collect(
         ChangedKeysFlow(

@@ -12,8 +12,6 @@ import com.zentafen.statussaver.videodownloader.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlin.coroutines.Continuation;
-
 import unnamed.Analytics;
 import unnamed.PdfViewerBinding;
 import unnamed.PrefsStore;
@@ -120,9 +118,10 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Whether the language screen's ad is worth loading now: the picker will be shown (online, no
-     * language chosen at the start) and ads may be requested. Answers at once (never suspends).
+     * language chosen at the start) and ads may be requested. Answers at once, never suspending its
+     * caller's continuation.
      */
-    public Object canShowLanguageAd(Continuation continuation) {
+    public Object canShowLanguageAd(Object continuation) {
         return Analytics.shouldShowLanguageScreen(this) && Analytics.canShowAds(this);
     }
 
