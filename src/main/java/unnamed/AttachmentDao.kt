@@ -56,7 +56,12 @@ class AttachmentDao(@JvmField val database: RoomDatabase) {
     }
 
     private suspend fun querySummaries(pattern: String?): List<DeletedChat> =
-        performSuspending(database, true, false) { connection ->
+        performSuspending(database, true, false) { connection -> readSummaries(connection, pattern) }
+
+    companion object {
+        /** The chat summaries read on an open connection (the suspending queries and the live flow). */
+        @JvmStatic
+        fun readSummaries(connection: androidx.sqlite.SQLiteConnection, pattern: String?): List<DeletedChat> {
             val sql = StringBuilder(
                 "SELECT c.id, c.packageName, c.title, c.avatarPath, c.isGroup, c.lastMessageAt, c.lastMessagePreview, " +
                     "(SELECT COUNT(*) FROM message m WHERE m.conversationId = c.id AND m.postedAt > c.lastOpenedAt) AS unreadCount " +
@@ -67,7 +72,7 @@ class AttachmentDao(@JvmField val database: RoomDatabase) {
             }
             sql.append(" ORDER BY c.lastMessageAt DESC")
             val statement = SqlConnections.of(connection).prepareStatement(sql.toString())
-            try {
+            return try {
                 if (pattern != null) {
                     statement.bindText(1, pattern)
                     statement.bindText(2, pattern)
@@ -92,4 +97,5 @@ class AttachmentDao(@JvmField val database: RoomDatabase) {
                 statement.close()
             }
         }
+    }
 }

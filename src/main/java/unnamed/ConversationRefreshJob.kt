@@ -15,7 +15,7 @@ class ConversationRefreshJob private constructor(
     private val callback: DeletedPageBinding,
     private val context: Context,
     private val kind: Byte
-) : suspend (bd1) -> Unit {
+) : suspend (bd1) -> kotlin.Unit {
 
     // Collects the conversation updates directly.
     constructor(
@@ -51,7 +51,7 @@ class ConversationRefreshJob private constructor(
         }
     }
 
-    suspend fun run(): Unit {
+    suspend fun run(): kotlin.Unit {
         // The watcher is registered on the "message" and "conversation" names of the repository
         // database.
         val conversationWatcher: sp2 =
