@@ -181,6 +181,33 @@ public final class Analytics {
         firebase().logEvent(event, params);
     }
 
+    /** A media event of one item: where it came from and whether it is a video. */
+    public static void logEvent(Context context, String source, String event, boolean isVideo) {
+        Bundle params = new Bundle();
+        params.putString("source", source);
+        params.putString("type", isVideo ? "video" : "image");
+        firebase().logEvent(event, params);
+    }
+
+    /** Deletes a media file (a file Uri, or a content Uri through the resolver); true when it is gone. */
+    public static boolean deleteMedia(Context context, Uri uri) {
+        try {
+            if ("file".equals(uri.getScheme())) {
+                return new java.io.File(uri.getPath()).delete();
+            }
+            return context.getContentResolver().delete(uri, null, null) > 0;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    /** Runs a task for a fragment that is still added to its activity. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 task) {
+        if (fragment.isAdded()) {
+            task.invoke();
+        }
+    }
+
     public static void logMessage(String event, String message) {
         Log.i("Analytics", event + ": " + message);
         Bundle params = new Bundle();

@@ -12,8 +12,59 @@ import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.view.activity.BaseActivity
 import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class StatusMediaCoroutine {
+class StatusMediaCoroutine : Function2<Any?, Any?, Any?> {
+    // The launched forms the Java callers build (a coroutine block of (scope, continuation)): which
+    // body runs and what it captured.
+    private var kind: Int = -1
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+
+    constructor()
+
+    /** The delayed refresh of a deleted item's row (DeferredAction): refreshAfterDelay. */
+    constructor(onReady: Action, fragment: Fragment, entry: CacheEntry, @Suppress("UNUSED_PARAMETER") completion: Any?) {
+        kind = KIND_REFRESH
+        first = onReady
+        second = fragment
+        third = entry
+    }
+
+    /** Kind 6 (ActionCoroutine's blocking run): completeWith, the block's outcome into the holder. */
+    constructor(result: Any?, block: TwoArgFunction, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) {
+        this.kind = kind.toInt()
+        first = result
+        second = block
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = {
+            when (kind) {
+                6 -> {
+                    val block = second as TwoArgFunction
+                    completeWith(scope as TaskScope, first as CompletableResult) { s ->
+                        suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(s, c) }
+                    }
+                }
+                KIND_REFRESH -> {
+                    val onReady = first as Action
+                    refreshAfterDelay({ onReady.invoke(); Unit.INSTANCE }, second as Fragment, third as CacheEntry)
+                }
+                else -> throw IllegalStateException("StatusMediaCoroutine kind " + kind)
+            }
+            kotlin.Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    private companion object {
+        const val KIND_REFRESH = 100
+    }
+
     suspend fun deleteItem(context: android.content.Context, entry: CacheEntry, adapter: SavedMediaAdapter) {
         val deleted = Analytics.deleteMedia(context, Uri.fromFile(FileShareUtils.toFile(entry)))
         // The id leaves the selection even when the delete fails, and the row is rebound in both
@@ -47,13 +98,13 @@ class StatusMediaCoroutine {
                 val kind = MediaType.valueOf(fragment.arguments?.getString("kind") ?: "IMAGE")
                 listOf(
                     CacheEntry(
-                        key = fragment.arguments?.getString("key") ?: path,
-                        localPath = path,
-                        kind = kind,
-                        mimeSize = 0L,
-                        lastModified = id,
-                        isLocal = true,
-                        isNew = false
+                        fragment.arguments?.getString("key") ?: path,
+                        path,
+                        kind,
+                        0L,
+                        id,
+                        true,
+                        false
                     )
                 )
             } else {
