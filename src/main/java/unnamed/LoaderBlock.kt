@@ -22,6 +22,7 @@ class LoaderBlock(
             }
         }
         // Kind 2 is SuspendActionRunner variant 21's library block (ScopedLoader), not written yet.
+        2 -> (target as ScopedLoader).load(scope)
         else -> throw IllegalStateException("LoaderBlock kind $kind")
     }
 }

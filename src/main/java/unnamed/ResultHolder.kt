@@ -4,4 +4,4 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 
-interface ResultHolder : CompletableDeferred<Any?>
+interface ResultHolder : CompletableDeferred<Any?>, DeferredTask

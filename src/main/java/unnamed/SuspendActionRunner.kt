@@ -54,7 +54,7 @@ class SuspendActionRunner(
 
             2 -> {
                 val cls = target as ConstraintTrackingWorker
-                return cls.b()
+                return cls.doWork()
             }
 
             3 -> {

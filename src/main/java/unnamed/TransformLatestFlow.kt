@@ -1,26 +1,47 @@
 // kotlinx.coroutines' transformLatest flow (ChannelFlowTransformLatest, internal to the library)
 // under its renamed names: the upstream flow and the transform run for each value; a new value
-// cancels the transform still running for the previous one (ChangedKeysFlow kind 0,
-// flowCollectCoroutineScoped). ChildCancelledException is the cancellation it uses for that.
+// cancels the transform still running for the previous one (SuspendActionRunner variant 1,
+// ChangedKeysFlow kind 0, flowCollectCoroutineScoped). ChildCancelledException is the
+// cancellation it uses for that.
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 
-class TransformingItemStore(
+class LatestTransformFlow(
+    private val block: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val flow: Flow<Any?>,
-    private val block: suspend FlowCollector<Any?>.(Any?) -> kotlin.Unit,
-) {
+    private val context: CoroutineContext,
+    private val capacity: Int,
+    private val onBufferOverflow: BufferOverflow,
+) : Flow<Any?> {
+    /** The transform of one value into the collector (a new value cancels the running one). */
     suspend fun transform(collector: FlowCollector<Any?>, value: Any?) {
-        collector.block(value)
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(collector, value, c) }
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.transformLatest { value -> transform(this, value) }
+            .buffer(capacity, onBufferOverflow)
+            .flowOn(context)
+            .collect(collector)
     }
 }
 
+/** The same flow under the name FlowCollectCoroutine takes. */
+typealias TransformingItemStore = LatestTransformFlow
+
 /** The same flow under the name ChangedKeysFlow casts to. */
-typealias ScopedFlow = TransformingItemStore
+typealias ScopedFlow = LatestTransformFlow
 
 /** kotlinx.coroutines.CoroutineStart under its renamed name. */
 typealias LaunchStart = kotlinx.coroutines.CoroutineStart
