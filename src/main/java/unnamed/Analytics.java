@@ -187,6 +187,18 @@ public final class Analytics {
         firebase().logEvent(event, params);
     }
 
+    /** Suffix of the discount dialog's purchase event ("DISCOUNT" + suffix, DispatchTask5 kind 12). */
+    public static final String EVENT_SUFFIX = "_PURCHASE_CLICKED";
+
+    /** The file name of a status Uri: its last path segment, after any folder part of a document id. */
+    public static String getFileName(Uri uri) {
+        String segment = uri.getLastPathSegment();
+        if (segment == null) {
+            return "";
+        }
+        return segment.substring(segment.lastIndexOf('/') + 1);
+    }
+
     /** The player's fit/fill toggle (ClickDispatcher2 kind 12). */
     public static final String RESIZE_EVENT = "player_resize_clicked";
     /** A settings dialog closed by its close button (ClickDispatcher2 kind 10). */

@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 AsyCpt.t((AsyCpt) target, (com.mbridge.msdk.config.component.base.b) argument);
                 return;
             case 10:
-                ((ActivityCallback) target).invoke((Activity) argument);
+                ((kotlin.jvm.functions.Function1) target).invoke((Activity) argument);
                 return;
             case 11:
                 ((Action2) target).invoke(argument);

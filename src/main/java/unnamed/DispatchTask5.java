@@ -185,7 +185,7 @@ public final class DispatchTask5 implements Action2 {
                 return ck7.a;
             }
             case 12: { // logs the discount event, then dismisses and runs the action
-                DiscountDialog dialog = (DiscountDialog) payload;
+                android.app.Dialog dialog = (android.app.Dialog) payload;
                 Action action = (Action) target;
                 Boolean enabled = (Boolean) raw;
                 // The event name is the upper-cased prefix plus EVENT_SUFFIX, and it is passed as
@@ -200,7 +200,7 @@ public final class DispatchTask5 implements Action2 {
             }
             case 13: {
                 HandlerHolder holder = (HandlerHolder) payload;
-                DelayedRunnable runnable = (DelayedRunnable) target;
+                Runnable runnable = (Runnable) target;
                 Throwable t = (Throwable) raw;
                 // The throwable is not inspected. Any completion, failed or not, removes the
                 // pending runnable.
@@ -271,7 +271,7 @@ public final class DispatchTask5 implements Action2 {
             }
             case 19: { // posts the size of the existing files to the UI thread; clears the flag if that fails
                 List fileList = (List) payload;
-                SummaryCallback caller = (SummaryCallback) target;
+                kotlin.jvm.functions.Function3 caller = (kotlin.jvm.functions.Function3) target;
                 ActivityRef contextRef = (ActivityRef) raw;
                 {
                     Object outcome;
@@ -342,7 +342,7 @@ public final class DispatchTask5 implements Action2 {
                 return ck7.a;
             }
             case 22: {
-                return Jd.f((Gd) payload, (Jd) target, (Boolean) raw);
+                return SdkCalls.callStatic(Jd.class, "f", (Gd) payload, (Jd) target, (Boolean) raw);
             }
             case 23: { // language picked during onboarding
                 LanguageOnboarding fragment = (LanguageOnboarding) payload;
@@ -393,7 +393,7 @@ public final class DispatchTask5 implements Action2 {
             }
             case 26: { // inserts each non-null attachment
                 MessageDao dao = (MessageDao) payload;
-                Iterable attachments = (AttachmentList) target;
+                Iterable attachments = (Iterable) target;
                 AttachmentBinder attachmentsDao = dao.attachmentAdapter;
                 if (attachments != null) {
                     // nullif binds an id of 0 as NULL. OR IGNORE skips rows that break a

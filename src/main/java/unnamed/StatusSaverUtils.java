@@ -35,15 +35,20 @@ public final class StatusSaverUtils {
         CommonUtils.showInterstitial(activity, type);
     }
 
-    public static void showInterstitialThen(Fragment fragment, AdConfig2 type, String source, Predicate2 callback) {
-        CommonUtils.showAdThen(fragment, type, source, callback);
+    public static void showInterstitialThen(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback::invoke);
     }
 
-    public static void ensureAdFree(Fragment fragment, boolean show, Predicate2 callback) {
-        CommonUtils.ensureAdFree(fragment, show, callback);
+    public static void ensureAdFree(Fragment fragment, boolean show, Function1 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback::invoke);
     }
 
-    public static void handleAdResult(Fragment fragment, Boolean show, Predicate2 callback) {
-        CommonUtils.ensureAdFree(fragment, show, callback);
+    public static void handleAdResult(Fragment fragment, Boolean show, Function1 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback::invoke);
+    }
+
+    /** The four-argument form (ActionClickListener): the placement's interstitial, then the callback. */
+    public static void showInterstitial(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback::invoke);
     }
 }

@@ -8,4 +8,9 @@ public final class dp9 {
     public static Class o(ReflectedClass type) {
         return type.getValueClass();
     }
+
+    /** Kotlin's AutoCloseable.closeFinally under the same shrunk name: closes, keeping cause as the failure. */
+    public static void g(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
 }
