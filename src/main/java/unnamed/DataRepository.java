@@ -88,6 +88,8 @@ public final class DataRepository {
 
    /** True while the home native ad is loading (MainActivityCallback clears it when it loads). */
    public boolean nativeAdLoading;
+   /** False right after the deleted screens' item-click interstitial showed (DispatchTask5 kinds 6 and 9). */
+   public boolean enabled;
 
    public final LiveValue interstitialState;
 

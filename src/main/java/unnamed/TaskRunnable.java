@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 UploadJob job = (UploadJob) target;
-                JobContext jobContext = (JobContext) first;
+                TransportContext jobContext = (TransportContext) first;
                 Runnable runnable = (Runnable) second;
                 TaskHost guard = (TaskHost) job.guard;
                 try {

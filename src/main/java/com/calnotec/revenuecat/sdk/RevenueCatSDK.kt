@@ -824,7 +824,7 @@ object RevenueCatSDK {
      * then [onSuccess].
      */
     @JvmStatic
-    fun refreshAfterIdentityChangeInfo(appContext: Context?, onSuccess: () -> Any?, customerInfo: com.revenuecat.purchases.CustomerInfo): Unit {
+    fun refreshAfterIdentityChangeInfo(appContext: Context?, onSuccess: () -> Any?, customerInfo: com.revenuecat.purchases.CustomerInfo): Any {
         if (appContext != null) {
             status().applyCustomerInfo(appContext, customerInfo, CustomerInfoSource.VERIFY)
         }
