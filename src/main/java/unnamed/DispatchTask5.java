@@ -441,17 +441,17 @@ public final class DispatchTask5 implements Action2 {
                     int trialDays = plan.trialDays;
                     // Lifetime wins. Otherwise a period ending in W is weekly and one ending in Y
                     // is yearly; anything else is treated as monthly.
-                    tvPlanName.setText(plan.lifetime
+                    tvPlanName.setText(plan.isLifetime
                             ? context.getString(R.string.paywall_plan_lifetime)
-                            : StringOpsKt.endsWith(plan.period, "W", false)
+                            : StringOpsKt.endsWith(plan.billingPeriod, "W", false)
                                     ? context.getString(R.string.paywall_plan_weekly)
-                                    : StringOpsKt.endsWith(plan.period, "Y", false)
+                                    : StringOpsKt.endsWith(plan.billingPeriod, "Y", false)
                                             ? context.getString(R.string.yearly)
                                             : context.getString(R.string.monthly));
                     // An intro price, when present, replaces the regular one. A WORD JOINER
                     // (U+2060) after each "/" keeps the text from breaking right after the slash.
                     String priceText = DateLabelFormatter.formatPrice(plan, context,
-                            plan.introPrice != null ? plan.introPrice : plan.price);
+                            plan.firstPeriodFormatted != null ? plan.firstPeriodFormatted : plan.recurringFormatted);
                     ((TextView) card.findViewById(R.id.tvPrice))
                             .setText(StringOpsKt.replace(priceText, "/", "/\u2060"));
                     TextView tvTrial = (TextView) card.findViewById(R.id.tvTrialLabel);
@@ -463,7 +463,7 @@ public final class DispatchTask5 implements Action2 {
                     TextView tvPercent = (TextView) card.findViewById(R.id.tvPercentOff);
                     // The badge follows discount, but its text follows discountPercent(), so a
                     // shown badge can have null text.
-                    tvPercent.setVisibility(plan.discount != null ? 0 : 8);
+                    tvPercent.setVisibility(plan.firstPeriodMicros != null ? 0 : 8);
                     Number percent = plan.discountPercent();
                     String percentText = percent != null
                             ? context.getString(R.string.paywall_percent_off, percent.intValue())

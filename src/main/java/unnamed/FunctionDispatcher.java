@@ -5,12 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import cn.jzvd.JzvdStd;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.view.activity.SettingsActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.Variant7Activity;
-import com.calnotec.revenuecat.sdk.RevenueCatSDK$listenerFanout$1;
 import com.calnotec.revenuecat.sdk.api.ConfigHealthReport;
 import com.calnotec.revenuecat.sdk.api.PaywallOutcome;
 import com.calnotec.revenuecat.sdk.api.PremiumRevokeReason;
@@ -56,37 +54,37 @@ public final class FunctionDispatcher implements dw2 {
                 player.applyControlsInset();
                 return unit;
             case 1:
-                ph5 descriptor = (ph5) receiver;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) receiver;
                 int index = ((Integer) obj).intValue();
                 // With e[index] = "x", the result is "x: " followed by h() of element index. The
                 // index must be within e, or array access throws.
-                return descriptor.e[index] + ": " + descriptor.g(index).h();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 2:
-                ji5 serializer = (ji5) receiver;
-                wu0 builder = (wu0) obj;
+                kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) receiver;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // getClass() serves only as a null check: a null builder throws
                 // NullPointerException here before anything is added.
                 builder.getClass();
-                builder.a("type", cy6.b);
+                builder.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), na2.a, false);
                 // If c() returns "Foo", the element is named
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                builder.a("value", ii0.r("kotlinx.serialization.Polymorphic<" + ((vu0) serializer.a).c() + '>', yf6.l, new vf6[0]));
-                builder.b = na2.a;
+                builder.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + '>', kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], descriptorBuilder -> kotlin.Unit.INSTANCE), na2.a, false);
+                builder.setAnnotations(na2.a);
                 return unit;
             case 3:
                 CacheEntry entry = (CacheEntry) receiver;
                 BannerLoader.showActionDialog((Activity) obj, R.drawable.ic_sucess, R.string.success, FileShareUtils.x(entry), null, R.string.got_it, null, 96);
                 return unit;
             case 4:
-                // Kinds 4 to 7 each forward their captured event value, together with the listener
-                // passed in, to the matching RevenueCatSDK$listenerFanout$1 method.
-                return RevenueCatSDK$listenerFanout$1.a((PremiumRevokeReason) receiver, (RevenueCatSdkListener) obj);
+                // Kinds 4 to 7 each hand their captured event value to the listener passed in (the
+                // RevenueCatSDK listener fan-out's lambdas).
+                ((RevenueCatSdkListener) obj).onPremiumRevoked((PremiumRevokeReason) receiver); return unit;
             case 5:
-                return RevenueCatSDK$listenerFanout$1.b((ConfigHealthReport) receiver, (RevenueCatSdkListener) obj);
+                ((RevenueCatSdkListener) obj).onConfigHealthReport((ConfigHealthReport) receiver); return unit;
             case 6:
-                return RevenueCatSDK$listenerFanout$1.e((SubscriptionStatus) receiver, (RevenueCatSdkListener) obj);
+                ((RevenueCatSdkListener) obj).onSubscriptionStatusChanged((SubscriptionStatus) receiver); return unit;
             case 7:
-                return RevenueCatSDK$listenerFanout$1.f((PaywallOutcome) receiver, (RevenueCatSdkListener) obj);
+                ((RevenueCatSdkListener) obj).onPaywallOutcome((PaywallOutcome) receiver); return unit;
             case 8:
                 l36 holder = (l36) receiver;
                 w07 value = (w07) obj;
@@ -108,7 +106,7 @@ public final class FunctionDispatcher implements dw2 {
                 // order written.
                 org.koin.core.qualifier.Qualifier scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 DefinitionDispatcher definition = new DefinitionDispatcher((byte) 25);
-                Binding bean = new Binding(scope, iv5.a(sl6.class), definition, InstanceScope.Singleton);
+                Binding bean = new Binding(scope, iv5.a(SessionState.class), definition, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean));
                 ThreadElementFactory factory = new ThreadElementFactory((byte) 0);
                 Binding bean2 = new Binding(scope, iv5.a(EntitlementManager.class), factory, InstanceScope.Singleton);
@@ -126,13 +124,13 @@ public final class FunctionDispatcher implements dw2 {
                 Binding bean6 = new Binding(scope, iv5.a(FrequencyCapStore.class), definition2, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean6));
                 DefinitionDispatcher definition3 = new DefinitionDispatcher((byte) 22);
-                Binding bean7 = new Binding(scope, iv5.a(dc5.class), definition3, InstanceScope.Singleton);
+                Binding bean7 = new Binding(scope, iv5.a(ResourceProvider.class), definition3, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean7));
                 DefinitionDispatcher definition4 = new DefinitionDispatcher((byte) 23);
-                Binding bean8 = new Binding(scope, iv5.a(y15.class), definition4, InstanceScope.Singleton);
+                Binding bean8 = new Binding(scope, iv5.a(FlagHolder.class), definition4, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean8));
                 DefinitionDispatcher definition5 = new DefinitionDispatcher((byte) 24);
-                Binding bean9 = new Binding(scope, iv5.a(ri1.class), definition5, InstanceScope.Singleton);
+                Binding bean9 = new Binding(scope, iv5.a(ExecutorWrapper.class), definition5, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean9));
                 // Only this definition captures the receiver. The others are built from a kind
                 // byte alone.
@@ -140,36 +138,36 @@ public final class FunctionDispatcher implements dw2 {
                 Binding bean10 = new Binding(scope, iv5.a(WebBridge.class), bridgeDefinition, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean10));
                 DefinitionDispatcher definition6 = new DefinitionDispatcher((byte) 26);
-                Binding bean11 = new Binding(scope, iv5.a(pi1.class), definition6, InstanceScope.Singleton);
+                Binding bean11 = new Binding(scope, iv5.a(SelectionState.class), definition6, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean11));
                 DefinitionDispatcher definition7 = new DefinitionDispatcher((byte) 27);
-                Binding bean12 = new Binding(scope, iv5.a(mq1.class), definition7, InstanceScope.Singleton);
+                Binding bean12 = new Binding(scope, iv5.a(MediaQueue.class), definition7, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean12));
                 DefinitionDispatcher definition8 = new DefinitionDispatcher((byte) 28);
-                Binding bean13 = new Binding(scope, iv5.a(PaywallState.class), definition8, InstanceScope.Singleton);
+                Binding bean13 = new Binding(scope, iv5.a(RequestController.class), definition8, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean13));
                 DefinitionDispatcher definition9 = new DefinitionDispatcher((byte) 29);
-                Binding bean14 = new Binding(scope, iv5.a(OfferingPurchaser.class), definition9, InstanceScope.Singleton);
+                Binding bean14 = new Binding(scope, iv5.a(RequestCoordinator.class), definition9, InstanceScope.Singleton);
                 module.register(new BindingWrapper(bean14));
                 return unit;
             case 11:
-                xf6 descriptorImpl = (xf6) receiver;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptorImpl = (kotlinx.serialization.descriptors.SerialDescriptor) receiver;
                 int elementIndex = ((Integer) obj).intValue();
                 // Same format as kind 1, except element names come from f and the descriptors from
                 // the array g.
-                return descriptorImpl.f[elementIndex] + ": " + descriptorImpl.g[elementIndex].h();
+                return descriptorImpl.getElementName(elementIndex) + ": " + descriptorImpl.getElementDescriptor(elementIndex).getSerialName();
             case 12:
                 SettingsActivity settingsActivity = (SettingsActivity) receiver;
-                xv updateInfo = (xv) obj;
+                com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
                 int settingsState = SettingsActivity.t;
                 // Branch only when a is 2 and d is set. If m is null in that branch, nothing
                 // happens at all.
-                if (updateInfo.a == 2 && updateInfo.d != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
                     if (settingsActivity.m != null) {
                         a1a.d(updateInfo, 0, settingsActivity, settingsActivity.n);
                     }
                 } else {
-                    if (updateInfo.b == 11) {
+                    if (updateInfo.installStatus() == 11) {
                         // Skips the dialog when the activity is finishing, so no dialog is shown
                         // for a window that is going away.
                         if (!settingsActivity.isFinishing()) {
@@ -187,12 +185,12 @@ public final class FunctionDispatcher implements dw2 {
                 return unit;
             case 13:
                 sf7 tripleSerializer = (sf7) receiver;
-                wu0 tripleBuilder = (wu0) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder tripleBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 tripleBuilder.getClass();
                 // Elements are added in the fixed order first, second, third.
-                tripleBuilder.a("first", tripleSerializer.a.getDescriptor());
-                tripleBuilder.a("second", tripleSerializer.b.getDescriptor());
-                tripleBuilder.a("third", tripleSerializer.c.getDescriptor());
+                tripleBuilder.element("first", tripleSerializer.a.getDescriptor(), na2.a, false);
+                tripleBuilder.element("second", tripleSerializer.b.getDescriptor(), na2.a, false);
+                tripleBuilder.element("third", tripleSerializer.c.getDescriptor(), na2.a, false);
                 return unit;
             case 14:
                 return UnityAdsModule.b((DiagnosticEventRepository) receiver, (Throwable) obj);

@@ -38,4 +38,16 @@ public final class a1a {
         activity.startIntentSenderForResult(intent.getIntentSender(), requestCode, null, 0, 0, 0, null);
         return true;
     }
+
+    /**
+     * The same start for Play's own update info (the settings screen's check, FunctionDispatcher
+     * kind 12): the flow of that type through a manager for the activity; false when it cannot start.
+     */
+    public static boolean d(com.google.android.play.core.appupdate.AppUpdateInfo info, int type, Activity activity, int requestCode) {
+        try {
+            return AppUpdateManagerFactory.create(activity).startUpdateFlowForResult(info, type, activity, requestCode);
+        } catch (IntentSender.SendIntentException e) {
+            return false;
+        }
+    }
 }
