@@ -53,6 +53,10 @@ class AdRepository(@JvmField val database: RoomDatabase) : BillingDao {
     /** InAppBillingRepository's name for [getSkuDetail]. */
     fun findSku(sku: String): SkuDetail? = getSkuDetail(sku)
 
+    /** The stored product of an id, emitted again whenever InApp_Detail changes (InAppBillingRepository.observeSku). */
+    fun observeSku(sku: String): kotlinx.coroutines.flow.Flow<SkuDetail?> =
+        androidx.room.coroutines.createFlow(database, false, arrayOf("InApp_Detail")) { readSkuDetail(SqlConnections.of(it), sku) }
+
     suspend fun findSkuDetail(sku: String): SkuDetail? =
         performSuspending(database, true, false) { readSkuDetail(SqlConnections.of(it), sku) }
 

@@ -19,7 +19,7 @@ public final class InAppBillingRepository extends BaseViewModel {
    }
 
    public static InAppCompleteRequiredDetail buildCompleteDetail(SkuDetail var1, List var2) {
-      InAppCompleteRequiredDetail var6 = new InAppCompleteRequiredDetail(false, false, 0.0, null, 0.0, null, 0.0, null, 0, null, 1023, null);
+      InAppCompleteRequiredDetail var6 = new InAppCompleteRequiredDetail();
       if (var2.size() == 1) {
          var6.setFreeTrailAvailable(false);
          var6.setOfferAvailable(false);
@@ -63,20 +63,14 @@ public final class InAppBillingRepository extends BaseViewModel {
       return var6;
    }
 
-   public final ObservedTablesFlow observeSku(String var1) {
+   public final kotlinx.coroutines.flow.Flow observeSku(String var1) {
       BillingDataSource var2 = (BillingDataSource)this.dataSource;
       AdRepository skuDao = (AdRepository)var2.skuDao;
-      TableInvalidationTracker invalidationTracker = skuDao.database.getInvalidationTracker();
-      String[] var3 = new String[]{"InApp_Detail"};
-      FindAttachmentQuery query = new FindAttachmentQuery(var1, (byte)9);
-      invalidationTracker.tableRegistry.validateTables(var3);
-      InvalidationFlowSource flowSource = invalidationTracker.flowSource;
-      return new ObservedTablesFlow((ObserverRegistry)flowSource.observerRegistry, flowSource, var3, query);
+      return skuDao.observeSku(var1);
    }
 
-   public final Object loadSku(String var1, ContinuationRef var2) {
-      FindAttachmentQuery var3 = new FindAttachmentQuery(var1, (byte)7);
-      return ContextUtils.querySuspending(var2, ((AdRepository)((BillingDataSource)this.dataSource).skuDao).database, true, false, var3);
+   public final Object loadSku(String var1, kotlin.coroutines.Continuation var2) {
+      return ((AdRepository)((BillingDataSource)this.dataSource).skuDao).findSkuDetail(var1, var2);
    }
 
    public final boolean hasPremiumAccess() {
@@ -120,7 +114,7 @@ public final class InAppBillingRepository extends BaseViewModel {
             }
 
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineUtils.scopeOf(IoDispatchers.ioDispatcher), null, null, new DisconnectContinuation(var6, null, (byte)1), 3);
+            CoroutineLauncher.launch(CoroutineUtils.scopeOf(DispatcherProvider.IO), null, null, new DisconnectContinuation(var6, null, (byte)1), 3);
          }
       }
 
