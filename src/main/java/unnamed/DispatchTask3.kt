@@ -183,7 +183,7 @@ class DispatchTask3(val target: Any, val kind: Byte) : PagerState5 {
             val host = target as BaseActivity
             // Both resets happen before recreate().
             Analytics.active = false
-            AdManager.instance.reset()
+            AdManager.instance.destroyAllAds()
             val activity = host
             activity.recreate()
         }
