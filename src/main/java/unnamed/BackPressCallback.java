@@ -171,7 +171,7 @@ public final class BackPressCallback extends w25 {
                 // goes straight to the next screen.
                 AdConfig2 adConfig2 = OnboardingFlowManager.hasFlow() ? null : AdManager.getSplashPlacement(ApplicationClass.isFirstSession);
                 if (adConfig2 != null) {
-                    AdManager.showScreenAd(AdManager.instance, languageOnboarding, adConfig2, new AnalyticsEventAction(adConfig2, (byte) 1), new OnboardingCallback(languageOnboarding, (byte) 2), null, new OnboardingCallback(languageOnboarding, (byte) 3), 112);
+                    AdManager.showScreenAd$default(AdManager.instance, languageOnboarding, adConfig2, new AnalyticsEventAction(adConfig2, (byte) 1), new OnboardingCallback(languageOnboarding, (byte) 2), null, new OnboardingCallback(languageOnboarding, (byte) 3), 112);
                     break;
                 } else {
                     languageOnboarding.openNextScreen();
@@ -219,7 +219,7 @@ public final class BackPressCallback extends w25 {
                     if (currentTab != lastTab) {
                         mainActivity.selectTab(((Number) CollectionsKt2.last(list)).intValue(), true);
                         break;
-                    } else if (!mainActivity.shouldReturnHome() || !Analytics.isAppInstalled(mainActivity, "com.whatsapp")) {
+                    } else if (!mainActivity.shouldReturnHome() || !Analytics.isPackageInstalled(mainActivity, "com.whatsapp")) {
                         // When enabled, the exit-discount flow replaces the exit dialog entirely.
                         if (AppSettings.exitDiscountEnabled) {
                             InAppBillingRepository inAppBillingRepository = mainActivity.getBillingRepository();
@@ -253,10 +253,10 @@ public final class BackPressCallback extends w25 {
                             boolean exitAdAvailable = exitAdReady || reusePermissionAd;
                             // Waiting for an ad to load is allowed only with the on-demand flag,
                             // no rating prompt due, no purchase and a network connection.
-                            boolean loadOnDemand = mainActivity.getAppConfig().provider.store.getBoolean("exit_ad_on_demand") && !exitAdAvailable && !canShowRating && !mainActivity.getBillingRepository().isPurchased() && Analytics.isNetworkAvailable(mainActivity);
+                            boolean loadOnDemand = mainActivity.getAppConfig().provider.store.getBoolean("exit_ad_on_demand") && !exitAdAvailable && !canShowRating && !mainActivity.getBillingRepository().hasPremiumAccess() && Analytics.isNetworkAvailable(mainActivity);
                             // Purchased users and offline devices never get the ad dialog, even
                             // when an ad is ready.
-                            if (!exitAdAvailable && !loadOnDemand || mainActivity.getBillingRepository().isPurchased() || !Analytics.isNetworkAvailable(mainActivity)) {
+                            if (!exitAdAvailable && !loadOnDemand || mainActivity.getBillingRepository().hasPremiumAccess() || !Analytics.isNetworkAvailable(mainActivity)) {
                                 if (!mainActivity.getAppConfig().provider.store.getBoolean("user_rating") && !mainActivity.ratingPromptShown) {
                                     Analytics.logEvent(Analytics.EXIT_WITHOUT_AD, "rating");
                                     // The flag is set before showing the prompt so a second press
@@ -274,8 +274,8 @@ public final class BackPressCallback extends w25 {
                                     // The static fields keep only weak references to the activity.
                                     WeakReference<Activity> activityRef = new WeakReference<>(mainActivity);
                                     DialogAndUrlHelper.activityRef = activityRef;
-                                    if (DialogAndUrlHelper.defaultInstance == null) {
-                                        DialogAndUrlHelper.defaultInstance = new DialogAndUrlHelper();
+                                    if (DialogAndUrlHelper.sharedInstance == null) {
+                                        DialogAndUrlHelper.sharedInstance = new DialogAndUrlHelper();
                                     }
                                     LinearLayout rootView = (LinearLayout) binding.root;
                                     Activity activity = activityRef.get();
@@ -294,12 +294,12 @@ public final class BackPressCallback extends w25 {
                                                 sheetDialog.setCancelable(true);
                                                 sheetDialog.setOnShowListener(new DialogShowListener((byte) 1));
                                             }
-                                            dialogAndUrlHelper = DialogAndUrlHelper.defaultInstance;
+                                            dialogAndUrlHelper = DialogAndUrlHelper.sharedInstance;
                                         } catch (Exception e) {
                                         }
                                     }
                                     if (dialogAndUrlHelper != null) {
-                                        DialogAndUrlHelper.reshowDialog();
+                                        DialogAndUrlHelper.showDialog();
                                         break;
                                     }
                                 }
@@ -327,21 +327,21 @@ public final class BackPressCallback extends w25 {
                                     } else if (reusePermissionAd) {
                                         adManager.displayAdWithFallback(AdConfig2.PERMISSION_NATIVE, adContainer, exitNative);
                                     } else {
-                                        TimingSink.loadNativeAd(mainActivity, exitNative, adContainer, new NoOpCallback2((byte) 24), new AdContainerCallback(adContainer, (byte) 0), null, null, 480);
+                                        adManager.loadAdWithTypeCheck(mainActivity, exitNative, adContainer, new NoOpCallback2((byte) 24), new AdContainerCallback(adContainer, (byte) 0), null, null, null);
                                     }
                                     stayButton.setOnClickListener(new ExitDialogClickListener(mainActivity, (byte) 2));
                                     exitButton.setOnClickListener(new ExitDialogClickListener(mainActivity, (byte) 3));
                                     DialogAndUrlHelper.activityRef = new WeakReference<>(mainActivity);
-                                    DialogAndUrlHelper dialogAndUrlHelper2 = DialogAndUrlHelper.defaultInstance;
+                                    DialogAndUrlHelper dialogAndUrlHelper2 = DialogAndUrlHelper.sharedInstance;
                                     if (dialogAndUrlHelper2 == null) {
                                         dialogAndUrlHelper2 = new DialogAndUrlHelper();
-                                        DialogAndUrlHelper.defaultInstance = dialogAndUrlHelper2;
+                                        DialogAndUrlHelper.sharedInstance = dialogAndUrlHelper2;
                                     }
                                     // The dialog is reshown only when showDialog returns non-null.
                                     // Any exception in this block leaves the press consumed with
                                     // no dialog.
-                                    if (DialogAndUrlHelper.showDialog(dialogAndUrlHelper2, (LinearLayout) bottomBarBinding.root, new MainActionTask(mainActivity, (byte) 9)) != null) {
-                                        DialogAndUrlHelper.reshowDialog();
+                                    if (DialogAndUrlHelper.createDialog(dialogAndUrlHelper2, (LinearLayout) bottomBarBinding.root, new MainActionTask(mainActivity, (byte) 9)) != null) {
+                                        DialogAndUrlHelper.showDialog();
                                         break;
                                     }
                                 } catch (Exception e) {
@@ -401,7 +401,7 @@ public final class BackPressCallback extends w25 {
                 SavedGroupedStatusAdapter savedGroupedStatusAdapter = savedStatusFragment.adapter;
                 // With no adapter yet, the press does nothing.
                 if (savedGroupedStatusAdapter != null) {
-                    savedGroupedStatusAdapter.exitSelectionMode();
+                    savedGroupedStatusAdapter.clearSelection();
                     break;
                 }
                 break;

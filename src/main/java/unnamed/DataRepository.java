@@ -63,6 +63,8 @@ public final class DataRepository {
    public final Context context;
 
    public final PrefsStore prefs;
+   /** The prefs under the name MainActivity's back-press handling reads (provider.store). */
+   public final PrefsStore store;
 
    public final FeatureFlags2 remoteConfig;
 
@@ -110,6 +112,7 @@ public final class DataRepository {
 
       this.context = context;
       this.prefs = prefs;
+      this.store = prefs;
       this.remoteConfig = remoteConfig;
 
       Log.d("DataRepository::", "init called");

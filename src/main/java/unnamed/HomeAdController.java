@@ -22,6 +22,8 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
     /** The same repository under the names the previews and MainActivity read. */
     public final DataRepository repository;
     public final DataRepository adState;
+    /** The repository under the name the back-press handling reads (provider.store). */
+    public final DataRepository provider;
     public final SettingsStore settings;
     /** The settings store under the name PaywallFreeVsProActivity reads (adConfig.prefsManager.preferences). */
     public final SettingsStore adConfig;
@@ -38,6 +40,7 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         this.viewModel = viewModel;
         this.repository = viewModel;
         this.adState = viewModel;
+        this.provider = viewModel;
         this.settings = settings;
         this.adConfig = settings;
         this.prefs = prefs;
