@@ -87,6 +87,8 @@ class ClearPurchasesContinuation(
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
         9 -> DeletedMediaStore.loadAll((target as Fragment).requireContext())
         10 -> (target as ConnectivityChecker).hasInternet()
+        // 8: the splash ad after a paywall is on screen (PaywallAction mode 2): go on to the next screen.
+        8 -> (target as PaywallController).navigateNext()
         else -> throw IllegalStateException("ClearPurchasesContinuation kind $kind")
     }
 }
