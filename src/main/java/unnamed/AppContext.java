@@ -16,4 +16,12 @@ public final class AppContext {
         return new ArrayList(context.getPackageManager()
                 .queryIntentActivities(intent, defaultOnly ? PackageManager.MATCH_DEFAULT_ONLY : 0));
     }
+
+    /** Opens a link (web page or Play Store page) in the app that handles it; nothing when none does. */
+    public static void openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+        }
+    }
 }

@@ -179,7 +179,7 @@ public final class FunctionDispatcher implements dw2 {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(settingsActivity, string, 0).show();
                     } else {
-                        AppContext.a(settingsActivity, "market://details?id=" + settingsActivity.getPackageName());
+                        AppContext.openUrl(settingsActivity, "market://details?id=" + settingsActivity.getPackageName());
                     }
                 }
                 return unit;
