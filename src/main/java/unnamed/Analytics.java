@@ -281,4 +281,36 @@ public final class Analytics {
             block.invoke(activity);
         }
     }
+
+    /** Runs the block with the fragment's activity, unless it has none or it is finishing or gone. */
+    public static void runWithActivity(androidx.fragment.app.Fragment fragment, Function1 block) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            dispatch(activity, block);
+        }
+    }
+
+    /** runWithActivity under the name the preview's back handling calls. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, Function1 block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** The system share sheet for a status picture. */
+    public static void shareFile(Activity activity, Uri uri) {
+        FileShareUtils.shareFile(activity, uri, "image/*");
+    }
+
+    /** Sends a status picture to WhatsApp (or WhatsApp Business) to post it again as a status. */
+    public static void repostStatus(Activity activity, String packageName, Uri uri) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("image/*")
+                .setPackage(packageName)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(send);
+        } catch (android.content.ActivityNotFoundException e) {
+            shareFile(activity, uri);
+        }
+    }
 }

@@ -63,7 +63,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         arrows: NavArrowsBinding,
         pageCount: () -> Int,
         currentPage: () -> Int,
-        goToPage: (Int) -> kotlin.Unit,
+        goToPage: (Int) -> Any?,
     ) {
         navArrows = arrows
         navPageCount = pageCount
@@ -117,12 +117,12 @@ abstract class BasePreviewFragment : BaseFragment() {
         barsLifecycleObserver = observer
     }
 
-    private fun goPrevious(goToPage: (Int) -> kotlin.Unit) {
+    private fun goPrevious(goToPage: (Int) -> Any?) {
         val target = navCurrentPage() - 1
         if (target >= 0) goToPage(target)
     }
 
-    private fun goNext(goToPage: (Int) -> kotlin.Unit) {
+    private fun goNext(goToPage: (Int) -> Any?) {
         val target = navCurrentPage() + 1
         if (target < navPageCount()) goToPage(target)
     }
@@ -220,8 +220,8 @@ abstract class BasePreviewFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    fun showPreviewDateTime(target: TextView, items: List<SavedStatusFile>?, position: Int) {
-        val item = items?.getOrNull(position)
+    fun showPreviewDateTime(target: TextView, items: List<*>?, position: Int) {
+        val item = items?.getOrNull(position) as SavedStatusFile?
         val container = target.parent as? View
         container?.findViewById<TextView?>(R.id.tvTitle)?.let { titleView ->
             val template = titleView.getTag(R.id.tvTitle) as? CharSequence

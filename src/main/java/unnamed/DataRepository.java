@@ -89,6 +89,9 @@ public final class DataRepository {
    /** True while the home native ad is loading (MainActivityCallback clears it when it loads). */
    public boolean nativeAdLoading;
 
+   /** Set once the image preview was left; the next back press from a preview may show the back ad. */
+   public boolean previewBackAdArmed;
+
    public final LiveValue interstitialState;
 
    public final AtomicInteger requestCounter;
@@ -352,6 +355,11 @@ public final class DataRepository {
     * The prefs key is used exactly as spelled. Renaming it would read a different key and lose the
     * existing selection.
     */
+   /** The package of the WhatsApp the statuses come from (type 1 is WhatsApp Business). */
+   public final String getTargetPackage() {
+      return getWhatsAppType() == 1 ? "com.whatsapp.w4b" : "com.whatsapp";
+   }
+
    public final int getWhatsAppType() {
        PrefsStore prefs = this.prefs;
        Log.d("AppLogState", "getDefaultWhatsApp: value " + prefs.getInt("defaultWhatsappp"));

@@ -32,7 +32,7 @@ public final class FileNameUtils {
     }
 
     /** True when the status was saved already (a saved file of the same name). */
-    public static boolean matches(StatusFile file) {
+    public static boolean matches(TimeSource3 file) {
         return isSavedName(file.getName());
     }
 

@@ -13,3 +13,15 @@ typealias ViewerPageTransformer = androidx.viewpager2.widget.MarginPageTransform
 
 /** The preview screen a recovered page sits in (its parent fragment) under the page's name. */
 typealias MediaPagerHost = BasePreviewFragment
+
+/** The image preview's action handler (MainActivityActionHandler, one kind per action) under the preview's name. */
+typealias PreviewFragmentAction = MainActivityActionHandler
+
+/** The image preview's pager adapter (PreviewAdapter mode 2) under the preview's name. */
+typealias PreviewPagerAdapter = PreviewAdapter
+
+/** The image preview pager's page transformer (a gap in px between pages). */
+typealias PreviewPageTransformer = androidx.viewpager2.widget.MarginPageTransformer
+
+/** The image preview under the name the coroutine kinds take it by (ActionSuspendLambda kind 21). */
+typealias StatusViewerFragment = StatusPreviewFragment

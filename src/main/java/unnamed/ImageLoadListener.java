@@ -1,4 +1,5 @@
-// A function of no arguments whose body is chosen by kind: the saved-file observers of the
+// A function of no arguments whose body is chosen by kind: the ad-removal offer's continuation
+// (1: CommonUtils.ensureAdFree's callback, told that an ad showed), the saved-file observers of the
 // recovered-media grid (13) and the status grid (24), which rebind every row's save state, and
 // kotlinx.serialization's element-class supplier for array types (23: the first type argument's
 // classifier). Kind 2 (CommonUtils.runWithHomeClickAd's listener, which nothing calls) has no body
@@ -19,6 +20,8 @@ public final class ImageLoadListener implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                return ((kotlin.jvm.functions.Function1) owner).invoke(Boolean.TRUE);
             case 13: {
                 SavedMediaAdapter adapter = (SavedMediaAdapter) owner;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "save_state");

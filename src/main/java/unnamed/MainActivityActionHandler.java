@@ -70,7 +70,7 @@ public final class MainActivityActionHandler implements Action2 {
                             && !fragment.isPreviewVisible
                             && fragment
                                     .getMainActivityViewModel()
-                                    .settings.previewBackAdArmed) {
+                                    .repository.previewBackAdArmed) {
 
 
 
@@ -100,7 +100,7 @@ public final class MainActivityActionHandler implements Action2 {
 
 
                     // Set on every back press, whether or not an ad was shown.
-                    fragment.getMainActivityViewModel().settings.previewBackAdArmed = true;
+                    fragment.getMainActivityViewModel().repository.previewBackAdArmed = true;
 
                     String lowerCase = Analytics.EVENT_PREVIEW_BACK;
 
@@ -195,7 +195,7 @@ public final class MainActivityActionHandler implements Action2 {
 
                 return unit;
             case 8:
-                ImagesListState imageslist8 = (ImagesListState) obje3ct;
+                StatusSnapshot imageslist8 = (StatusSnapshot) obje3ct;
 
                 // A null state is ignored.
                 if (imageslist8 != null) {
@@ -211,7 +211,7 @@ public final class MainActivityActionHandler implements Action2 {
                         // list leaves the screen unchanged.
                         if (!fragment.previewReady) {
 
-                            ArrayList _statusesList = imageslist8.images;
+                            ArrayList _statusesList = imageslist8.items;
 
                             if (_statusesList == null || _statusesList.isEmpty()) {
 
@@ -262,7 +262,7 @@ public final class MainActivityActionHandler implements Action2 {
                     BannerLoader.showPromptDialog(
                             fragmentActivity8, R.drawable.ic_repost_new, R.string.repost_status,
                             R.string.quickly_repost_saved_status_media, R.string.cancel,
-                            (fragment.getMainActivityViewModel().settings.getSelectedWhatsApp() == 1 ? R.string.open_wa_b : R.string.open_wa_statuses),
+                            (fragment.getMainActivityViewModel().repository.getWhatsAppType() == 1 ? R.string.open_wa_b : R.string.open_wa_statuses),
 
                                     new PreviewDialogAction(fragment, (byte) 2),
                             32);

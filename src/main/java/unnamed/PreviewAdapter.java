@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.other.ZoomImageView;
@@ -109,19 +119,19 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
                             // The load-failed label is hidden before each load because the holder
                             // may be reused.
                             textView.setVisibility(8);
-                            GlideRequestBuilder request = com.bumptech.glide.a.d(zoomImageView.getContext()).j(savedStatusFile.media.getUri());
+                            RequestBuilder<Drawable> request = Glide.with(zoomImageView.getContext()).load(savedStatusFile.media.getUri());
                             // Caps the decode at 1080x1920 and prefers RGB_565. At full size that
                             // is 1080 * 1920 * 2 = 4,147,200 bytes, against 8,294,400 at four
                             // bytes per pixel.
-                            BaseImageOptions requestOptions2 = (RequestOptions2) new RequestOptions2().override(1080, 1920);
-                            ScaleStrategy scaleStrategy = ScaleStrategy.DEFAULT;
+                            RequestOptions requestOptions2 = new RequestOptions().override(1080, 1920);
+                            DownsampleStrategy scaleStrategy = DownsampleStrategy.DEFAULT;
                             requestOptions2.getClass();
-                            BaseImageOptions options = (RequestOptions2) requestOptions2.set(ScaleStrategy.OPTION, scaleStrategy);
-                            ColorFormat colorFormat = ColorFormat.PREFER_RGB_565;
+                            RequestOptions options = requestOptions2.set(DownsampleStrategy.OPTION, scaleStrategy);
+                            DecodeFormat colorFormat = DecodeFormat.PREFER_RGB_565;
                             options.getClass();
-                            GlideRequestBuilder builder = request.apply(((RequestOptions2) options.set(DecoderOptions.DECODE_FORMAT, colorFormat).set(SecondaryDecoderOptions.DECODE_FORMAT, colorFormat)).diskCacheStrategy(CachePolicy.DEFAULT));
+                            RequestBuilder<Drawable> builder = request.apply(options.set(Downsampler.DECODE_FORMAT, colorFormat).set(GifOptions.DECODE_FORMAT, colorFormat).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
                             builder.getClass();
-                            CacheCleaner.attachListener(builder, new ImageTask(sizedMemoryCache, (byte) 29)).into(zoomImageView);
+                            builder.listener(new ImageTask(sizedMemoryCache, (byte) 29)).into(zoomImageView);
                         } catch (Exception e) {
                             String concat = String.valueOf(e.getMessage());
                             boolean debug = Analytics.isDebug;
@@ -219,5 +229,11 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     /** Mode 3's entries (Variant7Activity starts its pager at a multiple of their count). */
     public List getItems() {
         return (List) this.data;
+    }
+
+    /** Mode 2's statuses (the image preview sets them as its pager's items). */
+    public void setItems(List items) {
+        this.data = items;
+        notifyDataSetChanged();
     }
 }

@@ -117,14 +117,14 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                 (this@PreviewPageListener.target as StatusPreviewFragment).apply {
                     swipeCount++
 
-                    if (swipeCount >= Analytics.swipeAdInterval - 1) {
+                    if (swipeCount >= Analytics.swipeReloadCount - 1) {
                         loadSwipeInterstitialAd()
 
                         swipeCount = 0
                     }
 
                     // The first selection only arms the interstitial, later swipes show it.
-                    if (AdManager.getAd(AdType.SwipeInter, "INNER_SWIPE") != null) {
+                    if (AdManager.findInterPlacement(AdType.SwipeInter, "INNER_SWIPE") != null) {
                         if (shouldShowInterstitial) {
                             showSwipeInterAd("INNER_SWIPE", null)
                         } else {
@@ -143,10 +143,10 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
 
                     // This reads the position stored just above, so the task receives the selected
                     // item. A null entry starts no task.
-                    val status = statuses?.get(currentPosition) as StatusItem?
+                    val status = statuses?.get(currentPosition) as SavedStatusFile?
 
                     if (status != null) {
-                        viewLifecycleOwner.lifecycleScope.launch(block = PreviewTask(status, this, null, 7))
+                        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, ActionCoroutine(status, this, null, 7), 3)
                     }
                 }
 
@@ -198,7 +198,7 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                         // The pre-increment counts only selections that followed a drag. With
                         // swipeAdInterval 5, the fourth such selection resets the count and may
                         // refresh the bottom ad.
-                        if (++swipeCount >= Analytics.swipeAdInterval - 1) {
+                        if (++swipeCount >= Analytics.swipeReloadCount - 1) {
                             swipeCount = 0
 
                             val adView = bottomAd
@@ -208,8 +208,8 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                             }
                         }
 
-                        if (AdManager.getAd(AdType.SwipeInter, "INNER_SWIPE") != null) {
-                            AdDisplay.showInterstitial(this, AdType.SwipeInter, "INNER_SWIPE", SwipeAdAction(this, null, 8))
+                        if (AdManager.findInterPlacement(AdType.SwipeInter, "INNER_SWIPE") != null) {
+                            StatusSaverUtils.showAdThen(this, AdType.SwipeInter, "INNER_SWIPE", ActionDispatcher(this, null, 8))
                         }
                     }
                 }
@@ -226,12 +226,12 @@ class PreviewPageListener : ViewPager2.OnPageChangeCallback {
                 }
 
                 fragment.swipeCount++
-                if (fragment.swipeCount >= Analytics.swipeAdInterval - 1) {
+                if (fragment.swipeCount >= Analytics.swipeReloadCount - 1) {
                     fragment.loadSwipeInterstitialAd()
                     fragment.swipeCount = 0
                 }
 
-                if (AdManager.getAd(AdType.SwipeInter, "INNER_SWIPE") != null) {
+                if (AdManager.findInterPlacement(AdType.SwipeInter, "INNER_SWIPE") != null) {
                     // With an ad ready, the first selection only marks the pager initialised.
                     // Later selections show the ad.
                     if (fragment.isViewPagerInitialized) {

@@ -5,10 +5,12 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class SavedStatusFile extends StatusFile {
+public final class SavedStatusFile extends StatusFile implements TimeSource3 {
     public final StatusFile file;
     public final StatusFile statusFile;
     public final StatusFile source;
+    /** The image preview pages' name for the listed file. */
+    public final StatusFile media;
     public final Long modifiedTime;
     /** Image or video, as the status scan sorts the file (StatusScanner); null on saved rows. */
     public StatusType mediaType;
@@ -23,6 +25,7 @@ public final class SavedStatusFile extends StatusFile {
         this.file = file;
         this.statusFile = file;
         this.source = file;
+        this.media = file;
         this.modifiedTime = modifiedTime;
         this.mediaType = mediaType;
         this.length = length;

@@ -39,12 +39,12 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
      * The parameter carries the ad placement. Callers pass "INNER_SWIPE", "SAVE", "REPOST" or
      * "SHARE". succs goes to the completion action.
      */
-    fun showSwipeInterAd(INNER_SWIPE: String, succs: (() -> Unit)?) {
-        AdDisplay.showInterstitial(
+    fun showSwipeInterAd(INNER_SWIPE: String, succs: Action2?) {
+        StatusSaverUtils.showAdThen(
             this,
             AdType.SwipeInter,
             INNER_SWIPE,
-            InterstitialDoneAction(this, succs, 17),
+            DispatchTask5(this, succs, 17),
         )
     }
 
@@ -175,7 +175,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
 
         // missingId is updated before each lookup, so the message names the first view that was
         // not found.
-        BindingErrors.missingView(
+        BindingFailures.fail(
             "Missing required view with ID: " + constraintLayout.resources.getResourceName(missingId),
         )
         return null
@@ -212,11 +212,11 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
 
         Log.d("ImageStatusPreviewFragment1", "initViews: call")
 
-        if (!mainActivityViewModel.isPremiumUser()) {
+        if (!mainActivityViewModel.isPremium()) {
             activity
         }
 
-        mainActivityViewModel.repository.statusesLiveData.observe(
+        mainActivityViewModel.repository.photoStatuses.observe(
             viewLifecycleOwner,
             ObserverAdapter(PreviewFragmentAction(this, 8), 1),
         )
@@ -247,7 +247,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         // is swallowed with the same result.
         try {
             val allStatuses: ArrayList<*>? =
-                mainActivityViewModel.getStatuses(statusType)
+                mainActivityViewModel.getItemsForType(statusType)
 
             if (allStatuses != null && !allStatuses.isEmpty()) {
                 showStatuses(allStatuses)
@@ -259,7 +259,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             Analytics.setStatusBarColor(it, R.color.preview_screen_bg)
         })
 
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressHandler(this, 5))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(this, 5))
 
         (activity as? MainActivity)?.onPreviewOpened()
 
@@ -268,7 +268,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         // Ads load only for non-premium users with a network connection. The early return keeps
         // the bottom container visible.
         try {
-            if (!mainActivityViewModel.isPremiumUser()) {
+            if (!mainActivityViewModel.isPremium()) {
                 val context = context
                 if (context != null && Analytics.isNetworkAvailable(context)) {
                     if (activity != null) {
@@ -304,7 +304,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
      * runs only while an activity is attached.
      */
     fun loadSwipeInterstitialAd() {
-        if (!mainActivityViewModel.isPremiumUser()) {
+        if (!mainActivityViewModel.isPremium()) {
             if (AdManager.isInterstitialEnabled() || AdManager.isSwipeInterstitialEnabled()) {
                 Analytics.runWithActivity(this, PreviewFragmentAction(this, 7))
             }
@@ -353,10 +353,10 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         try {
             val position = currentPosition
             // An out-of-range position throws here, and the catch below skips the page task.
-            val currentStatus = this.statuses?.get(position) as StatusItem?
+            val currentStatus = this.statuses?.get(position) as SavedStatusFile?
 
             if (currentStatus != null) {
-                viewLifecycleOwner.lifecycleScope.launch(block = StatusPageTask(currentStatus, this, position, null, 0))
+                CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, ActionCoroutine(currentStatus, this, null, 7), 3)
             }
         } catch (e: Exception) {
         }
@@ -377,7 +377,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         // On API 29 and below, the file path is wrapped in a FileProvider content URI. Newer
         // versions share the item's own URI unchanged.
         if (Build.VERSION.SDK_INT <= 29) {
-            (statuses?.get(currentPosition) as StatusItem?)?.file?.run {
+            (statuses?.get(currentPosition) as SavedStatusFile?)?.file?.run {
                 activity?.let(block = {
                     val uriForFile =
                         FileProvider
@@ -393,7 +393,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 })
             }
         } else {
-            (statuses?.get(currentPosition) as StatusItem?)?.file?.getUri()?.let(block = {
+            (statuses?.get(currentPosition) as SavedStatusFile?)?.file?.getUri()?.let(block = {
                 activity?.let(block = { activity ->
                     Analytics.shareFile(activity, it)
                 })
@@ -410,7 +410,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             // The URI is chosen the same way as in shareCurrentStatus. Any failure, including a
             // bad position, is only logged.
             if (Build.VERSION.SDK_INT <= 29) {
-                (statuses?.get(currentPosition) as StatusItem?)?.file?.run {
+                (statuses?.get(currentPosition) as SavedStatusFile?)?.file?.run {
                     activity?.let(block = {
                         val uriForFile =
                             FileProvider
@@ -426,7 +426,7 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                     })
                 }
             } else {
-                (statuses?.get(currentPosition) as StatusItem?)?.file?.getUri()?.let(block = {
+                (statuses?.get(currentPosition) as SavedStatusFile?)?.file?.getUri()?.let(block = {
                     activity?.let(block = { activity ->
                         Analytics.repostStatus(
                             activity,
