@@ -282,6 +282,14 @@ public final class Analytics {
         }
     }
 
+    /** Read by the video preview on resume; nothing in the tree sets it. */
+    public static boolean isInitialized;
+
+    /** runWithActivity with the activity typed, as the video preview calls it. */
+    public static void withActivity(androidx.fragment.app.Fragment fragment, Function1<? super Activity, kotlin.Unit> block) {
+        runWithActivity(fragment, block);
+    }
+
     /** Runs the block with the fragment's activity, unless it has none or it is finishing or gone. */
     public static void runWithActivity(androidx.fragment.app.Fragment fragment, Function1 block) {
         Activity activity = fragment.getActivity();

@@ -14,6 +14,13 @@ import kotlinx.coroutines.launch
  */
 object CoroutineLauncher {
 
+    /**
+     * Told the placement of an interstitial that closed, to load it again; the video preview sets
+     * it on each resume (nothing in the ad code calls it yet).
+     */
+    @JvmStatic
+    var onInterstitialClosed: ((AdConfig2) -> kotlin.Unit)? = null
+
     @JvmStatic
     fun launch(
         scope: CoroutineScope,

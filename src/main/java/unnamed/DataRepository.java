@@ -92,6 +92,15 @@ public final class DataRepository {
    /** Set once the image preview was left; the next back press from a preview may show the back ad. */
    public boolean previewBackAdArmed;
 
+   /** The video preview's name for previewBackAdArmed. */
+   public final boolean isBackAdAllowed() {
+      return previewBackAdArmed;
+   }
+
+   public final void setBackAdAllowed(boolean allowed) {
+      previewBackAdArmed = allowed;
+   }
+
    public final LiveValue interstitialState;
 
    public final AtomicInteger requestCounter;

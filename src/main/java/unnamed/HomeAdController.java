@@ -162,6 +162,12 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         return result;
     }
 
+    /** getItemsForType as the video preview reads it: the statuses of one tab. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<SavedStatusFile> getStatusList(StatusType type) {
+        return (ArrayList<SavedStatusFile>) getItemsForType(type);
+    }
+
     public final boolean isPremium() {
         // The cast needs settings to be a DefaultSettingsStore; any other SettingsStore throws
         // ClassCastException. Either flag set to true counts as premium.

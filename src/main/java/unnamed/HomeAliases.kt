@@ -20,8 +20,11 @@ typealias PreviewFragmentAction = MainActivityActionHandler
 /** The image preview's pager adapter (PreviewAdapter mode 2) under the preview's name. */
 typealias PreviewPagerAdapter = PreviewAdapter
 
-/** The image preview pager's page transformer (a gap in px between pages). */
-typealias PreviewPageTransformer = androidx.viewpager2.widget.MarginPageTransformer
-
 /** The image preview under the name the coroutine kinds take it by (ActionSuspendLambda kind 21). */
 typealias StatusViewerFragment = StatusPreviewFragment
+
+/** The thrower of the hand-written bindings under the video preview's name. */
+typealias ExceptionHelper = BindingFailures
+
+/** The videos tab's result (DataRepository.videoStatuses) under the video preview's name. */
+typealias VideoListResult = StatusSnapshot

@@ -12,6 +12,12 @@ public final class StatusSnapshot {
     public final ArrayList items;
     public final StatusState state;
 
+    /** The video preview's name for the items (the videos tab lists SavedStatusFile rows). */
+    @SuppressWarnings("unchecked")
+    public ArrayList<SavedStatusFile> getVideos() {
+        return (ArrayList<SavedStatusFile>) items;
+    }
+
     public StatusSnapshot(ArrayList items, StatusState state) {
         this.items = items;
         this.state = state;

@@ -29,6 +29,8 @@ public final class ToolbarBinding {
     public final TextView tvTitle;
     public final TextView date;
     public final TextView tvDateTime;
+    /** The video preview's name for the back button. */
+    public final View btnBack;
 
     public ToolbarBinding(View root, final View firstView, final View secondView, final View thirdView, final byte kind) {
         this.rootView = root;
@@ -38,6 +40,7 @@ public final class ToolbarBinding {
         this.thirdView = thirdView;
         this.toolbarLayout = null;
         this.backButton = null;
+        this.btnBack = null;
         this.title = null;
         this.tvTitle = null;
         this.date = null;
@@ -53,6 +56,7 @@ public final class ToolbarBinding {
         this.thirdView = thirdView;
         this.toolbarLayout = toolbarLayout;
         this.backButton = backButton;
+        this.btnBack = backButton;
         this.title = title;
         this.tvTitle = title;
         this.date = date;

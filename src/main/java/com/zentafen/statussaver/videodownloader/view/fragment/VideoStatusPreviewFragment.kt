@@ -30,7 +30,8 @@ import unnamed.ExceptionHelper
 import unnamed.NativeAdBinding
 import unnamed.NativeAdController
 import unnamed.NavArrowsBinding
-import unnamed.Preconditions
+import unnamed.CommonUtils
+import unnamed.StatusSaverUtils
 import unnamed.PreviewListAdapter
 import unnamed.PreviewPageListener
 import unnamed.PreviewPageTransformer
@@ -187,7 +188,7 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         } catch (e: Exception) {
         }
 
-        mainActivityViewModel.repository.videoListLiveData.observe(viewLifecycleOwner) {
+        mainActivityViewModel.repository.videoStatuses.observe(viewLifecycleOwner) {
             this.onViewCreatedResult(it)
         }
 
@@ -196,7 +197,7 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             // The bottom native ad is hidden when first launch is done, the context is gone or
             // there is no network. Otherwise the swipe interstitial is preloaded and the native ad
             // is loaded.
-            if (mainActivityViewModel.isFirstLaunchDone() || (context == null || !Analytics.isNetworkAvailable(context))) {
+            if (mainActivityViewModel.isPremium() || (context == null || !Analytics.isNetworkAvailable(context))) {
                 binding.imageBottomNative.visibility = View.GONE
             } else {
                 activity?.let {
@@ -212,7 +213,7 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                         null,
                     )
                     zu.loadAd()
-                    setBottomAd(zu)
+                    bottomAd = zu
                 }
             }
         } catch (e: Exception) {
@@ -232,7 +233,7 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     private fun loadSwipeInterstitialAd() {
         // Loads only before first launch is done, and only when no splash ad is available or the
         // on-click interstitial cannot be reused.
-        if (!mainActivityViewModel.isFirstLaunchDone()) {
+        if (!mainActivityViewModel.isPremium()) {
             if (AdManager.isNoSplashAdAvailable() || AdManager.isOnClickItemInterNotReusable()) {
                 Analytics.withActivity(this) {
                     showSwipeInterAdFromActivity(this, it)
@@ -248,11 +249,11 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     }
 
     private fun showInterAdFromActivity(fragment: VideoStatusPreviewFragment, t: AdConfig2, activity: Activity) {
-        fragment.activity?.let { Preconditions.reloadInterstitialAd(it, t) }
+        fragment.activity?.let { CommonUtils.showInterstitial(it, t) }
     }
 
     private fun showSwipeInterAdFromActivity(fragment: VideoStatusPreviewFragment, activity: Activity) {
-        fragment.activity?.let { Preconditions.loadInterstitialAd(it, AdConfig2.SwipeInter) }
+        fragment.activity?.let { CommonUtils.showInterstitial(it, AdConfig2.SwipeInter) }
     }
 
     fun onBackPressApp() {
@@ -393,11 +394,11 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     private fun getPagerItemCount(): Int = binding.viewpagerVideo.adapter?.itemCount ?: 0
 
     fun showSwipeInterAd(currentPlacement: String, onDone: ((Boolean) -> Unit)? = null) {
-        Preconditions.showInterstitialAd(
+        StatusSaverUtils.showAdThen(
             this,
             AdConfig2.SwipeInter,
             currentPlacement,
-        ) { isShown -> onSwipeInterAdDone(onDone, isShown) }
+        ) { isShown -> onSwipeInterAdDone(onDone, isShown as Boolean) }
     }
 
     /**
@@ -426,7 +427,7 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         showPreviewDateTime(binding.toolbar.tvDateTime, videoList, position)
         // Counts every selection, including the one populateList triggers. With swipeInterval 4,
         // the interstitial is preloaded on the 3rd selection and the count restarts at 0.
-        if (++swipeCount == Analytics.swipeInterval - 1) {
+        if (++swipeCount == Analytics.swipeReloadCount - 1) {
             loadSwipeInterstitialAd()
             swipeCount = 0
         }
@@ -571,8 +572,8 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 Analytics.logEvent(Analytics.videoPreviewSave, Analytics.videoPreviewSave)
                 // The save waits for both the interstitial and afterInterstitialAd before it runs.
                 showSwipeInterAd("SAVE") { isShow ->
-                    Preconditions.afterInterstitialAd(this, isShow) { isShown ->
-                        this.onSaveAdResult(isShown)
+                    StatusSaverUtils.ensureAdFree(this, isShow) { isShown ->
+                        this.onSaveAdResult(isShown as Boolean)
                     }
                 }
             }

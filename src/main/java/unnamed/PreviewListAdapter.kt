@@ -1,0 +1,32 @@
+// The status preview pagers' pages: one PlayerFragment per status (its "uri" and "type"
+// arguments; type 0 is a photo, any other a video).
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zentafen.statussaver.videodownloader.view.fragment.PlayerFragment
+import java.util.Locale
+
+class PreviewListAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    val items: List<SavedStatusFile>,
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun getItemCount(): Int = items.size
+
+    override fun createFragment(position: Int): Fragment {
+        val status = items[position]
+        val video = status.mediaType == StatusType.VIDEO ||
+            (status.name ?: "").lowercase(Locale.ROOT).endsWith(".mp4")
+        return PlayerFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("uri", status.uri)
+                putInt("type", if (video) 1 else 0)
+            }
+        }
+    }
+}
