@@ -19,6 +19,9 @@ public final class FlowProcessor {
     /** Told the ad type of every failed ad load (AdFailedCallback kind 1) while set; null otherwise. */
     public static Predicate2 adFailedListener;
 
+    /** Told a placement whose interstitial should be loaded for the screen in front (the saved preview sets it on resume). */
+    public static kotlin.jvm.functions.Function1<? super AdConfig2, kotlin.Unit> adRequestListener;
+
     /** The action a resumed screen leaves to run once it is back in front (the recovered viewer sets it on resume). */
     public static Action pendingAction;
 

@@ -168,6 +168,11 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         return (ArrayList<SavedStatusFile>) getItemsForType(type);
     }
 
+    /** getStatusList as the saved preview reads it. */
+    public final ArrayList<SavedStatusFile> getSavedStatuses(StatusType type) {
+        return getStatusList(type);
+    }
+
     public final boolean isPremium() {
         // The cast needs settings to be a DefaultSettingsStore; any other SettingsStore throws
         // ClassCastException. Either flag set to true counts as premium.

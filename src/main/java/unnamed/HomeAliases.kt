@@ -28,3 +28,9 @@ typealias ExceptionHelper = BindingFailures
 
 /** The videos tab's result (DataRepository.videoStatuses) under the video preview's name. */
 typealias VideoListResult = StatusSnapshot
+
+/** The status preview pages' adapter under the saved preview's name. */
+typealias StatusPreviewAdapter = PreviewListAdapter
+
+/** The status preview pagers' page transformer under the saved preview's name. */
+typealias DiskCacheFactory = PreviewPageTransformer

@@ -1,4 +1,4 @@
-// The status preview pagers' pages: one PlayerFragment per status (its "uri" and "type"
+// The status preview pagers' pages (videos, saved): one PlayerFragment per status (its "uri" and "type"
 // arguments; type 0 is a photo, any other a video).
 package unnamed
 
@@ -13,8 +13,11 @@ import java.util.Locale
 class PreviewListAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    val items: List<SavedStatusFile>,
+    list: List<SavedStatusFile>,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    /** The pages' statuses (a copy: the saved preview removes a deleted one here and in its list). */
+    val items: MutableList<SavedStatusFile> = ArrayList(list)
 
     override fun getItemCount(): Int = items.size
 

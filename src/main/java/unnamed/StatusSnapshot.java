@@ -12,6 +12,12 @@ public final class StatusSnapshot {
     public final ArrayList items;
     public final StatusState state;
 
+    /** The saved preview's name for the items. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<SavedStatusFile> getStatuses() {
+        return (ArrayList<SavedStatusFile>) items;
+    }
+
     /** The video preview's name for the items (the videos tab lists SavedStatusFile rows). */
     @SuppressWarnings("unchecked")
     public ArrayList<SavedStatusFile> getVideos() {

@@ -175,7 +175,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         } catch (e: Exception) {
         }
         // ملء القائمة عند وصول النتائج إذا لم تُملأ بعد
-        mainActivityViewModel.state.savedStatuses.observe(viewLifecycleOwner) { mw ->
+        mainActivityViewModel.repository.unseenStatuses.observe(viewLifecycleOwner) { mw ->
             if (mw != null) {
                 try {
                     Log.d("cvrrrrr", " savedlist = " + mw + ",  ")
@@ -214,7 +214,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             val context = context
             // Ads load only for users who are not ad-free and only while the fragment is attached.
             // Otherwise the bottom native area is hidden.
-            if (!mainActivityViewModel.isAdFree() && context != null && Analytics.canLoadAds(context)) {
+            if (!mainActivityViewModel.isPremium() && context != null && Analytics.canShowAds(context)) {
                 activity?.let { act ->
                     if (AdManager.isNoSplashAdAvailable() || AdManager.isOnClickItemInterNotReusable()) {
                         act.showInterstitial(AdType.SwipeInter)
@@ -228,7 +228,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                         binding.adLayout,
                         "saved_status_preview_native",
                         null
-                    ).also { it.load() }.also { setBottomAd(it) }
+                    ).also { it.load() }.also { bottomAd = it }
                 }
             } else {
                 binding.imageBottomNative.visibility = View.GONE
@@ -239,7 +239,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
 
     private fun handleBackpress() {
         activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner, BackPressCallback(this)
+            viewLifecycleOwner, BackPressCallback(this, 15)
         )
     }
 
@@ -251,7 +251,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 // branch.
                 AdManager.findInterPlacement(
                     AdType.SwipeInter, "PREVIEW_BACK"
-                ) != null && !isSwipeIntShown && mainActivityViewModel.state.backAdEnabled -> {
+                ) != null && !isSwipeIntShown && mainActivityViewModel.repository.isBackAdAllowed -> {
                     showSwipeInterAd("PREVIEW_BACK") { _ ->
                         lifecycleScope.launch { onBackPressApp() }
                     }
@@ -260,21 +260,21 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 // With a back stack, this fragment pops itself and stops any playing video first.
                 // Otherwise the back press is handed to the activity's dispatcher.
                 act.supportFragmentManager.backStackEntryCount > 0 -> {
-                    mainActivityViewModel.state.backAdEnabled = true
+                    mainActivityViewModel.repository.isBackAdAllowed = true
                     (activity as? MainActivity)?.onPreviewClosed()
                     Jzvd.releaseAllVideos()
                     activity?.supportFragmentManager?.popBackStack()
                 }
 
                 else -> {
-                    mainActivityViewModel.state.backAdEnabled = true
+                    mainActivityViewModel.repository.isBackAdAllowed = true
                     (activity as? MainActivity)?.onPreviewClosed()
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
             // Runs after every branch, so the flag is true again once a back press has been
             // handled.
-            mainActivityViewModel.state.backAdEnabled = true
+            mainActivityViewModel.repository.isBackAdAllowed = true
         }
     }
 
@@ -370,7 +370,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     }
 
     fun loadSwipeInterstitialAd() {
-        if (!mainActivityViewModel.isAdFree()) {
+        if (!mainActivityViewModel.isPremium()) {
             if (AdManager.isNoSplashAdAvailable() || AdManager.isOnClickItemInterNotReusable()) {
                 Analytics.withActivity(this) { _ ->
                     activity?.showInterstitial(AdType.SwipeInter)
@@ -389,11 +389,11 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                     val uri = FileProvider.getUriForFile(
                         act,
                         "com.zentafen.statussaver.videodownloader.provider",
-                        File("/storage/emulated/0/Download/StatusSaver/", file.fileName())
+                        File("/storage/emulated/0/Download/StatusSaver/", file.name)
                     )
                     activity?.let {
-                        Analytics.repostFile(
-                            it, mainActivityViewModel.state.targetPackage(), uri
+                        Analytics.repostStatus(
+                            it, mainActivityViewModel.repository.getTargetPackage(), uri
                         )
                     }
                 }
@@ -410,7 +410,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                 val uri = FileProvider.getUriForFile(
                     act,
                     "com.zentafen.statussaver.videodownloader.provider",
-                    File("/storage/emulated/0/Download/StatusSaver/", file.fileName())
+                    File("/storage/emulated/0/Download/StatusSaver/", file.name)
                 )
                 activity?.let {
                     Analytics.shareFile(it, uri)
@@ -424,14 +424,14 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             // Does nothing when no list is loaded or the file is already gone from disk.
             val item = imagesList?.get(selectedPosition) ?: return
             val file = item.file
-            if (!file.exists()) return
+            if (!File(file.path).exists()) return
 
-            FileNameUtils.deleteFile(file.filePath())
+            FileNameUtils.deleteFile(file.path)
             activity?.let {
                 Toast.makeText(it, it.getString(R.string.status_deleted), Toast.LENGTH_SHORT).show()
             }
 
-            mainActivityViewModel.refreshSavedStatuses()
+            mainActivityViewModel.loadAds()
             // The item is removed from imagesList and from the adapter's items separately, at the
             // same index, to keep the pager and imagesList aligned.
             imagesList?.remove(item)
