@@ -193,6 +193,11 @@ public final class NativeAdController {
      * Repeated calls are harmless. Nothing happens after release, the observer is added once, and
      * loadState.requested stops a second request.
      */
+    /** load() under the name the preview screens call. */
+    public final void loadAd() {
+        load();
+    }
+
     public final void load() {
         if (this.released) {
             return;
