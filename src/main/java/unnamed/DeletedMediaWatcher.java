@@ -37,7 +37,7 @@ public abstract class DeletedMediaWatcher {
 
     public static final ArrayList<FileObserver> observers = new ArrayList<>();
     public static final Handler handler;
-    public static final TaskRunnable scanTask;
+    public static final Runnable scanTask;
     public static List mediaSubfolders;
 
     static {
@@ -47,7 +47,7 @@ public abstract class DeletedMediaWatcher {
         thread.start();
         Looper looper = thread.getLooper();
         handler = new Handler(looper);
-        scanTask = new TaskRunnable((byte) 4);
+        scanTask = DeletedMediaWatcher::startWatchingDeletedMedia;
         mediaSubfolders = EmptyItems.INSTANCE;
     }
 

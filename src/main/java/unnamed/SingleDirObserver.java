@@ -17,6 +17,11 @@ public final class SingleDirObserver extends FileObserver {
         this.onChange = onChange;
     }
 
+    /** The deleted-media watcher's form: the folder, the callback and the folder's path. */
+    public SingleDirObserver(java.io.File folder, Function1 onChange, String path) {
+        this(onChange, path);
+    }
+
     @Override
     public final void onEvent(int event, String path) {
         this.onChange.invoke(Integer.valueOf(event));

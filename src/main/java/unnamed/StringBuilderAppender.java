@@ -15,6 +15,11 @@ public final class StringBuilderAppender {
         return sb.toString();
     }
 
+    /** The two strings one after the other (the deleted-media watcher's "<app folder><subfolder>" names). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
