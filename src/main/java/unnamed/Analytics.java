@@ -187,6 +187,13 @@ public final class Analytics {
         firebase().logEvent(event, params);
     }
 
+    /** Logs an event with one named parameter (its value as text). */
+    public static void logEvent(Context context, String event, String param, Object value) {
+        Bundle params = new Bundle();
+        params.putString(param, String.valueOf(value));
+        firebase().logEvent(event, params);
+    }
+
     public static void logMessage(String event, String message) {
         Log.i("Analytics", event + ": " + message);
         Bundle params = new Bundle();

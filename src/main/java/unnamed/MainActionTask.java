@@ -38,13 +38,13 @@ public final class MainActionTask implements Action {
                     // An empty remote string gives the default NativeBannerRemote. Both catch
                     // blocks return that same default, so a bad payload never escapes as an
                     // exception.
-                    NativeBannerRemote nativeBannerRemote = json.length() == 0 ? new NativeBannerRemote(0, 0, 0, null, false, 31, null) : (NativeBannerRemote) new p13().c(json, new wh7<>(NativeBannerRemote.class));
+                    NativeBannerRemote nativeBannerRemote = json.length() == 0 ? new NativeBannerRemote() : (NativeBannerRemote) new p13().c(json, new wh7<>(NativeBannerRemote.class));
                     nativeBannerRemote.getClass();
                     return nativeBannerRemote;
                 } catch (zo3 e) {
-                    return new NativeBannerRemote(0, 0, 0, null, false, 31, null);
+                    return new NativeBannerRemote();
                 } catch (Exception e) {
-                    return new NativeBannerRemote(0, 0, 0, null, false, 31, null);
+                    return new NativeBannerRemote();
                 }
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class MainActionTask implements Action {
                 boolean running = MainActivity.isRunning;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Id 16 records "user_rating" and then closes the dialog. Id 17 only closes it.
-                Analytics.showRatingDialog(mainActivity, new MainActionTask(mainActivity, (byte) 16), new MainActionTask(mainActivity, (byte) 17));
+                UiHelper.showRatingDialog(mainActivity, mainActivity.getAdController(), null, new MainActionTask(mainActivity, (byte) 17), new MainActionTask(mainActivity, (byte) 16), null, null, null, 2 | 16 | 32 | 64);
                 return ck7.a;
             }
             case 13: {
@@ -113,7 +113,7 @@ public final class MainActionTask implements Action {
                 boolean running = MainActivity.isRunning;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Same pairing as case 12: id 22 records the rating, id 23 only closes.
-                Analytics.showRatingDialog(mainActivity, new MainActionTask(mainActivity, (byte) 22), new MainActionTask(mainActivity, (byte) 23));
+                UiHelper.showRatingDialog(mainActivity, mainActivity.getAdController(), null, new MainActionTask(mainActivity, (byte) 23), new MainActionTask(mainActivity, (byte) 22), null, null, null, 2 | 16 | 32 | 64);
                 return ck7.a;
             }
             case 15: {
@@ -141,7 +141,7 @@ public final class MainActionTask implements Action {
                     boolean debugEnabled = Analytics.isDebug;
                     Log.d("ad_impression", "HomeNativeAd onAdFailedToLoad");
                     mainActivity.isHomeNativeLoading = false;
-                    mainActivity.getAdController().adState.isLoading = false;
+                    mainActivity.getAdController().adState.nativeAdLoading = false;
                     mainActivity.adFinished = true;
                     // resolvedState and the applied state each come from their own computeState()
                     // call.
