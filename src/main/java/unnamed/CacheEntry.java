@@ -12,12 +12,15 @@ public final class CacheEntry {
     public final long mirroredAt;
     public final long sourceModified;
     public final MediaType kind;
+    /** The recovered-media grid's name for the key (its rows are the same file when their ids match). */
+    public final String id;
 
     /**
      * Parameter order differs from field order: sourceModified, mirroredAt, deleted, then parked.
      */
     public CacheEntry(String str, String str2, MediaType mediaType, long j, long j2, boolean z, boolean z2) {
         this.key = str;
+        this.id = str;
         this.localPath = str2;
         this.kind = mediaType;
         this.sourceModified = j;

@@ -11,4 +11,9 @@ public final class CoroutineBuildersKt {
     public static LoadJob launch(Function2 block, DataRepository repository) {
         return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
     }
+
+    /** The same launch for the saved-file registry's refreshes (on the IO dispatcher). */
+    public static LoadJob launch(Function2 block, FileNameUtils owner) {
+        return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
+    }
 }

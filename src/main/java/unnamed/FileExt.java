@@ -1,5 +1,4 @@
-// Kotlin's File.extension (kotlin.io.FilesKt) under its renamed name: the name after the last dot,
-// or "" when there is none.
+// Kotlin's File.extension (the name's part after the last dot, "" without one) under its renamed name.
 package unnamed;
 
 import java.io.File;

@@ -52,7 +52,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
     */
    public final HashSet pendingAdSlots;
    public final HashSet shownSlots;
-   public final na1 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public boolean groupByDate;
    public final ImageLoadListener mediaStoreObserver;
 
@@ -398,9 +398,9 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
          boolean isDocument = kind == MediaType.DOCUMENT;
          if (!isAudio && !isDocument) {
             // Audio and document tiles show no thumbnail.
-            com.bumptech.glide.a.e(ivThumb).load(CacheEntryExt.getFile(entry)).into(ivThumb);
+            com.bumptech.glide.Glide.with(ivThumb).load(CacheEntryExt.getFile(entry)).into(ivThumb);
          } else {
-            ImageRequestManager requests = com.bumptech.glide.a.e(ivThumb);
+            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(ivThumb);
             requests.getClass();
             // Clears the pending Glide request and the drawable so that a recycled holder stops
             // showing the previous entry's thumbnail.
@@ -472,7 +472,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
          View root = binding.root;
          Context context = root.getContext();
          context.getClass();
-         dateText.setText(DateLabels.format(context, header.timestamp));
+         dateText.setText(DateLabelFormatter.format(context, header.timestamp));
          // the first header of the list gets no top spacing
          int top = !header.first ? root.getResources().getDimensionPixelSize(R.dimen.saved_section_spacing) : 0;
          root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), root.getPaddingBottom());
@@ -570,7 +570,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
                }
             }
 
-            Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return null;
          }
 
@@ -581,7 +581,7 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
             return new DateHeaderViewHolder(binding);
          }
 
-         Failures.throwNullPointer("rootView");
+         ErrorUtils.throwNpe("rootView");
          return null;
       }
 
