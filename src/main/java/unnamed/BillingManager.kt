@@ -60,6 +60,23 @@ open class BillingManager(
 
     val pendingPurchases = ArrayList<Any>()
 
+    /** Billing state events (BillingModel), e.g. a completed purchase (SuspendTask2 kind 0). */
+    val billingEvents = MutableSharedFlow<Any>()
+
+    /** Every purchase list Play Billing reports, before acknowledgement (SuspendTask2 kind 1). */
+    val purchasesFlow = MutableSharedFlow<Any?>()
+
+    /** The billing database's DAO this manager reads offers from. */
+    val purchaseDao: OfferBuilder
+        get() = repository
+
+    /**
+     * Called once a completed purchase has been reported to Adjust (SuspendTask2 kind 0); the
+     * tree shows no further step after the report, so nothing more happens here.
+     */
+    fun onPurchaseTracked() {
+    }
+
     // Purchase-result listeners of the variant paywalls (addListener)
     val purchaseListeners = CopyOnWriteArrayList<(BillingResult, List<Purchase>?) -> kotlin.Unit>()
 

@@ -8,8 +8,8 @@ public final class ResumableContinuation extends ContinuationBase {
    public Object result;
 
    public ResumableContinuation(ContinuationOwner owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

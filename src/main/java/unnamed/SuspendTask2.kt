@@ -70,7 +70,7 @@ class SuspendTask2 private constructor(
                 val purchase = second as Purchase
                 val billingManager = first as BillingManager
                 val preferences = billingManager.preferences
-                val offer: InAppOffers? = billingManager.findOffer(purchase)
+                val offer: InAppOffers? = billingManager.findFirstOfferForPurchase(purchase)
                 billingManager.billingEvents.emit(
                     BillingModel(
                         BillingState.ProductPurchased,
@@ -79,8 +79,8 @@ class SuspendTask2 private constructor(
                     )
                 )
                 runCatching {
-                    if (!billingManager.productIdLists().first.contains(purchase.skus[0]) &&
-                        !billingManager.productIdLists().second.contains(purchase.skus[0])
+                    if (!billingManager.getProductIdLists().first.contains(purchase.skus[0]) &&
+                        !billingManager.getProductIdLists().second.contains(purchase.skus[0])
                     ) {
                         preferences.sharedPreferences.edit().putBoolean("upgradeToPremium", true).apply()
                     } else {
@@ -187,10 +187,10 @@ class SuspendTask2 private constructor(
             }
             4 -> {
                 val activity = second as MainActivity
-                val params = activity.billingHelper().flowParamsFor(first as String)
+                val params = activity.billingRepository.buildPurchaseParams(first as String)
                 Objects.toString(params)
                 if (params != null) {
-                    val client = (activity.billingHelper().repository as BillingRepository)
+                    val client = (activity.billingRepository.dataSource as BillingRepository)
                         .billingManager.billingClient
                     if (client != null && client.isReady) {
                         val result = client.launchBillingFlow(activity, params)
@@ -226,27 +226,27 @@ class SuspendTask2 private constructor(
             }
             6 -> {
                 val activity = second as PaywallFreeVsProActivity
-                val params = activity.billingHelper().flowParamsFor(first as String)
+                val params = activity.getProductRepository().buildPurchaseParams(first as String)
                 Objects.toString(params)
                 if (params != null) {
-                    val client = (activity.billingHelper().repository as BillingRepository)
+                    val client = (activity.getProductRepository().dataSource as BillingRepository)
                         .billingManager.billingClient
                     if (client != null && client.isReady) {
                         activity.purchaseInProgress = true
                         val result = client.launchBillingFlow(activity, params)
                         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-                            PaywallAnalytics.trackWithDefaults(activity.analytics(), "purchase_start", null, null, 6)
+                            PaywallAnalytics.trackWithDefaults(activity.getAnalytics(), "purchase_start", null, null, 6)
                         } else {
                             activity.purchaseInProgress = false
                             result.debugMessage
-                            PaywallAnalytics.trackWithDefaults(activity.analytics(), "error", null, "launch_failed", 2)
+                            PaywallAnalytics.trackWithDefaults(activity.getAnalytics(), "error", null, "launch_failed", 2)
                         }
                         return Unit
                     }
-                    PaywallAnalytics.trackWithDefaults(activity.analytics(), "error", null, "purchase_unavailable", 2)
+                    PaywallAnalytics.trackWithDefaults(activity.getAnalytics(), "error", null, "purchase_unavailable", 2)
                     withContext(Dispatchers.Main, PaywallUiBlock(activity, null, 2))
                 } else {
-                    PaywallAnalytics.trackWithDefaults(activity.analytics(), "error", null, "purchase_unavailable", 2)
+                    PaywallAnalytics.trackWithDefaults(activity.getAnalytics(), "error", null, "purchase_unavailable", 2)
                     withContext(Dispatchers.Main, PaywallUiBlock(activity, null, 2))
                 }
                 return Unit

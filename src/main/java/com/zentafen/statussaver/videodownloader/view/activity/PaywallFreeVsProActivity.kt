@@ -79,6 +79,8 @@ class PaywallFreeVsProActivity : BaseActivity() {
     var priceValueView: TextView? = null
     var ctaButtonView: TextView? = null
     var subscriptionId = "monthly_sub"
+    /** Set while a billing flow started by SuspendTask2 kind 6 is open. */
+    var purchaseInProgress = false
     val campaignPrefsLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PaywallLazyInitializer(this, 0.toByte())
