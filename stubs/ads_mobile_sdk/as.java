@@ -5,6 +5,9 @@ package ads_mobile_sdk;
 
 public final class as {
     public static final as a$6 = new as();
+    public static final as a$13 = new as();
+    public static final as a$16 = new as();
+    public static final as a$19 = new as();
 
     private as() {
     }

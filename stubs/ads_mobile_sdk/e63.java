@@ -1,0 +1,9 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): a rate limiter for console messages (timeout, clock).
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class e63 {
+    public e63(Object timeout, Object clock) {
+    }
+}

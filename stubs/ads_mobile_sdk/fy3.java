@@ -1,0 +1,9 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): a trace context built from its four parts.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class fy3 {
+    public fy3(e33 first, aq1 second, d63 third, lc fourth) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the header provider of URL pings.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class hw {
+    public java.util.Map<String, String> a(android.net.Uri uri) {
+        return java.util.Collections.emptyMap();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the action that starts an OMID session.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class of2 {
+    public of2(ba session, int kind) {
+    }
+
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

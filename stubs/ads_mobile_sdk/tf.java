@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the adapter initializer; a(...) answers with every adapter's status.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class tf {
+    public static Object a(tf initializer, java.util.Set<?> adapters, kotlin.coroutines.Continuation<?> continuation) {
+        return new unnamed.AdapterStatusSnapshot();
+    }
+}

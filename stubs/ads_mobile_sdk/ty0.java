@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the purposes of a view registered for a native ad.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public enum ty0 {
+    OTHER
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): a loaded ad's source.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class uh3 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): the SDK's own exception type, rethrown unchanged by its span wrappers.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public class w11 extends RuntimeException {
+    public w11(Throwable cause) {
+        super(cause);
+    }
+}

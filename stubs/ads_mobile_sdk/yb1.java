@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK (obfuscated package
+// ads_mobile_sdk, not served by any Maven registry): OMID impression types.
+// Only the members the app's coroutine classes name; it loads no ad, shows nothing, sends nothing.
+package ads_mobile_sdk;
+
+public enum yb1 {
+    DEFINED_BY_JAVASCRIPT,
+    ONE_PIXEL,
+    BEGIN_TO_RENDER
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal class of the next-gen Google Mobile Ads SDK under the name the app's
+// decompiled coroutine classes give it (the SDK is not served by any Maven registry): the current config of a
+// full-screen ad.
+// Only the members those classes name; it loads no ad, shows nothing, sends nothing.
+package unnamed;
+
+public class ConfigProvider {
+    public Object current() {
+        return null;
+    }
+}
