@@ -1,4 +1,4 @@
-// Suspend blocks SuspendTask2 runs under one name. Kind 16 (kind 7, PdfOpenWithActivity) waits for
+// Suspend blocks SuspendTask2 runs under one name. Kind 3 counts a DataStore collector; kind 16 (kind 7, PdfOpenWithActivity) waits for
 // the PDF probe started on the IO dispatcher, inside the 3 s timeout.
 package unnamed
 
@@ -13,7 +13,8 @@ class SuspendBlock(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         16 -> (target as Deferred<*>).await()
-        // Kind 3 is SuspendTask2's DataStore read block (a library role), not written yet.
+        // Kind 3: the onStart step of a DataStore's data flow (SuspendTask2 kind 2), one collector more.
+        3 -> (target as DataStoreCore).incrementCollector()
         else -> throw IllegalStateException("SuspendBlock kind $kind")
     }
 }
