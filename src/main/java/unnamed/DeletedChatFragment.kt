@@ -41,8 +41,10 @@ import java.io.File
 class DeletedChatFragment : Fragment() {
     private var _binding: DeletedChatBinding? = null
     private val binding get() = _binding!!
+    /** The view binding while the fragment has a view, else null (MultiStepSuspendTask kind 6). */
+    val viewBinding: DeletedChatBinding? get() = _binding
     private var nativeAdController: NativeAdController? = null
-    private lateinit var adapter: DeletedChatAdapter
+    lateinit var adapter: DeletedChatAdapter
     private var composerEnabled = false
     private var messagesLoaded = false
     private var contactId: String? = null

@@ -55,6 +55,9 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
    public final Action2 dataSource;
    @Nullable
    public String searchQuery;
+   /** What refresh() runs: the owning list loads its chats again. */
+   @Nullable
+   public Runnable onRefresh;
 
    public DeletedChatsAdapter(@NotNull Action2 dataSource, @Nullable String searchQuery) {
       super(DiffCallbacks.DELETED_CHAT);
@@ -376,6 +379,13 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
                }
             }
          }
+      }
+   }
+
+   /** Asks the owner to load the chats again (after chats were deleted). */
+   public void refresh() {
+      if (this.onRefresh != null) {
+         this.onRefresh.run();
       }
    }
 }

@@ -68,6 +68,9 @@ class DeletedMediaFragment : Fragment() {
         null,
     )
 
+    /** The chats list's adapter under the name MultiStepSuspendTask kind 7 reads. */
+    val chatsAdapter: DeletedChatsAdapter get() = chatAdapterHolder
+
     @JvmField
     val mediaAdapter = SavedMediaAdapter(
         DispatchingFunctionRef(1, this, DeletedMediaFragment::class.java, "openMedia", "openMedia(Lunnamed/CacheEntry;)V", 0, 5.toByte()),
@@ -123,6 +126,7 @@ class DeletedMediaFragment : Fragment() {
         binding.btnSelectionSave.setOnClickListener { dispatch(11, "saveSelectedMedia") }
         binding.btnSelectionClose.setOnClickListener { clearSelections() }
         chatAdapterHolder.selectionListener = SelectionListener { updateActionBar(); kotlin.Unit }
+        chatAdapterHolder.onRefresh = Runnable { loadChats() }
         mediaAdapter.onSelectionChanged = SelectionListener { updateActionBar(); kotlin.Unit }
         // A back press while something is selected clears the selection instead of leaving the tab.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 2.toByte()).also { selectionBack = it })

@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 public final class InterceptorKey implements CoroutineContext.Key<ContextInterceptor> {
     public static final InterceptorKey INSTANCE = new InterceptorKey();
 
+    /** The key of the context's ContinuationInterceptor (the dispatcher), as Room's transaction body reads it. */
+    public static final CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
     private InterceptorKey() {
     }
 }

@@ -442,7 +442,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     adapter.refresh()
                     if (deletedAll) {
-                        fragment.parentFragmentManager.S()
+                        fragment.parentFragmentManager.popBackStack()
                     }
                 }
                 return unit
@@ -751,7 +751,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The outer continuation is resumed with the block's value, not through this
                 // task's own return.
-                continuation.resumeWith(outcome)
+                continuation.resumeWith(Result.success(outcome))
                 return unit
             }
             13 -> {
