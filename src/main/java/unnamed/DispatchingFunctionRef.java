@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -148,7 +151,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 SearchBarBinding searchBarBinding6 = deletedChatFragment2.binding;
                 searchBarBinding6.getClass();
                 imageViewArr[1] = (ImageView) searchBarBinding6.selectionBar.secondaryActionButton;
-                Iterator buttons = ((Iterable) CollectionsKt.asList(imageViewArr)).iterator();
+                Iterator buttons = ((Iterable) ArraysKt.asList(imageViewArr)).iterator();
                 while (buttons.hasNext()) {
                     View view2 = (ImageView) buttons.next();
                     view2.setEnabled(enabled);
@@ -202,7 +205,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                         // The sheet is also skipped once the deleted_media_notify setting is
                         // already on.
-                        if (!sharedPreferences.getBoolean("noti_soft_ask_recovery", false) && !PrefsStore.getInstance(activity).preferences.getBoolean("deleted_media_notify", false)) {
+                        if (!sharedPreferences.getBoolean("noti_soft_ask_recovery", false) && !PrefsStore.getInstance(activity).prefs.getBoolean("deleted_media_notify", false)) {
                             // POST_NOTIFICATIONS is a runtime permission only from API 33, so
                             // below that it is treated as not needed.
                             boolean needsPermission = Build.VERSION.SDK_INT >= 33 && !Analytics.hasPermission(activity, "android.permission.POST_NOTIFICATIONS");
@@ -380,19 +383,19 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
             case 13:
                 String status = (String) obj;
                 status.getClass();
-                ((PaywallController) this.receiver).onPurchaseStatus(status);
+                ((PaywallController) this.receiver).logBillingOutcome(status);
                 return unit;
             case 14:
                 String status2 = (String) obj;
                 status2.getClass();
-                ((PaywallController) this.receiver).onPurchaseStatus(status2);
+                ((PaywallController) this.receiver).logBillingOutcome(status2);
                 return unit;
             case 15:
                 String productId = (String) obj;
                 productId.getClass();
                 PaywallFreeVsProActivity paywallFreeVsProActivity = (PaywallFreeVsProActivity) this.receiver;
                 int defaultFlag = PaywallFreeVsProActivity.DEFAULT_FLAG;
-                paywallFreeVsProActivity.startSubscriptionPurchase2(productId);
+                paywallFreeVsProActivity.startSubscriptionPurchase(productId);
                 return unit;
             case 16:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -465,7 +468,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     // combinations are checked before single modifiers, and the Alt-only keys at
                     // this stage are S and T.
                     if (keyCommand == 0) {
-                        BillingConnectionListener billingConnectionListener = ShortcutTable.shortcuts;
+                        ShortcutTable billingConnectionListener = ShortcutTable.shortcuts;
                         billingConnectionListener.getClass();
                         if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
                             long keyId2 = FileShareUtils.toKeyId(keyEvent.getKeyCode());
@@ -557,7 +560,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 }
                 return Boolean.valueOf(result);
             default:
-                SdkEvent sdkEvent = (SdkEvent) obj;
+                ads_mobile_sdk.SdkEvent sdkEvent = (ads_mobile_sdk.SdkEvent) obj;
                 sdkEvent.getClass();
                 ((ads_mobile_sdk.ff3) this.receiver).b(sdkEvent);
                 return unit;

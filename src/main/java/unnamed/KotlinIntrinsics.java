@@ -15,6 +15,9 @@ public final class KotlinIntrinsics {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Compose's RectangleShape, read under this holder name by the icon button's background. */
+    public static final ck6 b = RectangleShape.INSTANCE;
+
     // Drops the stack frames up to the last one of classNameToDrop (Intrinsics.sanitizeStackTrace,
     // which the stdlib keeps package-private).
     public static <T extends Throwable> T sanitizeStackTrace(String classNameToDrop, T throwable) {
