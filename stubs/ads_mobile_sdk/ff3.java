@@ -19,7 +19,7 @@ public class ff3 {
     public kotlinx.coroutines.CoroutineScope h;
 
     /** Loads a script into an isolate. */
-    public Object a(Object isolate, String script, kotlin.coroutines.Continuation<?> continuation) {
+    public Object a(Object isolate, String script, Object continuation) {
         return new m11("SandboxJavascriptEngine is stopped", 1);
     }
 

@@ -10,7 +10,7 @@ public class g80 {
     public Object m;
     public Object o;
 
-    public static Object a(g80 loader, Object builder, Long timeout, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object a(g80 loader, Object builder, Long timeout, Object continuation) {
         return builder;
     }
 

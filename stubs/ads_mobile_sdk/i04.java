@@ -4,7 +4,7 @@
 package ads_mobile_sdk;
 
 public class i04 {
-    public Object a(Object source, String first, String second, String third, kotlin.coroutines.Continuation<?> continuation) {
+    public Object a(Object source, String first, String second, String third, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ package ads_mobile_sdk;
 public class ln1 {
     public Client a;
 
-    public static Object a(ln1 loader, String name, String path, java.util.UUID id, Object timeout, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object a(ln1 loader, String name, String path, java.util.UUID id, Object timeout, Object continuation) {
         return u11.c;
     }
 
     /** Requests a signal. */
     public static class Client {
-        public Object b(String first, String second, java.util.UUID requestId, kotlin.coroutines.Continuation<?> continuation) {
+        public Object b(String first, String second, java.util.UUID requestId, Object continuation) {
             return null;
         }
     }

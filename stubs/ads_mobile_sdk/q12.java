@@ -7,7 +7,7 @@ public class q12 {
     public Object h;
     public Object g;
 
-    public Object a(android.view.ViewGroup container, e83 renderer, android.app.Activity activity, android.view.Window window, Object source, Object info, kotlin.coroutines.Continuation<?> continuation) {
+    public Object a(android.view.ViewGroup container, e83 renderer, android.app.Activity activity, android.view.Window window, Object source, Object info, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
 package ads_mobile_sdk;
 
 public class tf {
-    public static Object a(tf initializer, java.util.Set<?> adapters, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object a(tf initializer, java.util.Set<?> adapters, Object continuation) {
         return new unnamed.AdapterStatusSnapshot();
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class AdLoadListenerImpl implements AdLoadListener {
-    public Object onAdLoaded(ads_mobile_sdk.uh3 ad, ads_mobile_sdk.l2 request, LoadMetadata metadata, kotlin.coroutines.Continuation<?> continuation) {
+    public Object onAdLoaded(ads_mobile_sdk.uh3 ad, ads_mobile_sdk.l2 request, LoadMetadata metadata, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class AdTransitions {
     private AdTransitions() {
     }
 
-    public static Object transition(ads_mobile_sdk.xq state, ads_mobile_sdk.i51 request, Object lifecycle, Object config, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object transition(ads_mobile_sdk.xq state, ads_mobile_sdk.i51 request, Object lifecycle, Object config, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class AppEventListener extends ListenerProxy {
-    public Object dispatchAppEvent(String name, String data, kotlin.coroutines.Continuation<?> continuation) {
+    public Object dispatchAppEvent(String name, String data, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

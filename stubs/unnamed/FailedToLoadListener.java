@@ -5,7 +5,7 @@
 package unnamed;
 
 public class FailedToLoadListener extends ListenerProxy {
-    public Object dispatchFailedToLoad(ads_mobile_sdk.i11 error, LoadErrorInfo info, kotlin.coroutines.Continuation<?> continuation) {
+    public Object dispatchFailedToLoad(ads_mobile_sdk.i11 error, LoadErrorInfo info, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ class DeleteChatsBlock(
  * copy fails).
  */
 class PdfWriteBlock(
-    private val activity: PdfViewerActivity,
+    private val activity: android.content.Context,
     private val destination: ParcelFileDescriptor,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = try {
-        activity.openSource().use { source ->
+        (activity as PdfViewerActivity).openSource().use { source ->
             FileInputStream(source.fileDescriptor).use { input ->
                 FileOutputStream(destination.fileDescriptor).use { output -> input.copyTo(output) }
             }

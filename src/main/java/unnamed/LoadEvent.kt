@@ -1,15 +1,12 @@
-// The events of a download as MultiStepSuspendTask kind 8 consumes them from an EventSource:
-// progress events go to the caller's callback until a completed or failed event arrives.
+// The events MultiStepSuspendTask kind 8 consumes from an EventSource: events go on until a
+// completed or failed one arrives (progress events, ProgressEvent, go to the caller's callback).
 package unnamed
 
-/** One event of a download. */
+/** One event of the source. */
 open class LoadEvent
 
-/** Bytes received so far of the total (-1 when unknown). */
-class ProgressEvent(@JvmField val received: Long, @JvmField val total: Long) : LoadEvent()
-
-/** The download finished. */
+/** The source finished. */
 class CompletedEvent : LoadEvent()
 
-/** The download failed with [error]. */
+/** The source failed with [error]. */
 class FailedEvent(@JvmField val error: Throwable?) : LoadEvent()

@@ -13,15 +13,20 @@ typealias TransactionDatabase = androidx.room.RoomDatabase
 typealias DispatcherElement = kotlin.coroutines.ContinuationInterceptor
 
 /** The block a Room transaction runs (a suspend CoroutineScope.() -> R in its compiled form). */
-typealias TransactionBlock = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias TransactionBlock = Function2<Any?, Any?, Any?>
 
-/** Room's TransactionElement. */
-typealias TransactionElement = androidx.room.TransactionElement
+/** Room's TransactionElement for a transaction dispatcher. */
+@Suppress("FunctionName")
+fun TransactionElement(dispatcher: kotlin.coroutines.ContinuationInterceptor): kotlin.coroutines.CoroutineContext.Element =
+    RoomTransactionElements.create(dispatcher)
 
 /** kotlinx.coroutines' ThreadLocal context element, as Room pairs a transaction id with its thread. */
 @Suppress("FunctionName")
 fun ThreadLocalElement(value: Int, threadLocal: ThreadLocal<Int>): kotlin.coroutines.CoroutineContext.Element =
     threadLocal.asContextElement(value)
+
+/** The upstream flow shareIn collects (collected with FlowBridges' explicit-continuation collect). */
+typealias UpstreamFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 /** kotlinx.coroutines' SharingCommand (shareIn's start / stop / stop-and-reset). */
 typealias SharingCommandKind = kotlinx.coroutines.flow.SharingCommand

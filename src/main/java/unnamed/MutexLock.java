@@ -12,8 +12,9 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class MutexLock {
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public Object lock(Continuation<? super kotlin.Unit> continuation) {
-        return mutex.lock(null, continuation);
+    @SuppressWarnings("unchecked")
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (Continuation<? super kotlin.Unit>) continuation);
     }
 
     public void unlock(Object owner) {
