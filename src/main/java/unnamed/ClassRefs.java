@@ -9,4 +9,9 @@ public final class ClassRefs {
     public static ReflectedClass get(Class cls) {
         return new ClassReferenceImpl(cls);
     }
+
+    /** Kotlin's KClass of a Java class (Reflection.getOrCreateKotlinClass), as Koin lookups take it. */
+    public static kotlin.reflect.KClass kotlinClassOf(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
 }

@@ -70,4 +70,36 @@ public final class DialogHelper {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The inflater of the popups the app builds over an activity (MultiStepSuspendTask kind 10). */
+    public static android.view.LayoutInflater inflater(android.app.Activity activity) {
+        return android.view.LayoutInflater.from(activity);
+    }
+
+    /** Lays an inflated popup view out across the dialog's width. */
+    public static void styleDialogView(android.app.Activity activity, android.view.View view) {
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * Shows a popup view: full screen, or as the app's bottom sheet; cancelling it (back, outside
+     * tap) runs onDismiss like its own close actions.
+     */
+    public static android.app.Dialog showDialog(android.app.Activity activity, android.view.View view, boolean fullScreen, Action onDismiss) {
+        android.app.Dialog dialog = fullScreen
+                ? new android.app.Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
+                : new SheetDialog(activity, com.zentafen.statussaver.videodownloader.R.style.bottomSheetDialog);
+        dialog.setContentView(view);
+        dialog.setOnCancelListener(d -> onDismiss.invoke());
+        dialog.show();
+        return dialog;
+    }
+
+    /** Opens the bottom sheet holding view fully. */
+    public static void expandSheet(android.view.View view) {
+        android.view.View sheet = (android.view.View) view.getParent();
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    }
 }

@@ -192,7 +192,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.payload = value
                 return task
             }
-            10 -> return MultiStepSuspendTask(source as AppCompatActivity, target as RemoveAdsConfig, dependency as DeferredAction, completion, 10)
+            10 -> return MultiStepSuspendTask(source as AppCompatActivity, target as RemoveAdsConfig, dependency as Action, completion, 10)
             11 -> return MultiStepSuspendTask(
                 payload as CancellationSignal,
                 source as PrintDocumentAdapter.WriteResultCallback,
@@ -552,7 +552,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             10 -> {
-                val onDismiss = dependency as DeferredAction
+                val onDismiss = dependency as Action
                 val config = target as RemoveAdsConfig
                 val activity = source as AppCompatActivity
                 val billing: BillingViewModel
