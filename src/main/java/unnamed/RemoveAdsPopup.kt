@@ -28,6 +28,7 @@ typealias PopupFrequencyStore = FrequencyCapStore
 /** Koin's scope of an Android component. */
 object ScopeAccess {
     @JvmStatic
+    @OptIn(KoinInternalApi::class)
     fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
 }
 
