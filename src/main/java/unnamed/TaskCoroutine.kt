@@ -461,7 +461,7 @@ class TaskCoroutine : SuspendLambda2, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as AppCoroutineScope?
+                    val scope = receiver as AppCoroutineScope
                     val binding = first as ViewerBinding
                     val bridge = AppMeasurementBridge(binding.root)
                     val holder = ResultHolder(binding.root, OkHolder(singleDownloadID as InputHandler?), bridge)
