@@ -1,19 +1,21 @@
-// A function of no arguments whose body is chosen by kind: the ad-removal offer's continuation
-// (1: CommonUtils.ensureAdFree's callback, told that an ad showed), the saved-file observers of the
-// recovered-media grid (13) and the status grid (24), which rebind every row's save state, and
-// kotlinx.serialization's element-class supplier for array types (23: the first type argument's
-// classifier). Kind 2 (CommonUtils.runWithHomeClickAd's listener, which nothing calls) has no body
-// in the tree and returns Unit.
+// Callbacks of no arguments, one per kind: 1 answers an ensureAdFree callback with true (the
+// ad-removal prompt is done); 2 preloads the swipe interstitial when a home item click showed no ad;
+// 13 and 24 are the saved-file observers of the recovered-media grid and the status grid
+// (FileNameUtils.listeners), which rebind every row's save state; 23 gives the element class of an
+// array type for the serializer lookup.
 package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
 public final class ImageLoadListener implements Action {
-    public final Object owner;
+    public final Object target;
     public final byte kind;
 
-    public ImageLoadListener(Object owner, byte kind) {
-        this.owner = owner;
+    public ImageLoadListener(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -21,21 +23,28 @@ public final class ImageLoadListener implements Action {
     public Object invoke() {
         switch (kind) {
             case 1:
-                return ((kotlin.jvm.functions.Function1) owner).invoke(Boolean.TRUE);
+                ((Predicate2) target).invoke(Boolean.TRUE);
+                break;
+            case 2: {
+                FragmentActivity activity = ((Fragment) target).getActivity();
+                if (activity != null) {
+                    CommonUtils.showSwipeInterstitial(activity, AdConfig2.OnClickItemInter);
+                }
+                break;
+            }
             case 13: {
-                SavedMediaAdapter adapter = (SavedMediaAdapter) owner;
+                SavedMediaAdapter adapter = (SavedMediaAdapter) target;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "save_state");
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             case 23:
-                return ((kotlin.reflect.KType) ((List) owner).get(0)).getClassifier();
-            case 24: {
-                StatusGridAdapter adapter = (StatusGridAdapter) owner;
+                return ItemsProviderKt.toClassReference((ItemsProvider) ((List) target).get(0));
+            default: {
+                StatusGridAdapter adapter = (StatusGridAdapter) target;
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "save_state");
-                return kotlin.Unit.INSTANCE;
+                break;
             }
-            default:
-                return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

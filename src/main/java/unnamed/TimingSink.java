@@ -7,11 +7,17 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-public final class TimingSink {
-    private TimingSink() {
+public class TimingSink {
+    // Not final: FullScreenContentError takes this name as its base (it adds only its own fields).
+    protected TimingSink() {
     }
 
     public static LifecycleOwner findLifecycleProvider(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** Compose's Rect.toAndroidRect: the float bounds truncated to an android.graphics.Rect. */
+    public static android.graphics.Rect toRect(LtrbRect rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
 }

@@ -1,5 +1,6 @@
-// Minified name of the grids' list update (j: AdapterDiffs.applyDiff with the same-row and
-// same-content checks), as the recovered-media grid calls it.
+// Shrunk names of Kotlin helpers as the compiled callers use them: o is JvmClassMappingKt.java (the
+// Java class of a class reference); j is the grids' list update (AdapterDiffs.applyDiff with the
+// same-row and same-content checks), as the recovered-media grid calls it.
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class dp9 {
     private dp9() {
+    }
+
+    public static Class o(ReflectedClass type) {
+        return type.getValueClass();
     }
 
     public static void j(RecyclerView.Adapter adapter, RecyclerView recyclerView, List oldRows, List newRows,

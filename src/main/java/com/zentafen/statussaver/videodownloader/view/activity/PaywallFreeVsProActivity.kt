@@ -79,6 +79,8 @@ class PaywallFreeVsProActivity : BaseActivity() {
     var priceValueView: TextView? = null
     var ctaButtonView: TextView? = null
     var subscriptionId = "monthly_sub"
+    /** Set while a billing flow started by SuspendTask2 kind 6 is open. */
+    var purchaseInProgress = false
     val campaignPrefsLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PaywallLazyInitializer(this, 0.toByte())
@@ -401,5 +403,12 @@ class PaywallFreeVsProActivity : BaseActivity() {
         } else {
             "Continue"
         }
+    }
+
+    companion object {
+        /** The static flags the Java callers read off this screen (as on ImageViewerActivity). */
+        @JvmField
+        var instanceFlag = 0
+        const val DEFAULT_FLAG = 0
     }
 }
