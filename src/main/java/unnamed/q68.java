@@ -1,5 +1,5 @@
 // Minified name of a library class whose instances are picked by kind; ViewDragCallback keeps
-// kind 2 as its primary default.
+// kind 2 as its primary default (ResourceUtilsKt keeps kind 8, BridgeUtils kind 26).
 package unnamed;
 
 public final class q68 {
