@@ -223,6 +223,13 @@ public final class Analytics {
         logEvent(name + "_click", name);
     }
 
+    /** Logs an event with one named parameter (its value as text). */
+    public static void logEvent(Context context, String event, String param, Object value) {
+        Bundle params = new Bundle();
+        params.putString(param, String.valueOf(value));
+        firebase().logEvent(event, params);
+    }
+
     /** A media event of one item: where it came from and whether it is a video. */
     public static void logEvent(Context context, String source, String event, boolean isVideo) {
         Bundle params = new Bundle();
@@ -343,5 +350,52 @@ public final class Analytics {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             block.invoke(activity);
         }
+    }
+
+    /** Read by the video preview on resume; nothing in the tree sets it. */
+    public static boolean isInitialized;
+
+    /** runWithActivity with the activity typed, as the video preview calls it. */
+    public static void withActivity(androidx.fragment.app.Fragment fragment, Function1<? super Activity, kotlin.Unit> block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** Runs the block with the fragment's activity, unless it has none or it is finishing or gone. */
+    public static void runWithActivity(androidx.fragment.app.Fragment fragment, Function1 block) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            dispatch(activity, block);
+        }
+    }
+
+    /** runWithActivity under the name the preview's back handling calls. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, Function1 block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** The system share sheet for a status picture. */
+    public static void shareFile(Activity activity, Uri uri) {
+        FileShareUtils.shareFile(activity, uri, "image/*");
+    }
+
+    /** Sends a status picture to WhatsApp (or WhatsApp Business) to post it again as a status. */
+    public static void repostStatus(Activity activity, String packageName, Uri uri) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("image/*")
+                .setPackage(packageName)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(send);
+        } catch (android.content.ActivityNotFoundException e) {
+            shareFile(activity, uri);
+        }
+    }
+
+    // The key a file is counted under by CommonUtils.countFilesByName: its extension in lower case
+    // ("" when the name has none).
+    public static String groupKeyOf(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -73,7 +73,7 @@ public abstract class BridgeUtils {
       return set;
    }
 
-   public static final int findInsertIndex(ArrayList<hg> anchors, int location, int gapOffset) {
+   public static final int findInsertIndex(ArrayList<SlotAnchor> anchors, int location, int gapOffset) {
       location = findSegmentIndex(anchors, location, gapOffset);
       // A miss of -3 becomes insertion index 2, and a hit keeps its index.
       if (location < 0) {
@@ -101,8 +101,8 @@ public abstract class BridgeUtils {
          resolvedProvider = "revenuecat";
       }
 
-      EntitlementConfig entitlements = config.getEntitlements();
-      EntitlementConfig resolvedEntitlements;
+      EntitlementsConfig entitlements = config.getEntitlements();
+      EntitlementsConfig resolvedEntitlements;
       if (entitlements != null) {
          String premium = entitlements.getPremium();
          String resolvedPremium = premium;
@@ -116,10 +116,10 @@ public abstract class BridgeUtils {
             resolvedRemoveAds = "remove_ads";
          }
 
-         resolvedEntitlements = new EntitlementConfig(resolvedPremium, resolvedRemoveAds);
+         resolvedEntitlements = new EntitlementsConfig(resolvedPremium, resolvedRemoveAds);
       } else {
-         // A missing entitlements block uses the int constructor instead of the two default names.
-         resolvedEntitlements = new EntitlementConfig(0);
+         // A missing entitlements block gets the two default names.
+         resolvedEntitlements = new EntitlementsConfig();
       }
 
       Map surfaces = config.getSurfaces();
@@ -418,14 +418,14 @@ public abstract class BridgeUtils {
    }
 
    // Binary search over anchors; negative locations are relative to the end and are shifted by gapOffset.
-   public static final int findSegmentIndex(ArrayList<hg> anchors, int location, int gapOffset) {
+   public static final int findSegmentIndex(ArrayList<SlotAnchor> anchors, int location, int gapOffset) {
       int low = 0;
       int high = anchors.size() - 1;
 
       while(low <= high) {
          // The unsigned shift keeps the midpoint correct even if low + high overflows.
          int mid = low + high >>> 1;
-         int anchorLocation = ((hg)anchors.get(mid)).a;
+         int anchorLocation = ((SlotAnchor)anchors.get(mid)).location;
          int effective;
          // Anchors must be sorted by this effective value, which adds gapOffset to negative
          // locations.

@@ -1,11 +1,12 @@
-// A media row of a grid list with date headers and ad slots (DefinitionDispatcher kinds 18/19 compare
-// rows by the attachment's id and by the whole attachment): one deleted-media attachment.
+// A recovered-media grid row that shows a file, as the grid's diff callbacks take it
+// (DefinitionDispatcher kinds 18 and 19 compare rows by the file's id and by the whole entry; the
+// grid, SavedMediaAdapter, is their only user and lists CacheEntry files).
 package unnamed;
 
-public final class ContentEntry implements ListEntry {
-    public final MessageAttachment content;
+public class ContentEntry implements AdapterRow {
+    public final CacheEntry content;
 
-    public ContentEntry(MessageAttachment content) {
+    public ContentEntry(CacheEntry content) {
         this.content = content;
     }
 }

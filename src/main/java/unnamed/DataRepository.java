@@ -93,6 +93,18 @@ public final class DataRepository {
    /** False right after the deleted screens' item-click interstitial showed (DispatchTask5 kinds 6 and 9). */
    public boolean enabled;
 
+   /** Set once the image preview was left; the next back press from a preview may show the back ad. */
+   public boolean previewBackAdArmed;
+
+   /** The video preview's name for previewBackAdArmed. */
+   public final boolean isBackAdAllowed() {
+      return previewBackAdArmed;
+   }
+
+   public final void setBackAdAllowed(boolean allowed) {
+      previewBackAdArmed = allowed;
+   }
+
    public final LiveValue interstitialState;
 
    public final AtomicInteger requestCounter;
@@ -357,6 +369,11 @@ public final class DataRepository {
     * The prefs key is used exactly as spelled. Renaming it would read a different key and lose the
     * existing selection.
     */
+   /** The package of the WhatsApp the statuses come from (type 1 is WhatsApp Business). */
+   public final String getTargetPackage() {
+      return getWhatsAppType() == 1 ? "com.whatsapp.w4b" : "com.whatsapp";
+   }
+
    public final int getWhatsAppType() {
        PrefsStore prefs = this.prefs;
        Log.d("AppLogState", "getDefaultWhatsApp: value " + prefs.getInt("defaultWhatsappp"));

@@ -24,4 +24,9 @@ public final class HashCombiner {
     public static int combine(String value, int hash) {
         return (value.hashCode() + hash) * 31;
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: obj unless it is not a function of arity. */
+    public static Object h(int arity, Object obj) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity);
+    }
 }

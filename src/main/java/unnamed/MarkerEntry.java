@@ -1,7 +1,8 @@
-// An ad-slot row of a grid list (DefinitionDispatcher kind 18 matches two slots by their marker).
+// A recovered-media grid row that marks an in-list ad slot (its slot number), as the grid's diff
+// callbacks take it.
 package unnamed;
 
-public final class MarkerEntry implements ListEntry {
+public class MarkerEntry implements AdapterRow {
     public final int marker;
 
     public MarkerEntry(int marker) {

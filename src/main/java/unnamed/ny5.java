@@ -35,4 +35,9 @@ public final class ny5 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Appends prefix and index to builder and returns the text ("at index 3"). */
+    public static String k(int index, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(index).toString();
+    }
 }
