@@ -17,4 +17,9 @@ public final class LifecycleOwnerKt {
     public static LifecycleObserverHolder lifecycleOf(LifecycleOwner owner) {
         return new LifecycleObserverHolder((LifecycleRegistry) owner.getLifecycle(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
     }
+
+    /** Media3's Util.toUpperInvariant under this holder name: the country code in upper case (US locale). */
+    public static String normalize(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
+    }
 }

@@ -61,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((DeferredTask) obj).runDeferred();
                 return;
             case 3:
-                cn.jzvd.a player = ((ProgressUpdater) obj).player;
+                cn.jzvd.Jzvd player = (cn.jzvd.Jzvd) obj;
                 long currentPositionWhenPlaying = player.getCurrentPositionWhenPlaying();
                 long duration = player.getDuration();
                 // Progress is position * 100 / duration, worked in long, with a duration of 0
@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 8:
-                ResultTask task = (ResultTask) obj;
+                LottieTask task = (LottieTask) obj;
                 TaskResult result = task.result;
                 if (result != null) {
                     Object value = result.value;
