@@ -423,6 +423,16 @@ public final class AdManager {
         return adConfig2;
     }
 
+    /** The item-click interstitial is switched on in the ad config (the previews' swipe ads read it). */
+    public static boolean isInterstitialEnabled() {
+        return AdRegistry.fetchAdConfig(AdConfig2.OnClickItemInter).isAdShow();
+    }
+
+    /** The swipe interstitial is switched on in the ad config. */
+    public static boolean isSwipeInterstitialEnabled() {
+        return AdRegistry.fetchAdConfig(AdConfig2.SwipeInter).isAdShow();
+    }
+
     public static boolean isOnClickItemInterNotReusable() {
         return !AdRegistry.fetchAdConfig(AdConfig2.OnClickItemInter).isReuse();
     }
@@ -1042,6 +1052,11 @@ public final class AdManager {
             return appOpenAdManager.isAdAvailable();
         }
         return false;
+    }
+
+    /** Whether the placement's full-screen ad (interstitial or app-open) is ready to show. */
+    public final boolean isEnabled(AdConfig2 adConfig2) {
+        return isInterstitialReady(adConfig2);
     }
 
     public final boolean isInterstitialReady(AdConfig2 adConfig2) {

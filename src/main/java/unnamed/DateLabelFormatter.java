@@ -15,6 +15,21 @@ public final class DateLabelFormatter {
                 DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
     }
 
+    /** A plan's price with its period: "price/week", "price/month", "price/year"; lifetime plans show the price alone. */
+    public static String formatPrice(SkuPlan plan, Context context, String price) {
+        if (plan.isLifetime) {
+            return price;
+        }
+        String period = plan.billingPeriod;
+        if (period.endsWith("W") || period.equals("P7D")) {
+            return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_card_price_per_week, price);
+        }
+        if (period.endsWith("Y")) {
+            return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_price_per_year, price);
+        }
+        return context.getString(com.zentafen.statussaver.videodownloader.R.string.paywall_price_per_month, price);
+    }
+
     /** Compose's Modifier.then under this holder name: modifier followed by element. */
     public static ho4 R(ho4 modifier, ho4 element) {
         return modifier.then(element);

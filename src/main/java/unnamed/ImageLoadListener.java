@@ -1,7 +1,8 @@
 // Callbacks of no arguments, one per kind: 1 answers an ensureAdFree callback with true (the
 // ad-removal prompt is done); 2 preloads the swipe interstitial when a home item click showed no ad;
-// 13 and 24 are the ad-state observers of the saved-media and status grid adapters, which bring
-// their ad rows in line; 23 gives the element class of an array type for the serializer lookup.
+// 13 and 24 are the saved-file observers of the recovered-media grid and the status grid
+// (FileNameUtils.listeners), which rebind every row's save state; 23 gives the element class of an
+// array type for the serializer lookup.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -31,14 +32,18 @@ public final class ImageLoadListener implements Action {
                 }
                 break;
             }
-            case 13:
-                ((SavedMediaAdapter) target).removeStaleAdSlots();
+            case 13: {
+                SavedMediaAdapter adapter = (SavedMediaAdapter) target;
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "save_state");
                 break;
+            }
             case 23:
                 return ItemsProviderKt.toClassReference((ItemsProvider) ((List) target).get(0));
-            default:
-                ((StatusGridAdapter) target).pruneItems();
+            default: {
+                StatusGridAdapter adapter = (StatusGridAdapter) target;
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "save_state");
                 break;
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
