@@ -101,6 +101,12 @@ public final class Analytics {
     public static final String STATUS_SAVING = "status_saving";
     public static final String MUTE_CLICKED = "mute_clicked";
     public static final String ROTATE_CLICKED = "rotate_clicked";
+    public static final String SEEK_CLICKED = "seek_clicked";
+    public static final String CAPTURE_CLICKED = "capture_clicked";
+    public static final String SPEED_CLICKED = "speed_clicked";
+    public static final String LOCK_CLICKED = "lock_clicked";
+    public static final String PREVIEW_SWIPE = "preview_swipe";
+    public static final String EVENT_DELETED_VIEWER_OPENED = "deleted_viewer_opened";
     public static final String openWaSheetEvent = "open_wa_sheet";
     public static final String openWaMenuEvent = "open_wa_menu";
     public static final String previewBackEvent = "saved_preview_back";
@@ -179,6 +185,76 @@ public final class Analytics {
         Bundle params = new Bundle();
         params.putString("value", value);
         firebase().logEvent(event, params);
+    }
+
+    /** Suffix of the discount dialog's purchase event ("DISCOUNT" + suffix, DispatchTask5 kind 12). */
+    public static final String EVENT_SUFFIX = "_PURCHASE_CLICKED";
+
+    /** The file name of a status Uri: its last path segment, after any folder part of a document id. */
+    public static String getFileName(Uri uri) {
+        String segment = uri.getLastPathSegment();
+        if (segment == null) {
+            return "";
+        }
+        return segment.substring(segment.lastIndexOf('/') + 1);
+    }
+
+    /** The player's fit/fill toggle (ClickDispatcher2 kind 12). */
+    public static final String RESIZE_EVENT = "player_resize_clicked";
+    /** A settings dialog closed by its close button (ClickDispatcher2 kind 10). */
+    public static final String SETTINGS_DIALOG_EVENT = "settings_dialog_close";
+    /** A dialog closed by its close button (ClickDispatcher2 kind 11). */
+    public static final String DIALOG_CLOSE_EVENT = "dialog_close";
+
+    /** A short press-down bounce on a tapped tile (ClickDispatcher2 kind 9) before it opens. */
+    public static void animateTap(android.view.View view) {
+        view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(80L)
+                .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80L).start())
+                .start();
+    }
+
+    /** Logs a tap on a view (ClickHandler mode 1), named after the view's id where it has one. */
+    public static void recordClick(android.view.View view) {
+        String name = "item";
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception ignored) {
+        }
+        logEvent(name + "_click", name);
+    }
+
+    /** Logs an event with one named parameter (its value as text). */
+    public static void logEvent(Context context, String event, String param, Object value) {
+        Bundle params = new Bundle();
+        params.putString(param, String.valueOf(value));
+        firebase().logEvent(event, params);
+    }
+
+    /** A media event of one item: where it came from and whether it is a video. */
+    public static void logEvent(Context context, String source, String event, boolean isVideo) {
+        Bundle params = new Bundle();
+        params.putString("source", source);
+        params.putString("type", isVideo ? "video" : "image");
+        firebase().logEvent(event, params);
+    }
+
+    /** Deletes a media file (a file Uri, or a content Uri through the resolver); true when it is gone. */
+    public static boolean deleteMedia(Context context, Uri uri) {
+        try {
+            if ("file".equals(uri.getScheme())) {
+                return new java.io.File(uri.getPath()).delete();
+            }
+            return context.getContentResolver().delete(uri, null, null) > 0;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    /** Runs a task for a fragment that is still added to its activity. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 task) {
+        if (fragment.isAdded()) {
+            task.invoke();
+        }
     }
 
     public static void logMessage(String event, String message) {
@@ -273,6 +349,46 @@ public final class Analytics {
     public static void dispatch(Activity activity, Function1 block) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             block.invoke(activity);
+        }
+    }
+
+    /** Read by the video preview on resume; nothing in the tree sets it. */
+    public static boolean isInitialized;
+
+    /** runWithActivity with the activity typed, as the video preview calls it. */
+    public static void withActivity(androidx.fragment.app.Fragment fragment, Function1<? super Activity, kotlin.Unit> block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** Runs the block with the fragment's activity, unless it has none or it is finishing or gone. */
+    public static void runWithActivity(androidx.fragment.app.Fragment fragment, Function1 block) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            dispatch(activity, block);
+        }
+    }
+
+    /** runWithActivity under the name the preview's back handling calls. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, Function1 block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** The system share sheet for a status picture. */
+    public static void shareFile(Activity activity, Uri uri) {
+        FileShareUtils.shareFile(activity, uri, "image/*");
+    }
+
+    /** Sends a status picture to WhatsApp (or WhatsApp Business) to post it again as a status. */
+    public static void repostStatus(Activity activity, String packageName, Uri uri) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("image/*")
+                .setPackage(packageName)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(send);
+        } catch (android.content.ActivityNotFoundException e) {
+            shareFile(activity, uri);
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import cn.jzvd.JzvdStd
 
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper
@@ -64,7 +63,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         arrows: NavArrowsBinding,
         pageCount: () -> Int,
         currentPage: () -> Int,
-        goToPage: (Int) -> Unit,
+        goToPage: (Int) -> Any?,
     ) {
         navArrows = arrows
         navPageCount = pageCount
@@ -118,12 +117,12 @@ abstract class BasePreviewFragment : BaseFragment() {
         barsLifecycleObserver = observer
     }
 
-    private fun goPrevious(goToPage: (Int) -> Unit) {
+    private fun goPrevious(goToPage: (Int) -> Any?) {
         val target = navCurrentPage() - 1
         if (target >= 0) goToPage(target)
     }
 
-    private fun goNext(goToPage: (Int) -> Unit) {
+    private fun goNext(goToPage: (Int) -> Any?) {
         val target = navCurrentPage() + 1
         if (target < navPageCount()) goToPage(target)
     }
@@ -152,7 +151,7 @@ abstract class BasePreviewFragment : BaseFragment() {
     }
 
     // Coordinates are screen positions; taps on a shown view in barsTapSkip leave the bars as they are.
-    private fun onViewerTap(x: Int, y: Int) {
+    fun onViewerTap(x: Int, y: Int) {
         if (tapsHandledByPlayer) return
         // While the bars are hidden, any tap shows them again, even outside the tap area.
         if (barsHidden) {
@@ -221,8 +220,8 @@ abstract class BasePreviewFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    fun showPreviewDateTime(target: TextView, items: List<MediaItem>?, position: Int) {
-        val item = items?.getOrNull(position)
+    fun showPreviewDateTime(target: TextView, items: List<*>?, position: Int) {
+        val item = items?.getOrNull(position) as SavedStatusFile?
         val container = target.parent as? View
         container?.findViewById<TextView?>(R.id.tvTitle)?.let { titleView ->
             val template = titleView.getTag(R.id.tvTitle) as? CharSequence
@@ -240,11 +239,11 @@ abstract class BasePreviewFragment : BaseFragment() {
         }
         dateTimeJob = viewLifecycleOwner.lifecycleScope.launch {
             target.visibility = View.VISIBLE
-            target.text = DateTimeFormatHelper.formatPreviewDateTime(item.dateTaken)
+            target.text = DateTimeFormatHelper.formatPreviewDateTime(item.modifiedTime)
         }
     }
 
-    fun withPlayerControlsInset(block: (bottomPx: Int) -> Unit) {
+    fun withPlayerControlsInset(block: (bottomPx: Int) -> kotlin.Unit) {
         val bottom = bottomBar ?: return
         // A laid-out view with no pending layout already has its final height. Otherwise this
         // waits for the next layout.
@@ -255,7 +254,7 @@ abstract class BasePreviewFragment : BaseFragment() {
         bottom.doOnNextLayout { block(it.height) }
     }
 
-    fun withPlayerControlsInsets(block: (topPx: Int, bottomPx: Int) -> Unit) {
+    fun withPlayerControlsInsets(block: (topPx: Int, bottomPx: Int) -> kotlin.Unit) {
         val bottom = bottomBar ?: return
         val top = topBar ?: return
         if (top.isLaidOut && !top.isLayoutRequested) {

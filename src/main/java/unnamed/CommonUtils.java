@@ -1070,7 +1070,7 @@ public abstract class CommonUtils {
         composer.providerCache = null;
         ScopeEnd end = composer.endRestartGroup();
         if (end != null) {
-             end.updateScope = new DispatchTask2(provided, content, changed, (byte) 2);
+             end.updateScope = new DispatchTask0(provided, content, changed, (byte) 2);
         }
     }
     /**
@@ -1671,5 +1671,19 @@ public abstract class CommonUtils {
     }
     public static Drawable loadDrawable(Context context, int resId) {
         return ThemeHelper.get().getDrawable(context, resId);
+    }
+
+    /**
+     * While enabled, a back press on the fragment's screen leaves it through leave (the recovered
+     * viewer); the callback lives as long as the fragment's view.
+     */
+    public static void handleLeave(Fragment fragment, HomeAdController viewModel, boolean enabled, kotlin.jvm.functions.Function0 leave) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
+                new androidx.activity.OnBackPressedCallback(enabled) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        leave.invoke();
+                    }
+                });
     }
 }

@@ -16,8 +16,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -86,7 +84,7 @@ public abstract class ComposeUtils {
             return null;
         }
         boolean noArguments = typeArguments.isEmpty();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Serializer cached;
         if (noArguments) {
             // An interface with a contextual registration bypasses the cache, so the registered
@@ -699,5 +697,19 @@ public abstract class ComposeUtils {
             default:
                 return -3.4028235E38f;
         }
+    }
+
+    // Compose's composableLambda: the body of a composable lambda as the composer invokes it.
+    public static Object composableLambda(int key, Object block, ComposeScope composer) {
+        return block;
+    }
+
+    // Compose's requireCoordinator: the coordinator of the layout a modifier node is attached to.
+    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutCoordinator coordinator = node.getNode().coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
     }
 }

@@ -12,6 +12,11 @@ public final class CoroutineBuildersKt {
         return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
     }
 
+    /** The same launch for the saved-file registry's refreshes (on the IO dispatcher). */
+    public static LoadJob launch(Function2 block, FileNameUtils owner) {
+        return CoroutineLauncher.launch(CoroutineUtils.createScope(DispatcherHolder.io), null, null, block, 3);
+    }
+
     /** The Compose view that holds a focus node (Compose's requireOwner). */
     public static Object getOwnerView(FocusNode node) {
         if (node.ownerView == null) {

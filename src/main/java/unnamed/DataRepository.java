@@ -63,6 +63,8 @@ public final class DataRepository {
    public final Context context;
 
    public final PrefsStore prefs;
+   /** The prefs under the name MainActivity's back-press handling reads (provider.store). */
+   public final PrefsStore store;
 
    public final FeatureFlags2 remoteConfig;
 
@@ -85,6 +87,23 @@ public final class DataRepository {
    public final LiveValue bannerState;
 
    public final LiveValue nativeState;
+
+   /** True while the home native ad is loading (MainActivityCallback clears it when it loads). */
+   public boolean nativeAdLoading;
+   /** False right after the deleted screens' item-click interstitial showed (DispatchTask5 kinds 6 and 9). */
+   public boolean enabled;
+
+   /** Set once the image preview was left; the next back press from a preview may show the back ad. */
+   public boolean previewBackAdArmed;
+
+   /** The video preview's name for previewBackAdArmed. */
+   public final boolean isBackAdAllowed() {
+      return previewBackAdArmed;
+   }
+
+   public final void setBackAdAllowed(boolean allowed) {
+      previewBackAdArmed = allowed;
+   }
 
    public final LiveValue interstitialState;
 
@@ -110,6 +129,7 @@ public final class DataRepository {
 
       this.context = context;
       this.prefs = prefs;
+      this.store = prefs;
       this.remoteConfig = remoteConfig;
 
       Log.d("DataRepository::", "init called");
@@ -349,6 +369,11 @@ public final class DataRepository {
     * The prefs key is used exactly as spelled. Renaming it would read a different key and lose the
     * existing selection.
     */
+   /** The package of the WhatsApp the statuses come from (type 1 is WhatsApp Business). */
+   public final String getTargetPackage() {
+      return getWhatsAppType() == 1 ? "com.whatsapp.w4b" : "com.whatsapp";
+   }
+
    public final int getWhatsAppType() {
        PrefsStore prefs = this.prefs;
        Log.d("AppLogState", "getDefaultWhatsApp: value " + prefs.getInt("defaultWhatsappp"));

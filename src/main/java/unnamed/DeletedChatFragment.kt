@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.jzvd.JzvdStd
 import com.bumptech.glide.Glide
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
@@ -41,8 +40,10 @@ import java.io.File
 class DeletedChatFragment : Fragment() {
     private var _binding: DeletedChatBinding? = null
     private val binding get() = _binding!!
+    /** The view binding while the fragment has a view, else null (MultiStepSuspendTask kind 6). */
+    val viewBinding: DeletedChatBinding? get() = _binding
     private var nativeAdController: NativeAdController? = null
-    private lateinit var adapter: DeletedChatAdapter
+    lateinit var adapter: DeletedChatAdapter
     private var composerEnabled = false
     private var messagesLoaded = false
     private var contactId: String? = null
@@ -351,7 +352,7 @@ class DeletedChatFragment : Fragment() {
                 .setPackage(if (app == WhatsAppType.WHATSAPP) "com.whatsapp" else "com.whatsapp.w4b")
             if (runCatching { activity.startActivity(intent) }.isSuccess) return
         }
-        WhatsAppLauncher.open(activity, app)
+        WhatsAppLauncher.openWhatsApp(activity, app)
     }
 
     private fun openPdfOrWhatsApp(path: String) {

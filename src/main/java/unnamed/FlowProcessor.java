@@ -19,6 +19,12 @@ public final class FlowProcessor {
     /** Told the ad type of every failed ad load (AdFailedCallback kind 1) while set; null otherwise. */
     public static Predicate2 adFailedListener;
 
+    /** Told a placement whose interstitial should be loaded for the screen in front (the saved preview sets it on resume). */
+    public static kotlin.jvm.functions.Function1<? super AdConfig2, kotlin.Unit> adRequestListener;
+
+    /** The action a resumed screen leaves to run once it is back in front (the recovered viewer sets it on resume). */
+    public static Action pendingAction;
+
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -68,5 +74,10 @@ public final class FlowProcessor {
 
     public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] value, int flags) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+
+    /** An iterator over the array (the lambda of Kotlin's Array.asSequence). */
+    public static java.util.Iterator<Object> fromArray(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 }

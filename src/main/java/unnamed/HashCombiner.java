@@ -20,6 +20,11 @@ public final class HashCombiner {
         return flow::collect;
     }
 
+    /** A generated hashCode's step over a non-null string field: (field's hash + hash) * 31. */
+    public static int combine(String value, int hash) {
+        return (value.hashCode() + hash) * 31;
+    }
+
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: obj unless it is not a function of arity. */
     public static Object h(int arity, Object obj) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity);
