@@ -27,6 +27,8 @@ import org.koin.java.KoinJavaComponent;
 public final class Analytics {
 
     public static final String CATEGORY = "app_event";
+    // Pull-to-refresh of a status list (TaggedListener logs it with the list: saved / videos).
+    public static final String refreshEvent = "status_refresh";
     /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
     public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";

@@ -28,4 +28,9 @@ public final class CertificateCleaner {
     public static View findChildView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    // The end of a wakeful intent's work (TaggedListener kind 24 runs it when the task completes):
+    // the app takes no wake lock for the intents it handles, so there is nothing to release.
+    public static void release(android.content.Intent intent) {
+    }
 }

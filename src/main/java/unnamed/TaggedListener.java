@@ -29,7 +29,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.ironsource.A;
 import com.ironsource.B;
-import com.ironsource.D;
 import com.ironsource.H;
 import com.ironsource.U2;
 import com.mbridge.msdk.config.component.vc.VCCpt;
@@ -47,7 +46,7 @@ import java.util.concurrent.Executor;
  * behaviours, and target is cast to whatever that branch expects, so a kind paired with the wrong
  * target fails with ClassCastException.
  */
-public final class TaggedListener implements RefreshListener, OnSuccessListener, CodecScorer, InsetsListener, ScrollListener, ActivityResultListener, ValueConsumer, ActionCallback2, ProviderCallback, StoreTransaction, D, CaptionConsumer, EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, OnCompleteListener, com.mbridge.msdk.config.component.base.sub.c {
+public final class TaggedListener implements RefreshListener, OnSuccessListener, CodecScorer, InsetsListener, ScrollListener, ActivityResultListener, ValueConsumer, ActionCallback2, ProviderCallback, StoreTransaction, CaptionConsumer, EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, OnCompleteListener, com.mbridge.msdk.config.component.base.sub.c {
 	// Selects which behaviour the shared callback methods run.
 	public final byte kind;
 	public final Object target;
@@ -57,9 +56,10 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 		this.target = obj;
 	}
 
-	@Override
+	// The IronSource factory role of an older SDK shrink: the served 9.0.0 D declares other members and
+	// U2 holds no such static, so the call goes by name (SdkCalls), as the linked call would fail.
 	public final A a(B b, H h) {
-		return U2.m((U2) this.target, b, h);
+		return (A) SdkCalls.callStatic(U2.class, "m", (U2) this.target, b, h);
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+// One event an EventCollector collects; it declares no members of its own.
+package unnamed;
+
+public interface CollectedEvent {
+}

@@ -1,0 +1,5 @@
+// The editor an IME commits content to (the view the received content goes to).
+package unnamed;
+
+public interface EditTextTarget {
+}
