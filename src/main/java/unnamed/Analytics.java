@@ -27,6 +27,8 @@ import org.koin.java.KoinJavaComponent;
 public final class Analytics {
 
     public static final String CATEGORY = "app_event";
+    // Pull-to-refresh of a status list (TaggedListener logs it with the list: saved / videos).
+    public static final String refreshEvent = "status_refresh";
     /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
     public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
@@ -206,6 +208,16 @@ public final class Analytics {
         if (fragment.isAdded()) {
             task.invoke();
         }
+    }
+
+    /** Logs a tap on a view (ClickHandler mode 1), named after the view's id where it has one. */
+    public static void recordClick(android.view.View view) {
+        String name = "item";
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception ignored) {
+        }
+        logEvent(name + "_click", name);
     }
 
     public static void logMessage(String event, String message) {

@@ -21,6 +21,8 @@ import java.util.List;
  * locked.
  */
 public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements DiffRowChecks {
+   /** Binds the in-list ad into its cell (layout, position); set by the screen, read by SwitchFunction2 kind 8. */
+   public BinaryAction statusSource;
    public TwoArgFunction secondaryCallback;
    public RecyclerView recyclerView;
    public final TwoArgFunction source;
@@ -28,7 +30,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
    public final ArrayList items;
    public ArrayList sourceItems;
    public final HashSet seenKeys;
-   public final CoroutineScopeHandle scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public Action adsEnabled;
    public Action2 isSlotLocked;
    public final HashSet hiddenSlots;
@@ -179,6 +181,11 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
          }
       }
+   }
+
+   /** The status at index among the status rows (ad rows not counted), as StatusListItem.index counts. */
+   public final SavedStatusFile getItem(int index) {
+      return (SavedStatusFile)this.sourceItems.get(index);
    }
 
    @Override

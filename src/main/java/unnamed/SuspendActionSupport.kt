@@ -82,13 +82,6 @@ interface StateStore {
     val state: Flow<Any?>
 }
 
-/** Observes a store's state; each state comes with the three slots the collection keeps. */
-interface StateObserver {
-    val store: Any?
-
-    suspend fun onState(state: Any?, first: ValueSlot, second: ValueSlot, third: ValueSlot)
-}
-
 /** Hands each state with the collection's slots to the observer (kind 2). */
 class SlotCollector(
     private val first: ValueSlot,
