@@ -1,7 +1,8 @@
 // The pieces of ConversationRefreshJob's live chat list under the minified names it calls: Room's
 // query flow over the conversation and message tables (ai9.l, QueryCallable kind 13), combined
 // with the fragment's page updates (kotlinx.coroutines' combine: cz0, pp2, dp2, CombineTransform)
-// and collected into the chats page (ConversationCollector), inside the caller's scope (ho2, rr3.x0),
+// and collected into the chats page (ConversationCollector), inside the caller's scope (ho2; rr3.x0
+// starts it),
 // while the fragment's view is started (ge1.w). The conversation DAO is the repository.
 package unnamed
 
@@ -15,7 +16,6 @@ import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -96,15 +96,6 @@ class cz0(
 
 /** The scope a flow collection runs in: the caller's continuation and context. */
 class ho2(@JvmField val continuation: Continuation<Any?>, @JvmField val context: CoroutineContext)
-
-/** Starts the combined collection in the caller's scope: its result, or COROUTINE_SUSPENDED. */
-object rr3 {
-    @JvmStatic
-    fun x0(scope: ho2, @Suppress("UNUSED_PARAMETER") undispatched: Boolean, @Suppress("UNUSED_PARAMETER") receiver: Any?, block: cz0): Any? {
-        val run: suspend () -> Any? = { block.run(); kotlin.Unit }
-        return run.startCoroutineUninterceptedOrReturn(scope.continuation)
-    }
-}
 
 /** Shows each new chat list on the chats page of the deleted tab. */
 class ConversationCollector(
