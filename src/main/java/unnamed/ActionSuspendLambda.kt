@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * `third` hold that action's captured values. Some actions also use them to keep locals alive
  * across a suspension.
  */
-class ActionSuspendLambda : SuspendLambda, Function2 {
+class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the action in `create`, `invoke` and `invokeSuspend`. Kinds 0 to 28 have their own
      * branch, and any other value runs the branch that `create` labels 29.
@@ -81,7 +81,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
      * Constructor for kind 15. The flag carries `automatic`, which is read only when reporting a
      * failed save.
      */
-    constructor(uri: Uri?, context: Context?, folder: String?, automatic: Boolean, continuation: Continuation?) : super(2, continuation) {
+    constructor(uri: Uri?, context: Context?, folder: String?, automatic: Boolean, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 15
         subject = uri
         argument = context
@@ -119,7 +119,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     PremiumState.setPremium((argument as PurchaseController).context)
                     val dispatcher = DispatcherRegistry.defaultDispatcher
                     val main = MainDispatcherLoader.dispatcher
-                    val task = IoTask(argument as PurchaseController?, third as Function1?, model, null, 4)
+                    val task = IoTask(argument as PurchaseController?, third as Function1<Any?, Any?>?, model, null, 4)
                     // After the resume only a failure is rethrown, so the model is not read again
                     // once the body has suspended.
                     subject = null
@@ -201,7 +201,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
             // passed to the state callback.
             val job = Builders.launch(scope, null, null, ConstraintTimeoutTask(controller, scope, null, 9), 3)
             val onState = ConstraintStateCallback(job, scope, 4)
-            val unregister: Function0
+            val unregister: Function0<Any?>
             if (Build.VERSION.SDK_INT >= 30) {
                 val shared = SharedNetworkCallback.INSTANCE
                 val connectivityManager = controller.connectivityManager
@@ -324,7 +324,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
      * invoke receiver store `value` into `subject`. The others keep their own `subject`, and kinds
      * 1 and 15 also copy the flag.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val kind = this.kind
         val third = this.third
         when (kind.toInt()) {
@@ -335,9 +335,9 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
             }
             1 -> return ActionSuspendLambda(subject as AppOpenAdManager?, argument as String?, flag, third as BooleanRef?, completion)
             2 -> return ActionSuspendLambda(subject as BillingManager?, argument as BillingResult?, third as List<*>?, completion, 2)
-            3 -> return ActionSuspendLambda(subject as ScrollIntoViewNode?, argument as LayoutTarget?, third as Function0?, completion, 3)
+            3 -> return ActionSuspendLambda(subject as ScrollIntoViewNode?, argument as LayoutTarget?, third as Function0<Any?>?, completion, 3)
             4 -> {
-                val lambda = ActionSuspendLambda(argument as FlowCollector?, third as ChannelFlow?, completion, 4)
+                val lambda = ActionSuspendLambda(argument as FlowCollector<Any?>?, third as ChannelFlow?, completion, 4)
                 lambda.subject = value
                 return lambda
             }
@@ -353,16 +353,16 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 return lambda
             }
             8 -> {
-                val lambda = ActionSuspendLambda(argument as ActorHost?, third as Function2?, completion, 8)
+                val lambda = ActionSuspendLambda(argument as ActorHost?, third as Function2<Any?, Any?, Any?>?, completion, 8)
                 lambda.subject = value
                 return lambda
             }
             9 -> {
-                val lambda = ActionSuspendLambda(argument as DragController?, third as Function2?, completion, 9)
+                val lambda = ActionSuspendLambda(argument as DragController?, third as Function2<Any?, Any?, Any?>?, completion, 9)
                 lambda.subject = value
                 return lambda
             }
-            10 -> return ActionSuspendLambda(subject as DragController?, argument as MutatePriority?, third as Function2?, completion, 10)
+            10 -> return ActionSuspendLambda(subject as DragController?, argument as MutatePriority?, third as Function2<Any?, Any?, Any?>?, completion, 10)
             11 -> return ActionSuspendLambda(subject as ChatFragment?, argument as Context?, third as String?, completion, 11)
             12 -> return ActionSuspendLambda(subject as ArrayList<*>?, argument as Context?, third as DeletedMediaFragment?, completion, 12)
             13 -> return ActionSuspendLambda(subject as CacheEntry?, argument as DeletedMediaFragment?, third as Context?, completion, 13)
@@ -378,23 +378,23 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 return lambda
             }
             17 -> {
-                val lambda = ActionSuspendLambda(argument as Flow?, third as Function3?, completion, 17)
+                val lambda = ActionSuspendLambda(argument as Flow<Any?>?, third as Function3<Any?, Any?, Any?, Any?>?, completion, 17)
                 lambda.subject = value
                 return lambda
             }
             18 -> return ActionSuspendLambda(subject as Runner?, argument as RunRequest?, third as DisposableHandle?, completion, 18)
-            19 -> return ActionSuspendLambda(third as Channel?, completion, 19)
-            20 -> return ActionSuspendLambda(subject as Fragment?, argument as List<*>?, third as Function0?, completion, 20)
+            19 -> return ActionSuspendLambda(third as Channel<Any?>?, completion, 19)
+            20 -> return ActionSuspendLambda(subject as Fragment?, argument as List<*>?, third as Function0<Any?>?, completion, 20)
             21 -> return ActionSuspendLambda(third as StatusViewerFragment?, completion, 21)
             22 -> {
-                val lambda = ActionSuspendLambda(argument as Function2?, third as FutureCompleter?, completion, 22)
+                val lambda = ActionSuspendLambda(argument as Function2<Any?, Any?, Any?>?, third as FutureCompleter?, completion, 22)
                 lambda.subject = value
                 return lambda
             }
             23 -> return ActionSuspendLambda(subject as MeasurementApi?, argument as Uri?, third as InputEvent?, completion, 23)
-            24 -> return ActionSuspendLambda(subject as PurchaseController?, argument as String?, third as Function1?, completion, 24)
+            24 -> return ActionSuspendLambda(subject as PurchaseController?, argument as String?, third as Function1<Any?, Any?>?, completion, 24)
             25 -> {
-                val lambda = ActionSuspendLambda(argument as PurchaseController?, third as Function1?, completion, 25)
+                val lambda = ActionSuspendLambda(argument as PurchaseController?, third as Function1<Any?, Any?>?, completion, 25)
                 lambda.subject = value
                 return lambda
             }
@@ -429,39 +429,39 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(p1 as ProducerScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
             1 -> {
-                (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            3 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            5 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as InputScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as DragScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            10 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            14 -> return (create(p1 as ScrollScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            16 -> return (create(p1 as ProducerScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            17 -> return (create(p1 as FlowCollector?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            25 -> return (create(p1 as BillingModel?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            26 -> return (create(p1 as FlowProducerScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            27 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as ActionSuspendLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            3 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            5 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as InputScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as DragScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            10 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            14 -> return (create(p1 as ScrollScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            16 -> return (create(p1 as ProducerScope<Any?>?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            17 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            25 -> return (create(p1 as BillingModel?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            26 -> return (create(p1 as FlowProducerScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            27 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ActionSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -486,7 +486,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(o)
                 } else {
                     ResultKt.throwOnFailure(o)
-                    val scope = subject as ProducerScope?
+                    val scope = subject as ProducerScope<Any?>?
                     val flow = CoroutineUtils.observe(StateReader(state, 0))
                     val target = third as ValueTarget?
                     val collector = StateCollector(scope, state, target, 0)
@@ -617,7 +617,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(o)
                     val host = node.host
                     val target = argument as LayoutTarget?
-                    val boundsSource = third as Function0?
+                    val boundsSource = third as Function0<Any?>?
                     val boundsProvider = BoundsProvider(node, target, boundsSource)
                     flag = true
                     val bounds = boundsProvider.invoke() as Bounds?
@@ -708,7 +708,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(o)
                     val scope = subject as CoroutineScope?
-                    val collector = argument as FlowCollector?
+                    val collector = argument as FlowCollector<Any?>?
                     val channel = (third as ChannelFlow).produceIn(scope)
                     flag = true
                     // The channel is produced in the collecting scope and drained into
@@ -837,17 +837,17 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     val scope = subject as CoroutineScope
                     val deferred = CompletableDeferred()
                     val snapshot = host.state.snapshot()
-                    val block = third as Function2?
+                    val block = third as Function2<Any?, Any?, Any?>?
                     val coroutineContext = scope.coroutineContext
                     val message = ActorMessage(block, deferred, snapshot, coroutineContext)
                     val actor = host.actor
                     // `trySend` never suspends. A closed queue rethrows its cause, or throws
                     // `ClosedSendChannelException` when it closed normally. Any other failure to
                     // enqueue ends in the "Check failed." state error.
-                    val sendResult = (actor.messageQueue as Channel).trySend(message)
+                    val sendResult = (actor.messageQueue as Channel<Any?>).trySend(message)
                     if (sendResult is ChannelClosed) {
                         val cause = sendResult.cause
-                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel<Any?> was closed normally")
                     }
                     if (sendResult !is ChannelFailed) {
                         // Start the consumer only for the first pending message.
@@ -889,7 +889,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     val scope = subject as DragScope?
                     dragging.setValue(true)
                     try {
-                        val block = third as Function2
+                        val block = third as Function2<Any?, Any?, Any?>
                         flag = true
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -917,7 +917,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     val mutex = controller.mutex
                     val dragScope = controller.dragScope
                     val priority = argument as MutatePriority?
-                    val block = third as Function2?
+                    val block = third as Function2<Any?, Any?, Any?>?
                     val task = ActionSuspendLambda(controller, block, null, 9)
                     flag = true
                     if (ScopeBuilders.coroutineScope(MutateTask(priority, mutex, task, dragScope, null), this) === suspended) {
@@ -1038,7 +1038,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     // item-click interstitial step.
                     val pairs = arrayOf(Pair("path", path))
                     viewer.arguments = BundleHelpers.bundleOf(pairs)
-                    InterstitialGate.showAdThen(fragment, AdConfig2.OnClickItemInter, "HOME_ITEM_CLICK", DispatchTask5(fragment, viewer, 6.toByte()))
+                    InterstitialGate.showAdThen(fragment, AdPlacement.OnClickItemInter, "HOME_ITEM_CLICK", DispatchTask5(fragment, viewer, 6.toByte()))
                 } else {
                     fragment.showOpenFailed(item)
                 }
@@ -1139,7 +1139,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(o)
                 } else {
                     ResultKt.throwOnFailure(o)
-                    val scope = subject as ProducerScope?
+                    val scope = subject as ProducerScope<Any?>?
                     val holder = argument as LifecycleHolder?
                     val source = third as StateFlowSource?
                     val task = TaskLambda(source, scope, null, 6)
@@ -1175,9 +1175,9 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     }
                 } else {
                     ResultKt.throwOnFailure(o)
-                    val downstream = subject as FlowCollector?
-                    val upstream = argument as Flow
-                    val transform = third as Function3?
+                    val downstream = subject as FlowCollector<Any?>?
+                    val upstream = argument as Flow<Any?>
+                    val transform = third as Function3<Any?, Any?, Any?, Any?>?
                     collector = AbortingCollector(transform, downstream)
                     try {
                         // The collector is saved before suspending so the resume path can compare
@@ -1224,22 +1224,22 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
             19 -> {
                 val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = flag
-                val channel: Channel
+                val channel: Channel<Any?>
                 if (started) {
                     if (!started) {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    channel = subject as Channel
+                    channel = subject as Channel<Any?>
                 } else {
                     ResultKt.throwOnFailure(o)
-                    channel = third as Channel
+                    channel = third as Channel<Any?>
                 }
                 try {
-                    val iterator: ChannelIterator
+                    val iterator: ChannelIterator<Any?>
                     var hasNext: Any?
                     if (started) {
-                        iterator = argument as ChannelIterator
+                        iterator = argument as ChannelIterator<Any?>
                         ResultKt.throwOnFailure(o)
                         hasNext = o
                     } else {
@@ -1281,7 +1281,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                         cause = e
                     }
                     if (cause == null) {
-                        cause = CancellationException("Channel was consumed, consumer had failed")
+                        cause = CancellationException("Channel<Any?> was consumed, consumer had failed")
                         cause.initCause(e)
                     }
                     channel.cancel(cause)
@@ -1311,7 +1311,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 }
                 val fragment = subject as Fragment?
                 val list = argument as List<*>?
-                val callback = third as Function0?
+                val callback = third as Function0<Any?>?
                 AppUtils.whenResumed(fragment, UiAction(list, callback, 16))
                 return UnitValue.INSTANCE
             }
@@ -1406,7 +1406,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(o)
                     val scope = subject as CoroutineScope?
                     try {
-                        val block = argument as Function2
+                        val block = argument as Function2<Any?, Any?, Any?>
                         flag = true
                         val result = block.invoke(scope, this)
                         if (result === suspended) {
@@ -1479,7 +1479,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
                 // The callback runs only when details were returned. A null result is dropped.
                 val details = result as ProductDetailsResult?
                 if (details != null) {
-                    (third as Function1).invoke(details)
+                    (third as Function1<Any?, Any?>).invoke(details)
                 }
                 return UnitValue.INSTANCE
             }
@@ -1545,7 +1545,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
      * Constructor for kind 1. The flag carries `allowed`, one of the conditions for showing the
      * app-open ad.
      */
-    constructor(manager: AppOpenAdManager?, screenName: String?, allowed: Boolean, shownRef: BooleanRef?, continuation: Continuation?) : super(2, continuation) {
+    constructor(manager: AppOpenAdManager?, screenName: String?, allowed: Boolean, shownRef: BooleanRef?, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
         subject = manager
         argument = screenName
@@ -1557,7 +1557,7 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
      * Used by kinds 19 and 21, which need only one captured value. `subject` and `argument` start
      * null.
      */
-    constructor(value: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         third = value
     }
@@ -1566,13 +1566,13 @@ class ActionSuspendLambda : SuspendLambda, Function2 {
      * `subject` is left unset here. For these kinds `create` fills it from the invoke receiver
      * straight after construction.
      */
-    constructor(primary: Any?, secondary: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(primary: Any?, secondary: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         argument = primary
         third = secondary
     }
 
-    constructor(primary: Any?, secondary: Any?, extra: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(primary: Any?, secondary: Any?, extra: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         subject = primary
         argument = secondary
