@@ -1,0 +1,51 @@
+// The background steps ActionSuspendLambda runs on the IO dispatcher for the deleted tab: whether
+// a recovered media file can be opened (IoTask kind 1, before the viewer is shown) and the delete
+// of the selected recovered media (DeleteMediaTask kind 5: the number deleted). Each is a block of
+// (scope, continuation) as withContext takes it. ChatFragment is the recovered chat screen.
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.io.File
+
+/** The recovered chat screen under the name the reply step (kind 11) takes it by. */
+typealias ChatFragment = DeletedChatFragment
+
+class IoTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        // The recovered file behind the Uri still exists and can be read.
+        1 -> {
+            val path = (third as Uri).path
+            path != null && File(path).let { it.exists() && it.canRead() }
+        }
+        else -> throw IllegalStateException("IoTask kind $kind")
+    }
+}
+
+class DeleteMediaTask(
+    private val items: List<*>,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /** Deletes each selected entry's file; each one deleted is announced and logged. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        var deleted = 0
+        for (item in items) {
+            val entry = item as CacheEntry
+            val uri = Uri.fromFile(FileShareUtils.toFile(entry))
+            if (Analytics.deleteMedia(context, uri)) {
+                deleted++
+                FileNameUtils.notifyDeleted(uri)
+                Analytics.logEvent(context, "selection", "deleted_media", entry.kind == MediaType.VIDEO)
+            }
+        }
+        return deleted
+    }
+}
