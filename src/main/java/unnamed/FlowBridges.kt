@@ -20,3 +20,14 @@ fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>):
     val block: suspend () -> kotlin.Unit = { flow.collect(collector as FlowCollector<Any?>) }
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 }
+
+/**
+ * Emits value into this collector on behalf of continuation, as the decompiled state machines
+ * call FlowCollector.emit: COROUTINE_SUSPENDED while the emit is suspended, else its result.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? {
+    val collector = this
+    val block: suspend () -> Any? = { collector.emit(value); kotlin.Unit }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
