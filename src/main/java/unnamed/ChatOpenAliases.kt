@@ -1,6 +1,6 @@
 // The names TaggedSuspendLambda's chat-opening kinds use: the list a chat is opened from (kind 28:
-// the deleted-chats search), the factory of the chat screen, and the delay the state machines
-// call with their own continuation.
+// the deleted-chats search), the factory of the chat screen, and the delay and the deleted-messages
+// recovery the state machines call with their own continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,4 +20,11 @@ object DelayUtils {
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
+}
+
+/** The deleted-messages recovery run for a state machine that passes its continuation (TaggedSuspendLambda kind 26). */
+fun DeletedMessagesRecovery.runRecovery(context: android.content.Context, continuation: Continuation<*>): Any? {
+    val block: suspend () -> Any? = { runRecovery(context); kotlin.Unit }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
