@@ -6,8 +6,6 @@
 // while the fragment's view is started (ge1.w). The conversation DAO is the repository.
 package unnamed
 
-import android.content.Context
-import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -96,22 +94,3 @@ class cz0(
 
 /** The scope a flow collection runs in: the caller's continuation and context. */
 class ho2(@JvmField val continuation: Continuation<Any?>, @JvmField val context: CoroutineContext)
-
-/** Shows each new chat list on the chats page of the deleted tab. */
-class ConversationCollector(
-    private val fragment: DeletedMediaFragment,
-    @Suppress("UNUSED_PARAMETER") forceRefresh: Boolean,
-    private val page: DeletedPageBinding,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        if (fragment.chatsBinding == null) {
-            return
-        }
-        @Suppress("UNCHECKED_CAST")
-        fragment.chatItems = (value as List<DeletedChat>?) ?: emptyList()
-        page.swipeRefresh.isRefreshing = false
-        page.pbLoading.visibility = View.GONE
-        fragment.sortChats()
-    }
-}

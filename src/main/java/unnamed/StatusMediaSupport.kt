@@ -1,20 +1,13 @@
 // The types and helpers StatusMediaCoroutine's bodies name, under their renamed names: the delay,
 // the main dispatcher, the background blocks it runs with withContext (ClearPurchasesContinuation
-// kinds 9 and 10, MainScopeBlock, SaveScreenshotTask), the collector that forwards a flow's values
-// (ForwardingCollector), and the library types of its flow, input-node, producer and store bodies
-// (kotlinx.coroutines, Compose's pointer-input node, DataStore), as their callers use them.
+// kinds 9 and 10, MainScopeBlock; SaveScreenshotTask has its own file), the collector that
+// forwards a flow's values (ForwardingCollector), and the library types of its flow, input-node,
+// producer and store bodies (kotlinx.coroutines, Compose's pointer-input node, DataStore), as
+// their callers use them.
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
-import android.graphics.Bitmap
-import android.os.Build
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.fragment.app.Fragment
-import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView
-import java.io.File
-import java.io.FileOutputStream
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -88,38 +81,6 @@ class ClearPurchasesContinuation(
         9 -> DeletedMediaStore.loadAll((target as Fragment).requireContext())
         10 -> (target as ConnectivityChecker).hasInternet()
         else -> throw IllegalStateException("ClearPurchasesContinuation kind $kind")
-    }
-}
-
-/**
- * Saves a frame of the player to the gallery (Pictures/StatusSaver) on the IO dispatcher; true
- * when the image was written.
- */
-class SaveScreenshotTask(
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val context: Context,
-    private val bitmap: Bitmap,
-    @Suppress("UNUSED_PARAMETER") view: StatusVideoPlayerView,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val name = "Screenshot_" + System.currentTimeMillis() + ".jpg"
-        return try {
-            if (Build.VERSION.SDK_INT >= 29) {
-                val values = ContentValues()
-                values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/StatusSaver")
-                val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                    ?: return false
-                context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } ?: false
-            } else {
-                val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "StatusSaver")
-                dir.mkdirs()
-                FileOutputStream(File(dir, name)).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-            }
-        } catch (e: Exception) {
-            false
-        }
     }
 }
 

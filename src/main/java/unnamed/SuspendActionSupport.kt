@@ -72,11 +72,6 @@ object SnapshotFlows {
     fun from(reader: () -> Any?): Flow<Any?> = FlowBuilders.fromReader(reader)
 }
 
-/** One mutable slot a state collector keeps between emissions. */
-class ValueSlot {
-    @JvmField var value: Any? = null
-}
-
 /** A store whose state is a flow. */
 interface StateStore {
     val state: Flow<Any?>
