@@ -6,11 +6,14 @@ package unnamed
 /** The text input service the session is started on. */
 interface DownloadRequest
 
+/** The field's keyboard options the session is started with. */
+interface RequestInfo
+
 /** The field's editing state: whether it is active, and its session start and end. */
 interface DownloadProcessor {
     fun isActive(): Boolean
 
-    fun startSession(request: DownloadRequest, snapshot: Any?, info: Any?, config: Any?)
+    fun startSession(request: DownloadRequest, snapshot: Any?, info: RequestInfo, config: Any?)
 
     fun endSession()
 }
@@ -24,7 +27,7 @@ interface DownloadFile {
 
 object DownloadScheduler {
     @JvmStatic
-    fun schedule(request: DownloadRequest, processor: DownloadProcessor, snapshot: Any?, info: Any?, config: Any?) {
+    fun schedule(request: DownloadRequest, processor: DownloadProcessor, snapshot: Any?, info: RequestInfo, config: Any?) {
         processor.startSession(request, snapshot, info, config)
     }
 
