@@ -72,21 +72,9 @@ object SnapshotFlows {
     fun from(reader: () -> Any?): Flow<Any?> = FlowBuilders.fromReader(reader)
 }
 
-/** One mutable slot a state collector keeps between emissions. */
-class ValueSlot {
-    @JvmField var value: Any? = null
-}
-
 /** A store whose state is a flow. */
 interface StateStore {
     val state: Flow<Any?>
-}
-
-/** Observes a store's state; each state comes with the three slots the collection keeps. */
-interface StateObserver {
-    val store: Any?
-
-    suspend fun onState(state: Any?, first: ValueSlot, second: ValueSlot, third: ValueSlot)
 }
 
 /** Hands each state with the collection's slots to the observer (kind 2). */
