@@ -378,7 +378,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
                 kotlinx.coroutines.CoroutineDispatcher dispatcherKey = DispatcherProvider.DEFAULT;
                 // The work is launched on the main dispatcher of the activity's lifecycle scope.
-                CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.MAIN, null, new SuspendTask2(text, mainActivity, null, (byte) 4), 2);
+                CoroutineLauncher.launch(lifecycleScope, DispatcherHolder.MAIN, null, new SuspendTask2(text, mainActivity, (byte) 4), 2);
                 return unit;
             case 13:
                 String status = (String) obj;
