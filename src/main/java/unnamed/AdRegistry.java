@@ -35,4 +35,9 @@ public final class AdRegistry {
         Object value = map.get(key);
         return value != null || map.containsKey(key) ? value : defaultValue;
     }
+
+    /** The stored value of a preference key, or the default when the key is absent. */
+    public static Object getOrDefault(ProductMap map, Object key, Object defaultValue) {
+        return getOrDefault(map.entries(), key, defaultValue);
+    }
 }

@@ -27,6 +27,9 @@ import org.koin.java.KoinJavaComponent;
 public final class Analytics {
 
     public static final String CATEGORY = "app_event";
+    /** The deleted-media screen's tab and chat filter, as tracked values. */
+    public static final String TAB_KEY = "deleted_media_tab";
+    public static final String FILTER_KEY = "deleted_chat_filter";
     /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
     public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
@@ -301,5 +304,15 @@ public final class Analytics {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             block.invoke(activity);
         }
+    }
+
+    /** Logs a tracked value under its key. */
+    public static void track(String key, String value) {
+        logEvent(key, value);
+    }
+
+    /** The file behind a status item (the item is its own file). */
+    public static StatusFile fileFor(StatusFile status) {
+        return status;
     }
 }

@@ -104,7 +104,7 @@ public final class DeferredAction implements Predicate2 {
                 final Action action = (Action)second;
                 final Activity activity = (Activity)third;
 
-                final FragmentHost fragmentHost = (FragmentHost)o;
+                final kotlinx.coroutines.CoroutineScope fragmentHost = (kotlinx.coroutines.CoroutineScope)o;
 
                 final Iterable iterable = list;
                 final ArrayList collection = new ArrayList<>();
@@ -122,7 +122,7 @@ public final class DeferredAction implements Predicate2 {
                 }
                 // True only when every file was deleted, including when the list is empty.
                 final boolean b4 = collection.size() == list.size();
-                CoroutineBuildersKt.launch(fragmentHost, new DeleteTask(collection, action, b4, activity));
+                CoroutineLauncher.launch(fragmentHost, null, null, new DeleteTask(collection, action, b4, activity), 3);
                 return instance;
             }
             // Records s under profileKey and keeps a running count, evicting one stored value when
@@ -236,15 +236,15 @@ public final class DeferredAction implements Predicate2 {
                 // The global flag is set before either callback runs; the listener fires
                 // immediately only when no interstitial is pending.
                 final boolean interstitialPending = (Boolean)o;
-                InterstitialGate.interstitialPending = interstitialPending;
+                CommonUtils.interstitialPending = interstitialPending;
                 if(!interstitialPending) {
                     imageLoadListener.invoke();
                 }
-                InterstitialGate.ensureAdFree(fragment, interstitialPending, predicate2);
+                CommonUtils.ensureAdFree(fragment, interstitialPending, predicate2);
                 return instance;
             }
             case 8:
-                return Ne.r((Ne)first, (ValueHolder)second, (Context)third, (com.ironsource.ye)o);
+                return SdkCalls.callStatic(Ne.class, "r", (Ne)first, (ValueHolder)second, (Context)third, (com.ironsource.ye)o);
             case 9:
             {
                 final Action action3 = (Action)first;
@@ -266,7 +266,7 @@ public final class DeferredAction implements Predicate2 {
                 return instance;
             }
             case 10:
-                return RevenueCatSDK.m((SdkState)first, (Context)second, (Predicate2)third, (Throwable)o);
+                return SdkCalls.callStatic(RevenueCatSDK.class, "m", first, (Context)second, (Predicate2)third, (Throwable)o);
             case 11:
                 return com.inmobi.media.fp.a((com.inmobi.media.fp)first, (String)second, (PageLoader)third, (Throwable)o);
             // Any kind above 11 reaches this branch.

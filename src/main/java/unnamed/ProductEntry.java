@@ -1,8 +1,8 @@
 // The app's copy of DataStore's Preferences.Key: a preference key named by productId; two keys
-// with the same name are equal.
+// with the same name are equal (ProfileKey is the same key under another name).
 package unnamed;
 
-public final class ProductEntry {
+public class ProductEntry {
     public final String productId;
 
     public ProductEntry(String productId) {

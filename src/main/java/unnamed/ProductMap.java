@@ -17,4 +17,14 @@ public class ProductMap {
     public final Map<ProductEntry, Object> toMap() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
+
+    /** Stores a value under the key (MutablePreferences.set). */
+    public final void put(ProductEntry key, Object value) {
+        values.put(key, value);
+    }
+
+    /** The stored values by key, read-only. */
+    public final Map entries() {
+        return toMap();
+    }
 }
