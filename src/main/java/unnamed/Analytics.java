@@ -29,6 +29,9 @@ public final class Analytics {
     public static final String CATEGORY = "app_event";
     // Pull-to-refresh of a status list (TaggedListener logs it with the list: saved / videos).
     public static final String refreshEvent = "status_refresh";
+    /** The deleted-media screen's tab and chat filter, as tracked values. */
+    public static final String TAB_KEY = "deleted_media_tab";
+    public static final String FILTER_KEY = "deleted_chat_filter";
     /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
     public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
@@ -399,5 +402,15 @@ public final class Analytics {
     public static String groupKeyOf(String name) {
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Logs a tracked value under its key. */
+    public static void track(String key, String value) {
+        logEvent(key, value);
+    }
+
+    /** The file behind a status item (the item is its own file). */
+    public static StatusFile fileFor(StatusFile status) {
+        return status;
     }
 }
