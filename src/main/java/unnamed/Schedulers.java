@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,16 +15,16 @@ public abstract class Schedulers {
 
     /**
      * Stamps each work spec id with the current wall-clock time through the dao. An empty list
-     * does nothing, and every element must be a c28.
+     * does nothing, and every element must be a WorkSpec.
      */
-    public static void markScheduled(d28 dao, oa5 clock, List workSpecs) {
+    public static void markScheduled(WorkSpecDao dao, Clock clock, List workSpecs) {
         if (workSpecs.size() > 0) {
             long now = System.currentTimeMillis();
             Iterator iterator = workSpecs.iterator();
             while(iterator.hasNext()){
                 Object next = iterator.next();
-                String id = ((c28)next).a;
-                ((g28)dao).e(now, id);
+                String id = ((WorkSpec)next).id;
+                dao.markWorkSpecScheduled(id, now);
             }
         }
 
@@ -28,23 +33,23 @@ public abstract class Schedulers {
     /**
      * A null or empty scheduler list returns without touching the database.
      */
-    public static void scheduleEligibleWork(f51 config, WorkDatabase database, List schedulers) {
+    public static void scheduleEligibleWork(Configuration config, WorkDatabase database, List schedulers) {
         if ((schedulers != null) && (schedulers.size() != 0)) {
-            d28 wdao = database.workSpecDao();
+            WorkSpecDao wdao = database.workSpecDao();
             // All three queries and both markings run in one transaction, so the marks commit
             // together or not at all.
             database.beginTransaction();
             List workToSchedule;
             List workForOtherSchedulers;
             try {
-                List extraWork = (List) oi0.y(((g28)wdao).a, true, false, new s16((byte) 26));
-                markScheduled(wdao, config.d, extraWork);
-                workToSchedule = (List) oi0.y(((g28)wdao).a, true, false, new f28((byte) 0));
-                markScheduled(wdao, config.d, workToSchedule);
+                List extraWork = wdao.getEligibleWorkForSchedulingWithContentUris();
+                markScheduled(wdao, config.getClock(), extraWork);
+                workToSchedule = wdao.getEligibleWorkForScheduling(config.getMaxSchedulerLimit());
+                markScheduled(wdao, config.getClock(), workToSchedule);
                 // Both lists were marked before merging, and the merged list goes only to
-                // schedulers whose e() is true.
+                // schedulers with limited slots.
                 workToSchedule.addAll(extraWork);
-                workForOtherSchedulers = (List) oi0.y(((g28)wdao).a, true, false, new s16((byte) 28));
+                workForOtherSchedulers = wdao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
                 database.setTransactionSuccessful();
             } finally {
                 // endTransaction in finally rolls back if setTransactionSuccessful was not
@@ -55,27 +60,27 @@ public abstract class Schedulers {
             // Schedulers are called only after the transaction has ended, so they never run inside
             // it.
             if (workToSchedule.size() > 0) {
-                c28[] workArray = (c28[])workToSchedule.toArray(new c28[0]);
+                WorkSpec[] workArray = (WorkSpec[])workToSchedule.toArray(new WorkSpec[0]);
                 Iterator iterator = schedulers.iterator();
 
                 while(iterator.hasNext()) {
-                    ua6 scheduler = (ua6)iterator.next();
-                    if (scheduler.e()) {
-                        scheduler.c(workArray);
+                    Scheduler scheduler = (Scheduler)iterator.next();
+                    if (scheduler.hasLimitedSchedulingSlots()) {
+                        scheduler.schedule(workArray);
                     }
                 }
             }
 
-            // The third query's results are never marked and go only to schedulers whose e() is
-            // false.
+            // The third query's results are never marked and go only to schedulers without a slot
+            // limit.
             if (workForOtherSchedulers.size() > 0) {
-                c28[] otherWorkArray = (c28[])workForOtherSchedulers.toArray(new c28[0]);
+                WorkSpec[] otherWorkArray = (WorkSpec[])workForOtherSchedulers.toArray(new WorkSpec[0]);
                 Iterator otherIterator = schedulers.iterator();
 
                 while(otherIterator.hasNext()) {
-                    ua6 scheduler = (ua6)otherIterator.next();
-                    if (!scheduler.e()) {
-                        scheduler.c(otherWorkArray);
+                    Scheduler scheduler = (Scheduler)otherIterator.next();
+                    if (!scheduler.hasLimitedSchedulingSlots()) {
+                        scheduler.schedule(otherWorkArray);
                     }
                 }
             }

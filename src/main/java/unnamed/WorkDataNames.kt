@@ -18,6 +18,10 @@ val Data.Companion.b: Data get() = Data.EMPTY
 object v84 {
     @JvmStatic
     fun e(): Logger = Logger.get()
+
+    /** Logger.tagWithPrefix (Schedulers' log tag). */
+    @JvmStatic
+    fun g(tag: String): String = Logger.tagWithPrefix(tag)
 }
 
 /** Logger.d(tag, message, throwable): Logger.error. */
