@@ -55,6 +55,12 @@ public abstract class AdRevenueTracker
         Log.d("AdjustSDK", message);
     }
     
+    // A shown banner's impression: registers it so its paid event is reported with its unit, format
+    // and placement (BannerAdLambda, after a home banner refresh).
+    public static final void trackImpression(final String adUnitId, final String adFormat, final Object adView, final String placement) {
+        registerPending(adUnitId, adFormat, adView, placement);
+    }
+
     public static final void registerPending(final String adUnitId, final String adFormat, final Object key, final String placement) {
         AdRevenueTracker.pendingPayloads.put(key, new PendingPayload(adUnitId, adFormat, placement));
     }

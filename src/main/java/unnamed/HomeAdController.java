@@ -28,6 +28,11 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
     public final PrefsStore prefs;
     public final LiveValue state;
     public boolean pending;
+    // The home ad slot's current type, written BANNER once a refreshed banner is attached, and the
+    // banner's state (BannerAdLambda).
+    public final ValueHolder adType = new ValueHolder();
+    public boolean bannerShown;
+    public final BannerState bannerState = new BannerState();
 
     public HomeAdController(DataRepository viewModel, SettingsStore settings, PrefsStore prefs) {
         // getClass() here only fails fast with NullPointerException on a null argument, before any

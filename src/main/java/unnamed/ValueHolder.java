@@ -13,4 +13,13 @@ public final class ValueHolder implements Serializable {
         Object obj = value;
         return String.valueOf(obj);
     }
+
+    // Read and write the value under the names BannerAdLambda uses for the home ad slot type.
+    public final Object get() {
+        return value;
+    }
+
+    public final void set(Object newValue) {
+        value = newValue;
+    }
 }
