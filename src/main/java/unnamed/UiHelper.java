@@ -59,6 +59,11 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class UiHelper {
+    /** Coil's Bitmap.Config.isHardware: HARDWARE, which exists from API 26. */
+    public static boolean u(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
     public static AudioManager audioManager;
     public static boolean ratingDialogShown;
 
@@ -310,7 +315,7 @@ public abstract class UiHelper {
                     w.setLayout(-1, -1);
                     w.setBackgroundDrawableResource(R.color.ss_surface);
                     View content = ((ViewGroup) w.getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-                    ViewCompatHelper.setInsetsListener(content, new InsetsListener((byte) 16));
+                    ViewInsets.setInsetsListener(content, new EdgeInsetsListener());
 
                     SoftKeyboardController keyboardController = new SoftKeyboardController(w.getDecorView());
                     int sdkInt = Build.VERSION.SDK_INT;
