@@ -86,7 +86,7 @@ public abstract class ComposeUtils {
             return null;
         }
         boolean noArguments = typeArguments.isEmpty();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Serializer cached;
         if (noArguments) {
             // An interface with a contextual registration bypasses the cache, so the registered
@@ -699,5 +699,19 @@ public abstract class ComposeUtils {
             default:
                 return -3.4028235E38f;
         }
+    }
+
+    // Compose's composableLambda: the body of a composable lambda as the composer invokes it.
+    public static Object composableLambda(int key, Object block, ComposeScope composer) {
+        return block;
+    }
+
+    // Compose's requireCoordinator: the coordinator of the layout a modifier node is attached to.
+    public static LayoutCoordinator requireCoordinator(ModifierNode node, int kind) {
+        LayoutCoordinator coordinator = node.getNode().coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return coordinator;
     }
 }
