@@ -18,4 +18,10 @@ public final class yx4 {
     public static void d(Object provided, Object content, ComposeScope composer, int changed) {
         ((TwoArgFunction) content).invoke(composer, Integer.valueOf(changed & 14));
     }
+
+    // kotlin.io's InputStream.readBytes under the same shrunk holder (SharedDefaults reads a stored
+    // session config whole).
+    public static byte[] S(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
 }
