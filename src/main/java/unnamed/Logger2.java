@@ -49,4 +49,9 @@ public final class Logger2 {
     public static void warn(String message) {
         fail(message);
     }
+
+    // A state that should not happen (Compose's throwIllegalStateException).
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

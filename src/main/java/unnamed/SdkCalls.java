@@ -32,4 +32,14 @@ public final class SdkCalls {
         }
         throw new NoSuchMethodError(owner.getName() + "." + name);
     }
+
+    // The served class of that name, for an SDK class whose own supertypes are not on the class path
+    // (RevenueCat's AmazonBilling names the unserved Amazon IAP listener).
+    public static Class<?> classNamed(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(name);
+        }
+    }
 }

@@ -21,7 +21,6 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.ironsource.mediationsdk.adquality.AdQualityBridge;
 import com.ironsource.sdk.controller.ControllerActivity;
-import com.revenuecat.purchases.amazon.AmazonBilling;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -156,7 +155,7 @@ public final class TaggedRunnable implements Runnable
                 return;
             }
             case 27:
-                Fragment.d((Fragment) this.payload);
+                SdkCalls.callStatic(Fragment.class, "d", (Fragment) this.payload);
                 return;
             case 26:
                 this.loadEmojiTypeface();
@@ -216,17 +215,17 @@ public final class TaggedRunnable implements Runnable
                 DeletedChatsAdapter chatsAdapter = (DeletedChatsAdapter) this.payload;
                 int position = 0;
 
-                for (Object item : chatsAdapter.differ.currentList)
+                for (Object item : chatsAdapter.differ.getCurrentList())
                 {
                     int nextPosition = position + 1;
 
                     if (position < 0)
                     {
-                        IndexChecks.overflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
 
-                    ListItem abstractListItem = (ListItem) item;
+                    ListEntry abstractListItem = (ListEntry) item;
 
                     if (abstractListItem instanceof AdListItem)
                     {
@@ -280,7 +279,7 @@ public final class TaggedRunnable implements Runnable
                 collector.listenerSet.flushEvents();
                 return;
             case 17:
-                ControllerActivity.m((ControllerActivity) this.payload);
+                SdkCalls.callStatic(ControllerActivity.class, "m", (ControllerActivity) this.payload);
                 return;
 
             case 16:
@@ -341,10 +340,10 @@ public final class TaggedRunnable implements Runnable
                 }
                 return;
             case 10:
-                AppLovinNativeAdImpl.D1((AppLovinNativeAdImpl) this.payload);
+                SdkCalls.callStatic(AppLovinNativeAdImpl.class, "D1", (AppLovinNativeAdImpl) this.payload);
                 return;
             case 9:
-                AppLovinFullscreenActivity.d((AppLovinFullscreenActivity) this.payload);
+                SdkCalls.callStatic(AppLovinFullscreenActivity.class, "d", (AppLovinFullscreenActivity) this.payload);
                 return;
 
             case 8:
@@ -596,13 +595,13 @@ public final class TaggedRunnable implements Runnable
 
                 return;
             case 3:
-                AmazonBilling.a((AmazonBilling) this.payload);
+                SdkCalls.callStatic(SdkCalls.classNamed("com.revenuecat.purchases.amazon.AmazonBilling"), "a", this.payload);
                 return;
             case 2:
                 ((DispatchingTask) this.payload).invoke();
                 return;
             case 1:
-                AdQualityBridge.a((AdQualityBridge) this.payload);
+                SdkCalls.callStatic(AdQualityBridge.class, "a", (AdQualityBridge) this.payload);
                 return;
             case 0:
             {

@@ -20,4 +20,14 @@ public class TimingSink {
     public static android.graphics.Rect toRect(LtrbRect rect) {
         return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
     }
+
+    // A trace section's name as the platform takes it (at most 127 characters).
+    public static String sectionName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
+    // The player copy's error log line (media3's Log.e).
+    public static void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
 }
