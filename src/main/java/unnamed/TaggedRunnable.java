@@ -239,7 +239,7 @@ public final class TaggedRunnable implements Runnable
             case 21:
                 DeletedChatFragment deletedChatFragment = (DeletedChatFragment) this.payload;
 
-                DeletedChatAdapter chatAdapter = deletedChatFragment.adapter;
+                DeletedMessageAdapter chatAdapter = deletedChatFragment.adapter;
 
                 if (chatAdapter == null)
                 {
@@ -247,7 +247,7 @@ public final class TaggedRunnable implements Runnable
                     throw null;
                 }
 
-                if (chatAdapter.searchQuery.length() == 0)
+                if (chatAdapter.getSearchQuery().length() == 0)
                 {
                     return;
                 }
