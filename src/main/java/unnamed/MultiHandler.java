@@ -253,7 +253,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
          item.getClass();
          int itemId = item.getItemId();
          if(itemId == R.id.navWhatsApp) {
-            FirebaseSDK.logEvent("home_scr_select_whatsapp", "home_scr_select_whatsapp");
+            Analytics.logEvent("home_scr_select_whatsapp", "home_scr_select_whatsapp");
             boolean reselect;
             if(!activity.navigationPending && !activity.navigationPending && activity.getTabInfo().pager.getCount() == 0) {
                reselect = false;
@@ -271,7 +271,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
 
             activity.showTab(0, reselect);
          } else if(itemId == R.id.navBusiness) {
-            FirebaseSDK.logEvent("home_scr_select_bWhatsapp", "home_scr_select_bWhatsapp");
+            Analytics.logEvent("home_scr_select_bWhatsapp", "home_scr_select_bWhatsapp");
             boolean reselect;
             if(!activity.navigationPending && !activity.navigationPending && activity.getTabInfo().pager.getCount() == 1) {
                reselect = false;
@@ -289,7 +289,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
 
             activity.showTab(1, reselect);
          } else if(itemId == R.id.navDeleted) {
-            FirebaseSDK.logEvent("home_scr_deleted_clicked", "home_scr_deleted_clicked");
+            Analytics.logEvent("home_scr_deleted_clicked", "home_scr_deleted_clicked");
             activity.isDeletedSelected = false;
             activity.updateNavigationItem(R.id.navDeleted, false);
             Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.deletedContainer);
@@ -431,7 +431,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
 
    @Override
    public void onFail(String message) {
-      ((ActivityHandler)this.delegate).logger.debug(message);
+      com.adjust.sdk.AdjustFactory.getLogger().debug(message);
    }
 
    @Override

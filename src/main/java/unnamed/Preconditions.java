@@ -33,4 +33,11 @@ public final class Preconditions {
         prefix.append(cause.getMessage());
         return prefix.toString();
     }
+
+    // The one-argument form (MultiHandler's subtitle event-time check): IllegalArgumentException when false.
+    public static void checkTrue(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

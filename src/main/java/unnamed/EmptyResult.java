@@ -1,0 +1,5 @@
+// The empty result MultiHandler reports (none).
+package unnamed;
+
+public final class EmptyResult {
+}

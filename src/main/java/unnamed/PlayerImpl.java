@@ -1,0 +1,19 @@
+// The player copy's instance role as its makers and callbacks use it: made from the assets and its
+// render source (kind 0); its context.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+public class PlayerImpl {
+    public final AssetManager assets;
+    public final Object source;
+    public final byte kind;
+    public Context context;
+
+    public PlayerImpl(AssetManager assets, Object source, byte kind) {
+        this.assets = assets;
+        this.source = source;
+        this.kind = kind;
+    }
+}
