@@ -91,7 +91,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
       if(Build.VERSION.SDK_INT >= 25) {
          this.delegate = new ModernClipHolder(contentUri, description, linkUri);
       } else {
-         this.delegate = new ShimmerBinding(contentUri, description, linkUri, (byte)20);
+         this.delegate = new CompatClipHolder(contentUri, description, linkUri);
       }
    }
 

@@ -27,4 +27,9 @@ public final class PlayerAnalytics {
     public static java.util.Set toSet(NameSetBuilder builder) {
         return java.util.Collections.unmodifiableSet(builder);
     }
+
+    // A broken precondition of the layout tree copy (Compose's throwIllegalStateException).
+    public static void logError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

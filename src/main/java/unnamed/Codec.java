@@ -1,0 +1,5 @@
+// One codec of a logger's codec chain; it declares no members here.
+package unnamed;
+
+public interface Codec {
+}

@@ -1,0 +1,5 @@
+// An observer of a group (MultiHandler's group state holds four); it declares no members here.
+package unnamed;
+
+public interface Observer {
+}
