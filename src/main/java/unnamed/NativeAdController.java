@@ -92,6 +92,24 @@ public final class NativeAdController {
                 128);
     }
 
+    /**
+     * The preview screens' bottom native ad: the container, its shimmer and ad views, the ad
+     * frame, the provider id and the click event (null: "<providerId>_clicked"), on the viewer
+     * native placement without fallback.
+     */
+    public NativeAdController(LifecycleOwner lifecycleOwner, AdViewModel adSettings, View containerView,
+            ShimmerBinding shimmerBinding, AdBinding adBinding, FrameLayout adContainer, String providerId, String clickEvent) {
+        this(lifecycleOwner, adSettings, containerView, shimmerBinding, adBinding, adContainer, providerId, clickEvent,
+                false, AdConfig2.VIEWER_NATIVE, null, false, clickEvent == null ? 0x80 : 0);
+    }
+
+    /** The same for a screen whose ad views are bound as NativeAdBinding (the video preview). */
+    public NativeAdController(LifecycleOwner lifecycleOwner, AdViewModel adSettings, View containerView,
+            ShimmerBinding shimmerBinding, NativeAdBinding adBinding, FrameLayout adContainer, String providerId, String clickEvent) {
+        this(lifecycleOwner, adSettings, containerView, shimmerBinding, AdBinding.bind(adBinding.root), adContainer,
+                providerId, clickEvent);
+    }
+
     public NativeAdController(
             LifecycleOwner lifecycleOwner,
             AdViewModel adSettings,
