@@ -107,6 +107,8 @@ public final class Analytics {
     public static final String LOCK_CLICKED = "lock_clicked";
     public static final String PREVIEW_SWIPE = "preview_swipe";
     public static final String EVENT_DELETED_VIEWER_OPENED = "deleted_viewer_opened";
+    /** The click event of the image preview's bottom native ad. */
+    public static final String BOTTOM_NATIVE_AD_UNIT = "image_video_bottomnative_clicked";
     public static final String openWaSheetEvent = "open_wa_sheet";
     public static final String openWaMenuEvent = "open_wa_menu";
     public static final String previewBackEvent = "saved_preview_back";

@@ -34,3 +34,6 @@ typealias StatusPreviewAdapter = PreviewListAdapter
 
 /** The status preview pagers' page transformer under the saved preview's name. */
 typealias DiskCacheFactory = PreviewPageTransformer
+
+/** The preview screens' bottom native ad controller under the image preview's name. */
+typealias BottomNativeAd = NativeAdController
