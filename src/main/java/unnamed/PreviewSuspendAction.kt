@@ -19,7 +19,7 @@ class PreviewSuspendAction(
                 (activity as? MainActivity)?.onPreviewClosed()
                 activity.supportFragmentManager.popBackStack()
             }
-            2 -> CoroutineLauncher.launch(scope, null, null, ActionSuspendLambda(fragment, null, 21), 3)
+            2 -> CoroutineLauncher.launch(scope, null, null, ActionSuspendLambda(fragment, null, 21) as Function2<*, *, *>, 3)
             3 -> fragment.repost()
             else -> fragment.shareCurrentStatus()
         }
