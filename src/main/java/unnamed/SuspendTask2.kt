@@ -455,7 +455,7 @@ class SuspendTask2 private constructor(
         val flags = overlay.e
         val timeout = flags.read(
             "gads:ad_overlay:delay_page_close_timeout_ms",
-            FlagDefaults.duration(5, DurationUnit.SECONDS, "gads:ad_overlay:delay_page_close_timeout_ms"),
+            ads_mobile_sdk.FlagDefaults.duration(5, DurationUnit.SECONDS, "gads:ad_overlay:delay_page_close_timeout_ms"),
             ads_mobile_sdk.`as`.`a$6`
         ) as Duration
         delay(timeout)
