@@ -22,6 +22,16 @@ public final class AdViewHelper extends ShimmerColors {
     private AdViewHelper() {
     }
 
+    /** runOnMainThread for a lambda: Supplier has two call names (get, invoke), so no lambda stands for it. */
+    public static void runOnMainThread(kotlin.jvm.functions.Function0<Object> action) {
+        runOnMainThread(new Supplier() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        });
+    }
+
     public static void logAdEvent(Context context, String eventName) {
         logEvent(context, eventName);
     }
