@@ -7,6 +7,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import unnamed.PrefsStore;
 
 /**
@@ -33,6 +36,7 @@ public class ApplicationClass extends Application {
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
+        WorkManager.initialize(this, new Configuration.Builder().build());
     }
 
     public static void onRevenueCatReady() {
