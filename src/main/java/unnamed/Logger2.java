@@ -45,9 +45,9 @@ public final class Logger2 {
         fail(message);
     }
 
-    /** Kotlin's error(message) as the focus callers use it: throws IllegalStateException. */
+    /** A warning log (Timber); the focus callers log an invalid direction or a refused focus so. */
     public static void warn(String message) {
-        fail(message);
+        Timber.Forest.w(message, new Object[0]);
     }
 
     // A state that should not happen (Compose's throwIllegalStateException).

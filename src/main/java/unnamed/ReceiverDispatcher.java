@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
-import cn.jzvd.JzvdStd;
-
 import com.zentafen.statussaver.videodownloader.ApplicationClass;
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity;
