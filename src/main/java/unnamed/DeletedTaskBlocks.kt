@@ -11,6 +11,9 @@ import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** The delete of selected messages of one chat (MultiStepSuspendTask kind 6): MessageCleanupCoroutine's label 0. */
+typealias DeleteMessagesBlock = MessageCleanupCoroutine
+
 /** The chats of these ids are deleted with their avatar and attachment files (SuspendTask2 kind 3). */
 class DeleteChatsBlock(
     private val dao: AttachmentDao,

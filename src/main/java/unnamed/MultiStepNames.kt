@@ -1,7 +1,6 @@
 // Library types under the names MultiStepSuspendTask's bodies use: Room's transaction pieces (kind
 // 12, the body withTransaction runs on its transaction thread), kotlinx.coroutines' shareIn pieces
-// (kind 9) and Kotlin's Ref.ObjectRef (kind 8's event slot); the deleted-messages delete (kind 6)
-// is MessageCleanupCoroutine's label 0.
+// (kind 9) and Kotlin's Ref.ObjectRef (kind 8's event slot).
 package unnamed
 
 import kotlinx.coroutines.asContextElement
@@ -36,6 +35,3 @@ typealias SharedFlowTarget = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
 /** Kotlin's Ref.ObjectRef under a renamed name. */
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-
-/** The delete of selected messages of one chat (MessageCleanupCoroutine label 0). */
-typealias DeleteMessagesBlock = MessageCleanupCoroutine

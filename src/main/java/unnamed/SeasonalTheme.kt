@@ -41,6 +41,10 @@ class SeasonalTheme(
     val subHeadingBgColor: Int,
     val buttonHeightDp: Int,
 ) {
+    /** A theme here carries no end date, so none has expired (the remove-ads popup drops expired ones). */
+    val isExpired: Boolean
+        get() = false
+
     companion object {
         /**
          * The seasonal offer themes by theme variant. This tree defines none, so every variant
@@ -48,6 +52,10 @@ class SeasonalTheme(
          */
         @JvmField
         val DEFAULT: Map<Int, SeasonalTheme> = emptyMap()
+
+        /** The themes in theme-variant order, as the remove-ads popup indexes them. */
+        @JvmField
+        val ALL: List<SeasonalTheme> = DEFAULT.toSortedMap().values.toList()
 
         /** The discount popup's name for [DEFAULT]. */
         @JvmStatic

@@ -1,5 +1,5 @@
-// Library and app types under the names SuspendTask2's bodies use: the billing DAO and the
-// acknowledge listener (kinds 0 and 1), the conversation DAO and Room's placeholder helper (kind 3),
+// Library and app types under the names SuspendTask2's bodies use: the billing DAO (kind 0), the
+// conversation DAO and Room's placeholder helper (kind 3),
 // WorkManager's worker, foreground updater, logger and task executor (kind 8).
 package unnamed
 
@@ -8,9 +8,6 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /** The billing database's DAO (InApp_Detail, InApp_Offers), as BillingManager.purchaseDao. */
 typealias PurchaseDaoImpl = AdRepository
-
-/** CallbackDispatcher2 mode 0: the acknowledgement listener of one purchase. */
-typealias AcknowledgeListener = CallbackDispatcher2
 
 /** The conversation DAO of the messages database. */
 typealias ConversationDaoImpl = AttachmentDao
