@@ -1088,12 +1088,12 @@ class TaskCoroutine : SuspendLambda2, TwoArgFunction {
                         }
                     }
                     // If no enabled native provider was listed, one is built directly and added
-                    // only when HttpEngineNativeProvider.a() returns true. Failures while building
-                    // it leave the list as it was.
+                    // only when it reports itself enabled (the platform HttpEngine exists). Failures
+                    // while building it leave the list as it was.
                     if (!hasNative) {
                         try {
                             val nativeProvider = HttpEngineNativeProvider(loader.d)
-                            if (HttpEngineNativeProvider.a()) {
+                            if (nativeProvider.isEnabled) {
                                 providers.add(nativeProvider)
                             }
                         } catch (e: Throwable) {
