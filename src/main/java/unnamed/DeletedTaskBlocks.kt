@@ -1,7 +1,8 @@
 // IO blocks the deleted-messages and PDF screens run from their coroutine classes, in the
 // two-argument function form (scope, continuation) the decompiled withContext calls take:
-// deleting chats (MultiStepSuspendTask kind 7), writing the PDF to the print destination
-// (MultiStepSuspendTask kind 11) and opening the PDF with a password (TaskCoroutine kind 5).
+// deleting messages and chats (MultiStepSuspendTask kinds 6 and 7, with the chat's refresh after
+// it), writing the PDF to the print destination (MultiStepSuspendTask kind 11) and opening the PDF
+// with a password (TaskCoroutine kind 5).
 package unnamed
 
 import android.os.ParcelFileDescriptor
@@ -65,4 +66,12 @@ class ActivityTask(
     } catch (e: Exception) {
         ResultBox(ResultFailure(e))
     }
+}
+
+/**
+ * After selected messages were deleted (MultiStepSuspendTask kind 6): the rows follow the database
+ * (the chat observes its messages), so what is left to refresh is the selection of the deleted rows.
+ */
+fun DeletedMessageAdapter.refresh() {
+    clearSelection()
 }
