@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kotlinx.coroutines' CoroutineScopeKt.CoroutineScope(context) under the renamed names the callers
- * use. Only the scope factory lives here; the app's own helpers that callers also reach through
- * this name are not library code.
+ * use, and coroutineScope / awaitClose for the state machines that pass their continuation. The
+ * app's own helpers that callers also reach through this name are not library code.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -27,6 +27,22 @@ public final class CoroutineUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * kotlinx.coroutines' coroutineScope for a state machine that passes its continuation (as
+     * Object, so Kotlin callers call it as a plain function): the block's result or
+     * COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object launch(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** kotlinx.coroutines' ProducerScope.awaitClose, the same way: block runs when the producer closes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object awaitClose(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block, Object continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, (kotlin.coroutines.Continuation) continuation);
     }
 
     /**
