@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class BackgroundDispatcher {
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    /** Dispatchers.Default, where TaggedSuspendLambda runs its background loads. */
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
     private BackgroundDispatcher() {
     }
