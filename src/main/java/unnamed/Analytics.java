@@ -120,6 +120,8 @@ public final class Analytics {
     public static final String PDF_PRINT = "pdf_print";
     public static final String PDF_OPEN_WITH = "pdf_open_with";
     public static final String PDF_OPENED_WITH = "pdf_opened_with";
+    /** A PDF attachment opened from a recovered chat (TaggedSuspendLambda kind 24). */
+    public static final String PDF_OPENED = "pdf_opened";
     public static final String PDF_PASSWORD_UNSUPPORTED = "pdf_password_unsupported";
     public static final String PDF_VIEWER_BACK = "pdf_viewer_back";
     public static final String IMAGE_VIEWER_BACK = "image_viewer_back";
