@@ -1,13 +1,11 @@
 // The types and helpers StatusMediaCoroutine's bodies name, under their renamed names: the delay,
-// the main dispatcher, the background blocks it runs with withContext (ClearPurchasesContinuation
-// kinds 9 and 10, MainScopeBlock; SaveScreenshotTask has its own file), the collector that
-// forwards a flow's values (ForwardingCollector), and the library types of its flow, input-node,
-// producer and store bodies (kotlinx.coroutines, Compose's pointer-input node, DataStore), as
-// their callers use them.
+// the main dispatcher, the block it runs with withContext (MainScopeBlock; ClearPurchasesContinuation
+// and SaveScreenshotTask have files of their own), the collector that forwards a flow's values
+// (ForwardingCollector), and the library types of its flow, input-node, producer and store
+// bodies (kotlinx.coroutines, Compose's pointer-input node, DataStore), as their callers use them.
 package unnamed
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -65,23 +63,6 @@ class MainScopeBlock(
 /** Whether the device has a network with internet access. */
 class ConnectivityChecker(private val context: Context) {
     fun hasInternet(): Boolean = Analytics.isNetworkAvailable(context)
-}
-
-/**
- * Background blocks run with withContext, by kind: 9 loads every recovered media entry for the
- * viewer (the fragment's context), 10 checks the connection (ConnectivityChecker). The other
- * kinds are built by other callers.
- */
-class ClearPurchasesContinuation(
-    private val target: Any?,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind.toInt()) {
-        9 -> DeletedMediaStore.loadAll((target as Fragment).requireContext())
-        10 -> (target as ConnectivityChecker).hasInternet()
-        else -> throw IllegalStateException("ClearPurchasesContinuation kind $kind")
-    }
 }
 
 /** A state source (forwardState): its state flow. */
