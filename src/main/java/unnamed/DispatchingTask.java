@@ -235,7 +235,7 @@ public final class DispatchingTask implements Action {
                 return unit;
             case 14:
                 // Kinds 14 and above return whatever their delegate returns.
-                return RevenueCatSDK.resetLikeFreshInstallIdentity((IdentityState) first, (Context) second, (Action2) third);
+                return SdkCalls.callStatic(RevenueCatSDK.class, "resetLikeFreshInstallIdentity", first, (Context) second, (Action2) third);
             case 15:
                 final StatusViewHolder statusViewHolder = (StatusViewHolder) first;
                 SavedStatusFile savedStatusFile = (SavedStatusFile) second;

@@ -203,12 +203,12 @@ public final class MultiActionThunk implements Action {
                 }
                 return invoke;
             case 19:
-                PaywallSheet paywallSheet = (PaywallSheet) this.first;
+                PaywallFragment paywallSheet = (PaywallFragment) this.first;
                 paywallSheet.notifyDismissed((PaywallRequest) this.second);
                 paywallSheet.dismissFragment();
                 return Unit.INSTANCE;
             case 20:
-                return H.f((T0) this.first, (H) this.second);
+                return SdkCalls.callStatic(H.class, "f", (T0) this.first, (H) this.second);
             case 21:
                 return InMobiBanner.a((InMobiBanner) this.first, (byte[]) this.second);
             case 22:
