@@ -114,6 +114,14 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         return items;
     }
 
+    /** Set when the saved list should be read again (the saved tab reloads on it). */
+    public final androidx.lifecycle.MutableLiveData<Object> refreshLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Reads the saved list again (loadAds launches the saved folder's loader). */
+    public final void refresh() {
+        loadAds();
+    }
+
     public final void loadAds() {
         DataRepository viewModel = this.viewModel;
         StatusSnapshot photos = (StatusSnapshot) viewModel.photoStatuses.getValue();

@@ -37,3 +37,6 @@ typealias DiskCacheFactory = PreviewPageTransformer
 
 /** The preview screens' bottom native ad controller under the image preview's name. */
 typealias BottomNativeAd = NativeAdController
+
+/** The home view model (HomeAdController) under the saved tab's name. */
+typealias MainActivityViewModel = HomeAdController
