@@ -104,6 +104,14 @@ public final class Analytics {
     public static final String STATUS_SAVING = "status_saving";
     public static final String MUTE_CLICKED = "mute_clicked";
     public static final String ROTATE_CLICKED = "rotate_clicked";
+    public static final String SEEK_CLICKED = "seek_clicked";
+    public static final String CAPTURE_CLICKED = "capture_clicked";
+    public static final String SPEED_CLICKED = "speed_clicked";
+    public static final String LOCK_CLICKED = "lock_clicked";
+    public static final String PREVIEW_SWIPE = "preview_swipe";
+    public static final String EVENT_DELETED_VIEWER_OPENED = "deleted_viewer_opened";
+    /** The click event of the image preview's bottom native ad. */
+    public static final String BOTTOM_NATIVE_AD_UNIT = "image_video_bottomnative_clicked";
     public static final String openWaSheetEvent = "open_wa_sheet";
     public static final String openWaMenuEvent = "open_wa_menu";
     public static final String previewBackEvent = "saved_preview_back";
@@ -181,6 +189,13 @@ public final class Analytics {
     public static void logEvent(String event, String value) {
         Bundle params = new Bundle();
         params.putString("value", value);
+        firebase().logEvent(event, params);
+    }
+
+    /** Logs an event with one named parameter (its value as text). */
+    public static void logEvent(Context context, String event, String param, Object value) {
+        Bundle params = new Bundle();
+        params.putString(param, String.valueOf(value));
         firebase().logEvent(event, params);
     }
 
@@ -314,5 +329,52 @@ public final class Analytics {
     /** The file behind a status item (the item is its own file). */
     public static StatusFile fileFor(StatusFile status) {
         return status;
+    }
+
+    /** Read by the video preview on resume; nothing in the tree sets it. */
+    public static boolean isInitialized;
+
+    /** runWithActivity with the activity typed, as the video preview calls it. */
+    public static void withActivity(androidx.fragment.app.Fragment fragment, Function1<? super Activity, kotlin.Unit> block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** Runs the block with the fragment's activity, unless it has none or it is finishing or gone. */
+    public static void runWithActivity(androidx.fragment.app.Fragment fragment, Function1 block) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            dispatch(activity, block);
+        }
+    }
+
+    /** runWithActivity under the name the preview's back handling calls. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, Function1 block) {
+        runWithActivity(fragment, block);
+    }
+
+    /** The system share sheet for a status picture. */
+    public static void shareFile(Activity activity, Uri uri) {
+        FileShareUtils.shareFile(activity, uri, "image/*");
+    }
+
+    /** Sends a status picture to WhatsApp (or WhatsApp Business) to post it again as a status. */
+    public static void repostStatus(Activity activity, String packageName, Uri uri) {
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("image/*")
+                .setPackage(packageName)
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(send);
+        } catch (android.content.ActivityNotFoundException e) {
+            shareFile(activity, uri);
+        }
+    }
+
+    // The key a file is counted under by CommonUtils.countFilesByName: its extension in lower case
+    // ("" when the name has none).
+    public static String groupKeyOf(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -34,7 +34,7 @@ import java.util.Set;
  * Chat rows (ChatListItem) and ad slots (AdListItem) share one list and are told apart by view
  * type: 1 is an ad and 0 is a chat.
  */
-public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
+public final class DeletedChatsAdapter extends BaseRecyclerAdapter<ListEntry> {
    @Nullable
    public BannerAdLambda adBinder;
    @Nullable
@@ -55,6 +55,9 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
    public final Action2 dataSource;
    @Nullable
    public String searchQuery;
+   /** What refresh() runs: the owning list loads its chats again. */
+   @Nullable
+   public Runnable onRefresh;
 
    public DeletedChatsAdapter(@NotNull Action2 dataSource, @Nullable String searchQuery) {
       super(DiffCallbacks.DELETED_CHAT);
@@ -65,7 +68,7 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
 
    // Drops selected ids that are no longer present in the new list.
    @Override
-   public final void pruneSelection(@NotNull List<?> oldList, @NotNull List<?> newList) {
+   public final void pruneSelection(@NotNull List<ListEntry> oldList, @NotNull List<ListEntry> newList) {
       // Ad entries are skipped, so only chat ids count as still present. The listener fires only
       // when retainAll actually dropped an id.
       Set<Long> selection = this.selectedKeys;
@@ -141,7 +144,7 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
          int next = index + 1;
          entries.add(new ChatListItem(chat));
          if (adsEnabled && next < chats.size()
-               && ((HomeInListAdConfig)AdRemoteConfig.homeInListAdConfig.getValue()).isChatSlot(next, adIndex)) {
+               && ((HomeInListAdConfig)RemoteConfigManager.lazyValue15.getValue()).isChatSlot(next, adIndex)) {
             if (!(Boolean)this.adSlotFilledProvider.invoke(adIndex)) {
                entries.add(new AdListItem(adIndex));
             }
@@ -282,9 +285,9 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
          initialView.setVisibility(0);
          String avatarPath = chat.avatarPath;
          if (avatarPath != null) {
-            ((GlideRequestBuilder)Glide.with(avatarView)
+            Glide.with(avatarView)
                   .load(new File(avatarPath))
-                  .transform(new CenterInsideTransformation()))
+                  .transform(new CenterInsideTransformation())
                .placeholder(chatHolder.clickHandler)
                .into(avatarView);
          } else {
@@ -376,6 +379,13 @@ public final class DeletedChatsAdapter extends BaseRecyclerAdapter {
                }
             }
          }
+      }
+   }
+
+   /** Asks the owner to load the chats again (after chats were deleted). */
+   public void refresh() {
+      if (this.onRefresh != null) {
+         this.onRefresh.run();
       }
    }
 }

@@ -117,6 +117,14 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         return items;
     }
 
+    /** Set when the saved list should be read again (the saved tab reloads on it). */
+    public final androidx.lifecycle.MutableLiveData<Object> refreshLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** Reads the saved list again (loadAds launches the saved folder's loader). */
+    public final void refresh() {
+        loadAds();
+    }
+
     public final void loadAds() {
         DataRepository viewModel = this.viewModel;
         StatusSnapshot photos = (StatusSnapshot) viewModel.photoStatuses.getValue();
@@ -163,6 +171,17 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
             }
         }
         return result;
+    }
+
+    /** getItemsForType as the video preview reads it: the statuses of one tab. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<SavedStatusFile> getStatusList(StatusType type) {
+        return (ArrayList<SavedStatusFile>) getItemsForType(type);
+    }
+
+    /** getStatusList as the saved preview reads it. */
+    public final ArrayList<SavedStatusFile> getSavedStatuses(StatusType type) {
+        return getStatusList(type);
     }
 
     public final boolean isPremium() {

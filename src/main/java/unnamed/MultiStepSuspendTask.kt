@@ -192,7 +192,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.payload = value
                 return task
             }
-            10 -> return MultiStepSuspendTask(source as AppCompatActivity, target as RemoveAdsConfig, dependency as DeferredAction, completion, 10)
+            10 -> return MultiStepSuspendTask(source as AppCompatActivity, target as RemoveAdsConfig, dependency as Action, completion, 10)
             11 -> return MultiStepSuspendTask(
                 payload as CancellationSignal,
                 source as PrintDocumentAdapter.WriteResultCallback,
@@ -442,7 +442,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     adapter.refresh()
                     if (deletedAll) {
-                        fragment.parentFragmentManager.S()
+                        fragment.parentFragmentManager.popBackStack()
                     }
                 }
                 return unit
@@ -552,7 +552,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             10 -> {
-                val onDismiss = dependency as DeferredAction
+                val onDismiss = dependency as Action
                 val config = target as RemoveAdsConfig
                 val activity = source as AppCompatActivity
                 val billing: BillingViewModel
@@ -751,7 +751,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The outer continuation is resumed with the block's value, not through this
                 // task's own return.
-                continuation.resumeWith(outcome)
+                continuation.resumeWith(Result.success(outcome))
                 return unit
             }
             13 -> {

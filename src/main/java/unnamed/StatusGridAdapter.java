@@ -28,7 +28,7 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
    public final ArrayList items;
    public ArrayList sourceItems;
    public final HashSet seenKeys;
-   public final CoroutineScopeHandle scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public Action adsEnabled;
    public Action2 isSlotLocked;
    public final HashSet hiddenSlots;
@@ -179,6 +179,11 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
          }
       }
+   }
+
+   /** The status at index among the status rows (ad rows not counted), as StatusListItem.index counts. */
+   public final SavedStatusFile getItem(int index) {
+      return (SavedStatusFile)this.sourceItems.get(index);
    }
 
    @Override

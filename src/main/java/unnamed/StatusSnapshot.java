@@ -12,6 +12,18 @@ public final class StatusSnapshot {
     public final ArrayList items;
     public final StatusState state;
 
+    /** The saved preview's name for the items. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<SavedStatusFile> getStatuses() {
+        return (ArrayList<SavedStatusFile>) items;
+    }
+
+    /** The video preview's name for the items (the videos tab lists SavedStatusFile rows). */
+    @SuppressWarnings("unchecked")
+    public ArrayList<SavedStatusFile> getVideos() {
+        return (ArrayList<SavedStatusFile>) items;
+    }
+
     public StatusSnapshot(ArrayList items, StatusState state) {
         this.items = items;
         this.state = state;
