@@ -6,6 +6,13 @@ import androidx.media3.common.util.Assertions;
 import timber.log.Timber;
 
 public final class Logger2 {
+    // A logger over a chain of codecs (MultiHandler kind 2 makes one from the shared defaults' codec
+    // and its tracer).
+    public final Codec[] codecs;
+
+    public Logger2(Codec[] codecs) {
+        this.codecs = codecs;
+    }
 
     /**
      * Library part: the compiled form of Kotlin's error(message) (and of the state machines'

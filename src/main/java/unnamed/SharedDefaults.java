@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket;
  * Shared stateless instances; only a few methods consult kind and the rest behave the same for
  * every instance.
  */
-public final class SharedDefaults implements wn7, mi0, jg6, b06, y2a, wj4, is1, mw, ow, jr6, tb0, ru7, xa2 {
+public final class SharedDefaults implements wn7, mi0, jg6, b06, y2a, wj4, is1, mw, ow, jr6, tb0, ru7, xa2, Codec {
     public static volatile o5 toDefaultCache;
     public static final SharedDefaults DEFAULT_INSTANCE_0;
     public static final SharedDefaults DEFAULT_INSTANCE_1;

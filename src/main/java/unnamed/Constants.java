@@ -1,0 +1,9 @@
+// The format version MultiHandler kind 2 reads before making its logger (read, not used further).
+package unnamed;
+
+public final class Constants {
+    public static final int VERSION = 1;
+
+    private Constants() {
+    }
+}
