@@ -37,6 +37,7 @@ import unnamed.BackPressCallback;
 import unnamed.DeletedMediaFragment;
 import unnamed.FragmentFactory2;
 import unnamed.HomeAdController;
+import unnamed.ListBannerLoader;
 import unnamed.MainActionTask;
 import unnamed.NativeAdManager;
 import unnamed.AdConfig2;
@@ -123,6 +124,11 @@ public class MainActivity extends AppCompatActivity {
 
     public final HomeAdController getAdController() {
         return mainViewModel.getValue();
+    }
+
+    /** The in-list banner of the deleted-media tab (BannerAdLambda). */
+    public final ListBannerLoader getBannerAdLoader() {
+        return new ListBannerLoader(this);
     }
 
     public final HomeAdController getAppConfig() {
