@@ -98,16 +98,16 @@ public final class DispatchRunnable implements Runnable {
                     tracker.markDone();
                 }
             case 5:
-                AppLovinAdServiceImpl.h((AppLovinAdLoadListener) target, (com.applovin.impl.sdk.ad.b) argument);
+                SdkCalls.callStatic(AppLovinAdServiceImpl.class, "h", (AppLovinAdLoadListener) target, (com.applovin.impl.sdk.ad.b) argument);
                 return;
             case 6:
-                AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) target, (AppLovinAd) argument);
+                SdkCalls.callStatic(AppLovinAdapterAdViewListener.class, "a", (AppLovinAdapterAdViewListener) target, (AppLovinAd) argument);
                 return;
             case 7:
-                AppLovinFullscreenActivity.e((AppLovinFullscreenActivity) target, (Long) argument);
+                SdkCalls.callStatic(AppLovinFullscreenActivity.class, "e", (AppLovinFullscreenActivity) target, (Long) argument);
                 return;
             case 8:
-                AppLovinFullscreenActivity.f((AppLovinFullscreenActivity) target, (com.applovin.impl.r2) argument);
+                SdkCalls.callStatic(AppLovinFullscreenActivity.class, "f", (AppLovinFullscreenActivity) target, (com.applovin.impl.r2) argument);
                 return;
             case 9:
                 AsyCpt.t((AsyCpt) target, (com.mbridge.msdk.config.component.base.b) argument);
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 FlowProcessor.recordId((WorkRecorder) target, ((UUID) argument).toString());
                 return;
             case 19:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) target, (BackPressedDispatcher) argument);
+                SdkCalls.callStatic(ComponentActivity.class, "access$addObserverForBackInvoker", (ComponentActivity) target, (androidx.activity.OnBackPressedDispatcher) argument);
                 return;
             case 20:
                 OneShotProvider oneShot = (OneShotProvider) target;

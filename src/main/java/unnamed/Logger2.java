@@ -49,4 +49,9 @@ public final class Logger2 {
     public static void warn(String message) {
         fail(message);
     }
+
+    /** An error message to the Android log (the component runtime's "provide() once" error). */
+    public static void error(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

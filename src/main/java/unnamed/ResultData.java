@@ -1,0 +1,5 @@
+// A result posted to a ResultHandler (DispatchRunnable kind 2).
+package unnamed;
+
+public interface ResultData {
+}
