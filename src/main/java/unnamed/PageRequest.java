@@ -1,0 +1,5 @@
+// The app's copy of Coil's request disposable: a running image request (AwaitableJob is one).
+package unnamed;
+
+public interface PageRequest {
+}
