@@ -11,6 +11,11 @@ public final class CapacityUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** Kotlin's mapOf(vararg pairs) over KeyValuePair, as MapUtils.mapOf. */
+    public static java.util.Map toMap(KeyValuePair[] pairs) {
+        return MapUtils.mapOf(pairs);
+    }
+
     // kotlin.collections.MapsKt.toMap over a list of pairs (ClassReferenceImpl's arity index): each
     // pair's first is a key, its second the value; a later pair wins.
     public static java.util.Map pairsToMap(java.util.List pairs) {

@@ -1,8 +1,8 @@
-// A date-header row of a grid list: the day's timestamp and a detail flag (DefinitionDispatcher kind
-// 18 matches headers of one calendar day; kind 19 compares timestamp and detail).
+// A recovered-media grid row that heads a day (its time; detail is set on the list's first
+// header), as the grid's diff callbacks take it.
 package unnamed;
 
-public final class DateEntry implements ListEntry {
+public class DateEntry implements AdapterRow {
     public final long timestamp;
     public final boolean detail;
 

@@ -320,7 +320,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                             if (view.getSwipeToDismissEnabled() && absY > absX) {
                                 view.swipeDismissing = true;
                                 view.translateBy(0.0F, distanceY, false);
-                                dw2 dismissProgressListener = view.getDismissProgressListener();
+                                Action2 dismissProgressListener = view.getDismissProgressListener();
                                 matrix.getValues(values);
                                 // values[5] is the y translation. Progress reaches 1.0 at a third
                                 // of the content height: with a height of 900, a 150 px drag
@@ -361,7 +361,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
         switch (mode) {
             case 0:
                 // Raw screen coordinates are passed, and the tap is left unconsumed.
-                BasePreviewFragment._access$onViewerTap((BasePreviewFragment) owner, (int) event.getRawX(), (int) event.getRawY());
+                ((BasePreviewFragment) owner).onViewerTap((int) event.getRawX(), (int) event.getRawY());
                 return false;
             case 1:
                 {
@@ -390,7 +390,7 @@ public final class GestureRouter extends GestureDetector.SimpleOnGestureListener
                     } else {
                         view.gestureActive ^= true;
                         view.updateControlsVisibility();
-                        dw2 onControlsToggle = view.onControlsToggle;
+                        Action2 onControlsToggle = view.onControlsToggle;
                         if (onControlsToggle != null) {
                             onControlsToggle.invoke(!view.gestureActive);
                         }
