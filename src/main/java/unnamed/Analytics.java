@@ -30,6 +30,8 @@ public final class Analytics {
     /** The deleted-media screen's tab and chat filter, as tracked values. */
     public static final String TAB_KEY = "deleted_media_tab";
     public static final String FILTER_KEY = "deleted_chat_filter";
+    // Pull-to-refresh of a status list (TaggedListener logs it with the list: saved / videos).
+    public static final String refreshEvent = "status_refresh";
     /** Set once the delayed screen-shown callback has run (SuspendActionRunner variant 8). */
     public static boolean screenShown;
     public static final String DELETED_MEDIA_WIDGET = "deleted_media_widget";
@@ -190,6 +192,42 @@ public final class Analytics {
         Bundle params = new Bundle();
         params.putString("value", value);
         firebase().logEvent(event, params);
+    }
+
+    /** Suffix of the discount dialog's purchase event ("DISCOUNT" + suffix, DispatchTask5 kind 12). */
+    public static final String EVENT_SUFFIX = "_PURCHASE_CLICKED";
+
+    /** The file name of a status Uri: its last path segment, after any folder part of a document id. */
+    public static String getFileName(Uri uri) {
+        String segment = uri.getLastPathSegment();
+        if (segment == null) {
+            return "";
+        }
+        return segment.substring(segment.lastIndexOf('/') + 1);
+    }
+
+    /** The player's fit/fill toggle (ClickDispatcher2 kind 12). */
+    public static final String RESIZE_EVENT = "player_resize_clicked";
+    /** A settings dialog closed by its close button (ClickDispatcher2 kind 10). */
+    public static final String SETTINGS_DIALOG_EVENT = "settings_dialog_close";
+    /** A dialog closed by its close button (ClickDispatcher2 kind 11). */
+    public static final String DIALOG_CLOSE_EVENT = "dialog_close";
+
+    /** A short press-down bounce on a tapped tile (ClickDispatcher2 kind 9) before it opens. */
+    public static void animateTap(android.view.View view) {
+        view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(80L)
+                .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(80L).start())
+                .start();
+    }
+
+    /** Logs a tap on a view (ClickHandler mode 1), named after the view's id where it has one. */
+    public static void recordClick(android.view.View view) {
+        String name = "item";
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception ignored) {
+        }
+        logEvent(name + "_click", name);
     }
 
     /** Logs an event with one named parameter (its value as text). */

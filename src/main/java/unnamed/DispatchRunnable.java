@@ -75,10 +75,10 @@ public final class DispatchRunnable implements Runnable {
         Object argument = this.argument;
         switch (opcode) {
             case 0:
-                ActivityHandler.U((AdjustThirdPartySharing) argument, (ActivityHandler) target);
+                SdkCalls.callStatic(ActivityHandler.class, "U", (AdjustThirdPartySharing) argument, (ActivityHandler) target);
                 return;
             case 1:
-                ActivityHandler.g((ActivityHandler) target, (AdjustConfig) argument);
+                SdkCalls.callStatic(ActivityHandler.class, "g", (ActivityHandler) target, (AdjustConfig) argument);
                 return;
             case 2:
                 ((ResultHandler) target).handleResult((ResultData) argument);
@@ -98,22 +98,22 @@ public final class DispatchRunnable implements Runnable {
                     tracker.markDone();
                 }
             case 5:
-                AppLovinAdServiceImpl.h((AppLovinAdLoadListener) target, (com.applovin.impl.sdk.ad.b) argument);
+                SdkCalls.callStatic(AppLovinAdServiceImpl.class, "h", (AppLovinAdLoadListener) target, (com.applovin.impl.sdk.ad.b) argument);
                 return;
             case 6:
-                AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) target, (AppLovinAd) argument);
+                SdkCalls.callStatic(AppLovinAdapterAdViewListener.class, "a", (AppLovinAdapterAdViewListener) target, (AppLovinAd) argument);
                 return;
             case 7:
-                AppLovinFullscreenActivity.e((AppLovinFullscreenActivity) target, (Long) argument);
+                SdkCalls.callStatic(AppLovinFullscreenActivity.class, "e", (AppLovinFullscreenActivity) target, (Long) argument);
                 return;
             case 8:
-                AppLovinFullscreenActivity.f((AppLovinFullscreenActivity) target, (com.applovin.impl.r2) argument);
+                SdkCalls.callStatic(AppLovinFullscreenActivity.class, "f", (AppLovinFullscreenActivity) target, (com.applovin.impl.r2) argument);
                 return;
             case 9:
                 AsyCpt.t((AsyCpt) target, (com.mbridge.msdk.config.component.base.b) argument);
                 return;
             case 10:
-                ((ActivityCallback) target).invoke((Activity) argument);
+                ((kotlin.jvm.functions.Function1) target).invoke((Activity) argument);
                 return;
             case 11:
                 ((Action2) target).invoke(argument);
@@ -155,10 +155,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 15:
-                BillingWrapper.d((BillingResult) target, (BillingWrapper) argument);
+                SdkCalls.callStatic(BillingWrapper.class, "d", (BillingResult) target, (BillingWrapper) argument);
                 return;
             case 16:
-                BillingWrapper.e((Action2) target, (PurchasesError) argument);
+                SdkCalls.callStatic(BillingWrapper.class, "e", (Action2) target, (PurchasesError) argument);
                 return;
             case 17:
                 CalCpt.t((com.mbridge.msdk.config.manager.callback.c) target, (HashMap) argument);
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 FlowProcessor.recordId((WorkRecorder) target, ((UUID) argument).toString());
                 return;
             case 19:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) target, (BackPressedDispatcher) argument);
+                SdkCalls.callStatic(ComponentActivity.class, "access$addObserverForBackInvoker", (ComponentActivity) target, (androidx.activity.OnBackPressedDispatcher) argument);
                 return;
             case 20:
                 OneShotProvider oneShot = (OneShotProvider) target;
