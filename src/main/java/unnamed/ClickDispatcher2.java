@@ -18,7 +18,6 @@ import com.zentafen.statussaver.videodownloader.view.activity.SettingsActivity;
 import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView;
 import com.inmobi.media.ads.network.inmobiJson.model.Image;
 import com.ironsource.N8;
-import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout;
 
 import java.util.HashMap;
 
