@@ -14,4 +14,10 @@ public final class BlockingRunner {
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
     }
+
+    /** The same over a plain block (a function reference with no suspension): runs it inside runBlocking. */
+    public static Object runBlocking(CoroutineContext context, kotlin.jvm.functions.Function0 block) throws InterruptedException {
+        Function2 suspendBlock = (scope, continuation) -> block.invoke();
+        return runBlocking(context, suspendBlock);
+    }
 }
