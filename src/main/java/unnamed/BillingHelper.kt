@@ -22,7 +22,7 @@ class BillingHelper(
 ) {
     private var listener: Function1<Any?, Any?>? = null
     private var sku: String? = null
-    private var registered = false
+    private var purchaseListener: ((BillingResult, List<Purchase>?) -> kotlin.Unit)? = null
 
     /** The callback told of each completed purchase of the plan being bought. */
     fun setListener(listener: Function1<Any?, Any?>?) {
@@ -32,14 +32,18 @@ class BillingHelper(
     fun purchase(sku: String) {
         this.sku = sku
         val manager = (repository.dataSource as BillingDataSource).billingManager
-        if (!registered) {
-            registered = true
-            manager.addListener { result, purchases -> onPurchases(result, purchases) }
+        // One registration per purchase in flight; it is taken off again once Play answers.
+        if (purchaseListener == null) {
+            val registration: (BillingResult, List<Purchase>?) -> kotlin.Unit = { result, purchases -> onPurchases(manager, result, purchases) }
+            purchaseListener = registration
+            manager.addListener(registration)
         }
         activity.lifecycleScope.launch {
             val params = withContext(Dispatchers.IO) { repository.buildPurchaseParams(sku) }
             val client = manager.billingClient
             if (params == null || client == null || !client.isReady) {
+                purchaseListener?.let { manager.purchaseListeners.remove(it) }
+                purchaseListener = null
                 onOutcome?.invoke("purchase_unavailable")
                 return@launch
             }
@@ -50,7 +54,9 @@ class BillingHelper(
         }
     }
 
-    private fun onPurchases(result: BillingResult, purchases: List<Purchase>?) {
+    private fun onPurchases(manager: BillingManager, result: BillingResult, purchases: List<Purchase>?) {
+        purchaseListener?.let { manager.purchaseListeners.remove(it) }
+        purchaseListener = null
         when (result.responseCode) {
             BillingClient.BillingResponseCode.USER_CANCELED -> onOutcome?.invoke("cancelled")
             BillingClient.BillingResponseCode.OK -> purchases
