@@ -29,11 +29,6 @@ public final class CertificateCleaner {
         return findChildViewById(id, rootView);
     }
 
-    // The end of a wakeful intent's work (TaggedListener kind 24 runs it when the task completes):
-    // the app takes no wake lock for the intents it handles, so there is nothing to release.
-    public static void release(android.content.Intent intent) {
-    }
-
     /**
      * Compose's FocusEventModifierNode.getFocusState: the state of the first focus target found
      * in the node's chain and the layouts below it that is not Inactive; Inactive if none is.
@@ -64,5 +59,10 @@ public final class CertificateCleaner {
                 ((FocusEventModifier) node).onFocusEvent(resolveFocusState((FocusEventModifier) node));
             }
         }
+    }
+
+    // The end of a wakeful intent's work (TaggedListener kind 24 runs it when the task completes):
+    // the app takes no wake lock for the intents it handles, so there is nothing to release.
+    public static void release(android.content.Intent intent) {
     }
 }
