@@ -62,22 +62,6 @@ object SeasonalStyler {
     fun apply(theme: SeasonalTheme, view: View, percent: Int?) = CommonHelpers.bindOfferCard(theme, view, percent)
 }
 
-/** kotlin.collections' helpers under a renamed holder. */
-object CollectionUtils {
-    @JvmStatic
-    fun <T> elementAtOrNull(list: List<T>, index: Int): T? = list.getOrNull(index)
-
-    @JvmStatic
-    fun <T> firstItem(list: List<T>): T = list.first()
-
-    @JvmStatic
-    fun plus(collection: Collection<*>?, element: Any?): List<Any?> = (collection ?: emptyList<Any?>()).plus(element)
-
-    /** Kotlin's count overflow failure. */
-    @JvmStatic
-    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
-}
-
 /** The ads manager as the popup asks whether a placement's ad is cached. */
 typealias AdCache = AdManager
 

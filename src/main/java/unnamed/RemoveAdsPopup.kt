@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fast.billingclientkoin.database.entities.InAppOffers
@@ -39,9 +40,13 @@ fun Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?): Any = get(clazz, qua
 object ViewModelResolver {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    @OptIn(KoinInternalApi::class)
-    fun resolve(clazz: KClass<*>, store: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel =
-        org.koin.androidx.viewmodel.resolveViewModel(clazz as KClass<ViewModel>, store, null, extras, null, scope, null)
+    fun resolve(clazz: KClass<*>, store: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+                scope.get(clazz, null, null) as T
+        }
+        return ViewModelProvider(store, factory, extras)[(clazz as KClass<ViewModel>).java]
+    }
 }
 
 /**
