@@ -271,7 +271,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     ArrayList pdfEntries = new ArrayList<>();
                     for (Object next : values) {
                         CacheEntry cacheEntry = (CacheEntry) next;
-                        if (cacheEntry.type == MediaType.DOCUMENT && FileExt.extension(FileShareUtils.fileOf(cacheEntry)).equalsIgnoreCase("pdf")) {
+                        if (cacheEntry.kind == MediaType.DOCUMENT && FileExt.extension(FileShareUtils.fileOf(cacheEntry)).equalsIgnoreCase("pdf")) {
                             pdfEntries.add(next);
                         }
                     }
