@@ -20,6 +20,8 @@ import com.unity3d.ads.core.domain.CommonInitAwaitingGetHeaderBiddingToken;
 import com.unity3d.ads.core.domain.LegacyLoadUseCase;
 import com.unity3d.ads.core.domain.attribution.AndroidAttribution;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
