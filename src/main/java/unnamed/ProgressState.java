@@ -1,0 +1,5 @@
+// The app's copy of Compose's HoverInteraction.Enter: a hover started.
+package unnamed;
+
+public final class ProgressState implements ObservedEvent {
+}
