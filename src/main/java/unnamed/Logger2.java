@@ -6,6 +6,18 @@ import androidx.media3.common.util.Assertions;
 import timber.log.Timber;
 
 public final class Logger2 {
+    // A logger over a chain of codecs (MultiHandler kind 2 makes one from the shared defaults' codec
+    // and its tracer).
+    public final Codec[] codecs;
+
+    public Logger2(Codec[] codecs) {
+        this.codecs = codecs;
+    }
+
+    /** The app's log tree itself, over no codecs (LoggerHolder, Logging). */
+    public Logger2() {
+        this(new Codec[0]);
+    }
 
     /**
      * Library part: the compiled form of Kotlin's error(message) (and of the state machines'
@@ -53,5 +65,10 @@ public final class Logger2 {
     // A state that should not happen (Compose's throwIllegalStateException).
     public static void reportError(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An error message to the Android log (the component runtime's "provide() once" error). */
+    public static void error(String message) {
+        android.util.Log.e("Logger2", message);
     }
 }

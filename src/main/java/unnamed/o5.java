@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class o5 {
+public class o5 {
     public Object b = new hm0();
     public Object d;
     public final ArrayList modules = new ArrayList();
