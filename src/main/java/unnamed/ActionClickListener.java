@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // reset elsewhere.
                     fragment2.isReady = true;
                     final Context applicationContext = fragment2.requireContext().getApplicationContext();
-                    final e24 viewLifecycleOwner = fragment2.getViewLifecycleOwner();
+                    final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     CoroutineLauncher.launch(cq8.t(viewLifecycleOwner), null, null, new ActionSuspendLambda(fragment2, applicationContext, s3, null, (byte)11), 3);
                     break;

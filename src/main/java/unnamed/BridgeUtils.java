@@ -633,7 +633,7 @@ public abstract class BridgeUtils {
       return first + second - offset + extra;
    }
 
-   public static void addListener(c35 dispatcher, e24 owner, dw2 callback) {
+   public static void addListener(c35 dispatcher, androidx.lifecycle.LifecycleOwner owner, dw2 callback) {
       dispatcher.a(owner, new hc0(callback, (byte)9));
    }
 

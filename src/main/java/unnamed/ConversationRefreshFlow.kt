@@ -42,8 +42,16 @@ class QueryCallable(private val kind: Byte) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = AttachmentDao.readSummaries(connection, null)
 }
 
-/** Runs a block every time the lifecycle reaches STARTED, cancelling it when it stops. */
+/**
+ * Shrunk library helpers under one name: w runs a block every time the lifecycle reaches STARTED,
+ * cancelling it when it stops; d is Kotlin's addSuppressed (ResourceUtilsKt's use block).
+ */
 object ge1 {
+    @JvmStatic
+    fun d(target: Throwable, suppressed: Throwable) {
+        target.addSuppressed(suppressed)
+    }
+
     @JvmStatic
     suspend fun w(lifecycle: Lifecycle, block: suspend CoroutineScope.() -> kotlin.Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)

@@ -85,7 +85,7 @@ public final class DefinitionDispatcher implements TwoArgFunction {
                return new BillingRepository(manager, dao);
             }
             case 6:
-               return CleanupDirectory.a((TaskScope) first, (File) second);
+               return CleanupDirectory.a((kotlinx.coroutines.CoroutineScope) first, (File) second);
             case 7: {
                String text = (String) first;
                ContextElement element = (ContextElement) second;

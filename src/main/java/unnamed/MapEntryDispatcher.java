@@ -12,7 +12,7 @@ import java.util.Map;
  * scope.
  */
 public final class MapEntryDispatcher extends DispatcherBase implements DispatcherHook {
-    public MapEntryDispatcher(TaskScope scope, Map map, kh3 config) {
+    public MapEntryDispatcher(kotlinx.coroutines.CoroutineScope scope, Map map, kh3 config) {
         super(scope, map, config);
     }
 
@@ -25,7 +25,7 @@ public final class MapEntryDispatcher extends DispatcherBase implements Dispatch
             String str = (String) entry.getKey();
             KeyedHandler handler = (KeyedHandler) entry.getValue();
             // Only the byte given to b3 differs between hooks: 7 here, 12 in onEnd, 10 in onStop.
-            sy3.a((TaskScope) this.scope, null, new b3(str, handler, null, (byte) 7), 3);
+            sy3.a((kotlinx.coroutines.CoroutineScope) this.scope, null, new b3(str, handler, null, (byte) 7), 3);
         }
     }
 
@@ -36,7 +36,7 @@ public final class MapEntryDispatcher extends DispatcherBase implements Dispatch
             Map.Entry entry = it.next();
             String str = (String) entry.getKey();
             KeyedHandler handler = (KeyedHandler) entry.getValue();
-            sy3.a((TaskScope) this.scope, null, new b3(str, handler, null, (byte) 12), 3);
+            sy3.a((kotlinx.coroutines.CoroutineScope) this.scope, null, new b3(str, handler, null, (byte) 12), 3);
         }
         // Returned once every entry has been passed to sy3.a.
         return UnitValue.INSTANCE;
@@ -49,7 +49,7 @@ public final class MapEntryDispatcher extends DispatcherBase implements Dispatch
             Map.Entry entry = it.next();
             String str = (String) entry.getKey();
             KeyedHandler handler = (KeyedHandler) entry.getValue();
-            sy3.a((TaskScope) this.scope, null, new b3(str, handler, null, (byte) 10), 3);
+            sy3.a((kotlinx.coroutines.CoroutineScope) this.scope, null, new b3(str, handler, null, (byte) 10), 3);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NonRetryableTask extends gb6 {
-    public NonRetryableTask(ta1 context, qc1 continuation) {
+    public NonRetryableTask(kotlin.coroutines.Continuation context, qc1 continuation) {
         super(context, continuation);
     }
 

@@ -37,7 +37,7 @@ public final class ShareResultHandler implements Action2 {
             // is started.
             case 0: {
                 ((Boolean)o).getClass();
-                final e24 viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
+                final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 CoroutineLauncher.launch(cq8.t(viewLifecycleOwner), null, null, new ShareMediaCoroutine(recoveredViewerFragment, cacheEntry, null, (byte)0), 3);
                 break;
@@ -58,7 +58,7 @@ public final class ShareResultHandler implements Action2 {
                     }
                     break;
                 }
-                final e24 viewLifecycleOwner2 = recoveredViewerFragment.getViewLifecycleOwner();
+                final androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = recoveredViewerFragment.getViewLifecycleOwner();
                 viewLifecycleOwner2.getClass();
                 CoroutineLauncher.launch(cq8.t(viewLifecycleOwner2), null, null, new ShareMediaCoroutine(recoveredViewerFragment, cacheEntry, null, (byte)1), 3);
                 break;

@@ -220,7 +220,7 @@ public final class SharedDefaults implements wn7, mi0, jg6, b06, y2a, wj4, is1, 
     }
 
     @Override
-    public final Object readFrom(InputStream inputStream, ta1 continuation) throws id1 {
+    public final Object readFrom(InputStream inputStream, kotlin.coroutines.Continuation continuation) throws id1 {
         // The whole stream is read into memory before parsing; any failure, including bad JSON,
         // becomes id1 with the cause attached.
         try {
@@ -313,7 +313,7 @@ public final class SharedDefaults implements wn7, mi0, jg6, b06, y2a, wj4, is1, 
     }
 
     @Override
-    public final Object writeTo(Object photo, OutputStream photoStream, ta1 continuation) throws IOException {
+    public final Object writeTo(Object photo, OutputStream photoStream, kotlin.coroutines.Continuation continuation) throws IOException {
         String strC = tm3.d.c(hh6.Companion.serializer(), (hh6) photo);
         byte[] bytes = strC.getBytes(vt0.a);
         ((FileOutputStream) ((dk0) photoStream).b).write(bytes);

@@ -6,7 +6,7 @@ public final class StatefulContinuation extends va1 {
     public Object result;
     public int label;
 
-    public StatefulContinuation(ta1 continuation) {
+    public StatefulContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -5,7 +5,7 @@ public final class SuspendStateMachine extends va1 {
     public Object result;
     public ev5 stage;
 
-    public SuspendStateMachine(ta1 continuation) {
+    public SuspendStateMachine(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -12,7 +12,7 @@ public final class c35 {
         this.dispatcher = dispatcher;
     }
 
-    public void a(e24 owner, OnBackPressedCallback callback) {
+    public void a(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback callback) {
         dispatcher.addCallback(owner, callback);
     }
 }

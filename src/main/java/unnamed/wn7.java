@@ -10,7 +10,7 @@ import java.io.OutputStream;
 public interface wn7 {
     Object getDefaultValue();
 
-    Object readFrom(InputStream input, ta1 continuation) throws IOException;
+    Object readFrom(InputStream input, kotlin.coroutines.Continuation continuation) throws IOException;
 
-    Object writeTo(Object value, OutputStream output, ta1 continuation) throws IOException;
+    Object writeTo(Object value, OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException;
 }
