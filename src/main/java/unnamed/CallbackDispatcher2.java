@@ -26,6 +26,9 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -269,7 +272,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
             default: {
                 SQLiteEventStore store = (SQLiteEventStore)primary;
                 HashMap droppedBySource = (HashMap)tertiary;
-                ToolbarBinding metricsBuilder = (ToolbarBinding)secondary;
+                ClientMetricsBuilder metricsBuilder = (ClientMetricsBuilder)secondary;
                 ArrayList sourceMetrics = (ArrayList) metricsBuilder.sink;
                 Cursor cursor = (Cursor)obj;
                 store.getClass();
