@@ -176,7 +176,7 @@ public final class DispatchTask implements Runnable {
         return;
       case 6:
         androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
-        dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+        if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
         return;
       case 7:
         DropDownList listView = (DropDownList) this.target;
@@ -264,7 +264,7 @@ public final class DispatchTask implements Runnable {
             while (true) {
               if (!it.hasNext()) {
                 break;
-              } else if (appCompatActivity.d().D((String) it.next()) != null) {
+              } else if (appCompatActivity.getSupportFragmentManager().findFragmentByTag((String) it.next()) != null) {
                 dialogShown = true;
                 break;
               }
@@ -298,7 +298,7 @@ public final class DispatchTask implements Runnable {
         return;
       case 20:
         StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
-        PlaybackController player = playerView.player;
+        androidx.media3.exoplayer.ExoPlayer player = playerView.player;
         if (player == null) {
           return;
         }
