@@ -161,7 +161,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 				ContextScheduler contextScheduler = (ContextScheduler) obj;
 				Iterator it = ((Iterable) ((SQLiteEventStore) contextScheduler.store).inTransaction(new StoreQuery((byte) 6))).iterator();
 				while (it.hasNext()) {
-					((ShimmerBinding) contextScheduler.scheduler).schedule((TransportContext) it.next(), 1, false);
+					((UploadScheduler) contextScheduler.scheduler).schedule((TransportContext) it.next(), 1, false);
 				}
 				return null;
 		}
@@ -269,7 +269,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 				break;
 			default:
 				StatusVideoPlayerView statusVideoPlayerView = (StatusVideoPlayerView) obj;
-				StatusVideoPlayerView statusVideoPlayerView2 = StatusVideoPlayerView.current;
+				StatusVideoPlayerView statusVideoPlayerView2 = StatusVideoPlayerView.instance;
 				if (view == null) {
 					view.getClass();
 				}
