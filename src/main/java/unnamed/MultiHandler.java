@@ -255,7 +255,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
          if(itemId == R.id.navWhatsApp) {
             Analytics.logEvent("home_scr_select_whatsapp", "home_scr_select_whatsapp");
             boolean reselect;
-            if(!activity.navigationPending && !activity.navigationPending && activity.getTabInfo().pager.getCount() == 0) {
+            if(!activity.navigationPending && !activity.navigationPending && activity.getCurrentTab() == 0) {
                reselect = false;
             } else {
                reselect = true;
@@ -273,7 +273,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
          } else if(itemId == R.id.navBusiness) {
             Analytics.logEvent("home_scr_select_bWhatsapp", "home_scr_select_bWhatsapp");
             boolean reselect;
-            if(!activity.navigationPending && !activity.navigationPending && activity.getTabInfo().pager.getCount() == 1) {
+            if(!activity.navigationPending && !activity.navigationPending && activity.getCurrentTab() == 1) {
                reselect = false;
             } else {
                reselect = true;

@@ -10,6 +10,8 @@ public class PlayerImpl {
     public final Object source;
     public final byte kind;
     public Context context;
+    // The audio-session state the player reports its session id through (TaggedRunnable kind 24).
+    public ViewerBinding viewerBinding;
 
     public PlayerImpl(AssetManager assets, Object source, byte kind) {
         this.assets = assets;

@@ -51,4 +51,9 @@ public final class StatusSaverUtils {
     public static void showInterstitial(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
         CommonUtils.showAdThen(fragment, type, source, callback::invoke);
     }
+
+    /** The swipe interstitial after a bottom-bar tap (MultiHandler's deleted tab): CommonUtils.showSwipeAd. */
+    public static void showSwipeAd(androidx.appcompat.app.AppCompatActivity activity, AdConfig2 type) {
+        CommonUtils.showSwipeAd(activity, type);
+    }
 }

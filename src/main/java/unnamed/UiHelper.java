@@ -996,4 +996,9 @@ public abstract class UiHelper {
             setLegalLinks(activity, view);
         }
     }
+
+    /** The system AudioManager (the player copy asks it for a new audio session id). */
+    public static android.media.AudioManager audioManager(android.content.Context context) {
+        return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

@@ -25,6 +25,13 @@ import com.zentafen.statussaver.videodownloader.R;
  * Fields of the other kinds stay null.
  */
 public final class ViewerBinding {
+    // The player copy's audio-session state also goes under this name (TaggedRunnable kind 24,
+    // DispatchRunnable kind 14): the session id, its current value, the listener told of a change and
+    // the queue the change is posted on.
+    public Integer sessionId;
+    public Object value;
+    public Object listener;
+    public Object dispatcher;
 
     public final View rootView;
     public final View root;

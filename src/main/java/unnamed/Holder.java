@@ -1,0 +1,5 @@
+// What MultiHandler.getHolder returns: the object it was made around; it declares no members here.
+package unnamed;
+
+public interface Holder {
+}
