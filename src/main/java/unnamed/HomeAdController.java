@@ -36,6 +36,11 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
     public boolean bannerShown;
     public final BannerState bannerState = new BannerState();
 
+    /** The placement of the banners shown inside a list (the in-list banner, as NativeAdManager loads it). */
+    public final AdConfig2 getAdPlacement() {
+        return AdConfig2.HOME_LIST_BANNER;
+    }
+
     public HomeAdController(DataRepository viewModel, SettingsStore settings, PrefsStore prefs) {
         // getClass() here only fails fast with NullPointerException on a null argument, before any
         // field is assigned.
