@@ -252,7 +252,7 @@ public final class TaggedRunnable implements Runnable
                     return;
                 }
 
-                deletedChatFragment.updateSearchResults();
+                deletedChatFragment.updateSearchMatches();
                 deletedChatFragment.updateSearchControls();
                 return;
             case 20:
