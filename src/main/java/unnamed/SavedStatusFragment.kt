@@ -46,6 +46,9 @@ class SavedStatusFragment : Fragment() {
         }
     }
 
+    /** The name the pull-to-refresh listener and the selection actions call (TaggedListener, SelectionActionTask). */
+    fun refreshStatuses() = reloadStatuses()
+
     fun reloadStatuses()
     {
         val adapter = adapter
