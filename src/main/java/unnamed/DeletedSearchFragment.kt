@@ -31,6 +31,8 @@ class DeletedSearchFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView.
      */
     private var binding: FragmentDeletedSearchBinding? = null
+    /** The view binding while the view exists (TaggedRunnable kind 23 focuses its search field). */
+    val searchBinding: FragmentDeletedSearchBinding? get() = binding
     /** The home view model (MainActivity's HomeAdController); DispatchTask5 kind 9 reads it. */
     @JvmField val viewModel: Lazy<HomeAdController> = lazy(LazyThreadSafetyMode.NONE) { (requireActivity() as MainActivity).mainViewModel() }
     private var searchJob: Job? = null

@@ -204,10 +204,10 @@ public final class TaggedRunnable implements Runnable
 
                 if (imeManager != null)
                 {
-                    BottomBarBinding searchBinding = deletedSearchFragment.binding;
+                    FragmentDeletedSearchBinding searchBinding = deletedSearchFragment.getSearchBinding();
 
                     searchBinding.getClass();
-                    imeManager.showSoftInput((EditText) searchBinding.searchField, 0);
+                    imeManager.showSoftInput(searchBinding.etSearch, 0);
                 }
 
                 return;
