@@ -259,7 +259,7 @@ class DeletedChatFragment : Fragment() {
     }
 
     // Recomputes the positions matching the query and keeps the highlighted match where possible
-    private fun updateSearchMatches() {
+    fun updateSearchMatches() {
         val items = adapter.currentList
         val matches = if (adapter.query.isEmpty()) emptyList() else items.indices.filter { index ->
             items[index].message.text.contains(adapter.query, ignoreCase = true)
@@ -275,7 +275,7 @@ class DeletedChatFragment : Fragment() {
         adapter.notifyItemRangeChanged(0, adapter.itemCount, "query")
     }
 
-    private fun updateSearchControls() {
+    fun updateSearchControls() {
         val hasPrevious = searchCursor > 0
         val lastIndex = searchMatches.lastIndex
         // A cursor of -1 disables both arrows. The last match disables down.
