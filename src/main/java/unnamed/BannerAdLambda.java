@@ -56,7 +56,7 @@ public final class BannerAdLambda implements TwoArgFunction {
                                     intValue,
                                     frameLayout,
                                     f.getViewModel().getAdPlacement(),
-                                    mainActivity.bannerEnabled && f.mediaSelected == flag
+                                    mainActivity.bannerEnabled && f.getMediaSelected() == flag
                             );
                 }
                 break;
