@@ -1,5 +1,6 @@
 // WorkManager's ConstraintTracker role: the tracked state (currentState), the listeners registered
-// under lock, and the tracking stopped when the last listener leaves (MultiActionThunk kind 7).
+// under lock, tracking started with the first listener and stopped when the last one leaves
+// (TaggedSuspendLambda kind 8, MultiActionThunk kind 7).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -11,5 +12,17 @@ public abstract class ConnectivityTracker {
 
     public abstract Object readState();
 
+    public abstract void startTracking();
+
     public abstract void stopTracking();
+
+    // ConstraintTracker.state as its Kotlin callers name it (TaggedSuspendLambda kind 8): the tracked
+    // state, the same value DispatchRunnable reads as currentState.
+    public Object getState() {
+        return this.currentState;
+    }
+
+    public void setState(Object state) {
+        this.currentState = state;
+    }
 }
