@@ -74,4 +74,12 @@ public abstract class BannerLoader extends ResourceUtilsKt {
         }
         return action::invoke;
     }
+
+    // emoji2's metadata loader callback under this shared name (TaggedRunnable kind 26): the loaded
+    // typeface and metadata, or the failure. A loader callback overrides them.
+    public void onLoaded(eh6 metadata) {
+    }
+
+    public void onFailed(Throwable throwable) {
+    }
 }

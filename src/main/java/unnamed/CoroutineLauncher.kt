@@ -13,6 +13,11 @@ import kotlinx.coroutines.launch
  * and bit 2 "no start given" (CoroutineStart.DEFAULT), as in BuildersKt.launch$default.
  */
 object CoroutineLauncher {
+    /** AndroidX TypefaceCompatUtil.mmap: the font file at the URI mapped read-only, or null. */
+    @JvmStatic
+    fun mapFile(context: android.content.Context, uri: android.net.Uri): java.nio.MappedByteBuffer? =
+        androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri) as java.nio.MappedByteBuffer?
+
 
     /**
      * Told the placement of an interstitial that closed, to load it again; the video preview sets
