@@ -826,7 +826,7 @@ public abstract class ResourceUtilsKt {
             ((ImageView) binding.iconImage).setImageResource(iconRes);
             ((TextView) binding.messageText).setText(localizedContext.getString(messageRes));
             yesButton.setText(localizedContext.getString(yesTextRes));
-            yesButton.setOnClickListener(new DialogButtonListener(dialog, onYes, (byte) 0));
+            yesButton.setOnClickListener(new DialogButtonListener(dialog, onYes == null ? null : onYes::invoke, (byte) 0));
             // A null noTextRes hides the no button (8 is View.GONE), though its listener is still
             // set.
             if (noTextRes != null) {

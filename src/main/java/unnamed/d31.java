@@ -48,6 +48,9 @@ public abstract class d31 extends ComposeScopeImpl {
         skipToGroupEnd();
     }
 
+    /** changedInstance(Object). */
+    public abstract boolean f(Object value);
+
     /** changed(Boolean). */
     public abstract boolean g(boolean value);
 

@@ -19,4 +19,16 @@ public final class oy2 {
         }
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** Anko's doAsync: runs task on the background executor with a weak context of receiver; a
+     * throwable from the task is dropped. */
+    public static void q(kotlin.jvm.functions.Function1 task, android.app.Activity receiver) {
+        ActivityRef context = new ActivityRef(receiver);
+        BackgroundExecutor.executor.submit(() -> {
+            try {
+                task.invoke(context);
+            } catch (Throwable ignored) {
+            }
+        });
+    }
 }

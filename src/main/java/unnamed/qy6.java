@@ -1,7 +1,7 @@
 // Minified name of kotlinx.serialization's StructureKind: m is LIST, n is MAP.
 package unnamed;
 
-public final class qy6 {
+public final class qy6 extends oi0 {
     public static final qy6 m = new qy6("LIST");
     public static final qy6 n = new qy6("MAP");
 

@@ -11,8 +11,14 @@ public final class tm3 {
 
     public final Json json;
 
+    /** a: the configuration flags BridgeUtils.getCollectionKind reads (c allowStructuredMapKeys). */
+    public final JsonConfigView a;
+    /** b: the serializers module the JSON helpers resolve contextual descriptors in (none by default). */
+    public lj1 b;
+
     public tm3(Json json) {
         this.json = json;
+        this.a = new JsonConfigView(json.getConfiguration().getAllowStructuredMapKeys());
     }
 
     public Object b(DeserializationStrategy strategy, String text) {
