@@ -1,29 +1,10 @@
-// Compose foundation's interactions (androidx.compose.foundation.interaction, not on this build's
-// class path) under their renamed names, as the indication collector (ChangedKeysFlow kind 2)
-// counts them: a press with its release or cancel, a hover enter with its exit, a focus with its
-// unfocus. Each end event holds the start event it ends (key).
+// The indication collector's counters (ChangedKeysFlow kind 2) over the app's copy of Compose's
+// interactions (ObservedEvent and its press, hover and focus events): a press with its release or
+// cancel, a hover enter with its exit, a focus with its unfocus.
 package unnamed
 
-/** An interaction (Interaction). */
-interface ObservedEvent
-
-/** A press (PressInteraction.Press). */
-class ActionPayload : ObservedEvent
-
-/** The release of a press (PressInteraction.Release). */
-class PayloadWrapper(@JvmField val key: ActionPayload) : ObservedEvent
-
-/** A cancelled press (PressInteraction.Cancel). */
-class CancelledPayload(@JvmField val key: ActionPayload) : ObservedEvent
-
-/** A hover start (HoverInteraction.Enter). */
-class ProgressState : ObservedEvent
-
-/** A hover end (HoverInteraction.Exit). */
-class ProgressEvent(@JvmField val key: ProgressState) : ObservedEvent
-
-/** A focus end (FocusInteraction.Unfocus); its focus is NoOpCallback. */
-class CallbackEnd(@JvmField val key: Any) : ObservedEvent
+/** The focus end (FocusInteraction.Unfocus) under the name the indication collector uses. */
+typealias CallbackEnd = CancelCallback
 
 /** Kotlin's Ref.IntRef under a renamed name: a mutable int that lambdas share. */
 class IntCounter {

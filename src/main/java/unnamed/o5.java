@@ -1,8 +1,16 @@
-// Koin's KoinApplication under its shrunk name, as its readers use it: b the logger, d the Koin
-// instance (ResourceUtilsKt); SharedDefaults keeps one in a static cache field.
+// Minified name of Koin's KoinApplication as ResourceUtilsKt reads it: b its logger, d its Koin
+// (whose e is the root scope); S loads modules.
 package unnamed;
 
-public class o5 {
-    public Object b;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class o5 {
+    public Object b = new hm0();
     public Object d;
+    public final ArrayList modules = new ArrayList();
+
+    public void S(List newModules, boolean allowOverride) {
+        modules.addAll(newModules);
+    }
 }

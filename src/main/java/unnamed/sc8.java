@@ -13,6 +13,11 @@ public final class sc8 {
         return prefix + value + suffix;
     }
 
+    /** prefix followed by value ("mp4a.40." and 2 give "mp4a.40.2"). */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** A data class's hashCode step over a long field: (hash + field's hash) * factor. */
     public static int f(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
