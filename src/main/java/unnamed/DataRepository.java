@@ -63,6 +63,8 @@ public final class DataRepository {
    public final Context context;
 
    public final PrefsStore prefs;
+   /** The prefs under the name MainActivity's back-press handling reads (provider.store). */
+   public final PrefsStore store;
 
    public final FeatureFlags2 remoteConfig;
 
@@ -88,6 +90,8 @@ public final class DataRepository {
 
    /** True while the home native ad is loading (MainActivityCallback clears it when it loads). */
    public boolean nativeAdLoading;
+   /** False right after the deleted screens' item-click interstitial showed (DispatchTask5 kinds 6 and 9). */
+   public boolean enabled;
 
    /** Set once the image preview was left; the next back press from a preview may show the back ad. */
    public boolean previewBackAdArmed;
@@ -125,6 +129,7 @@ public final class DataRepository {
 
       this.context = context;
       this.prefs = prefs;
+      this.store = prefs;
       this.remoteConfig = remoteConfig;
 
       Log.d("DataRepository::", "init called");

@@ -22,12 +22,19 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
     /** The same repository under the names the previews and MainActivity read. */
     public final DataRepository repository;
     public final DataRepository adState;
+    /** The repository under the name the back-press handling reads (provider.store). */
+    public final DataRepository provider;
     public final SettingsStore settings;
     /** The settings store under the name PaywallFreeVsProActivity reads (adConfig.prefsManager.preferences). */
     public final SettingsStore adConfig;
     public final PrefsStore prefs;
     public final LiveValue state;
     public boolean pending;
+    // The home ad slot's current type, written BANNER once a refreshed banner is attached, and the
+    // banner's state (BannerAdLambda).
+    public final ValueHolder adType = new ValueHolder();
+    public boolean bannerShown;
+    public final BannerState bannerState = new BannerState();
 
     public HomeAdController(DataRepository viewModel, SettingsStore settings, PrefsStore prefs) {
         // getClass() here only fails fast with NullPointerException on a null argument, before any
@@ -38,6 +45,7 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         this.viewModel = viewModel;
         this.repository = viewModel;
         this.adState = viewModel;
+        this.provider = viewModel;
         this.settings = settings;
         this.adConfig = settings;
         this.prefs = prefs;

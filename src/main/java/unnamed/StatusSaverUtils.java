@@ -1,8 +1,13 @@
 // The screens' ad helpers under the name DispatchingFunctionRef calls: showAdThen is
 // CommonUtils.showAdThen (the placement's interstitial, then the callback with whether one showed).
+// The screens' callbacks (ActionDispatcher, DispatchTask5, ...) reach CommonUtils' helpers under
+// more names: showAd, showPendingAd and showPreviewInterstitial are showInterstitial (the
+// placement's interstitial on the fragment's activity), showInterstitialThen is showAdThen, and
+// handleAdResult is ensureAdFree (the remove-ads offer after an ad, then the callback).
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,13 +19,36 @@ public final class StatusSaverUtils {
         CommonUtils.showAdThen(fragment, type, source, callback::invoke);
     }
 
-    /** CommonUtils.ensureAdFree: the ad-removal offer first when an ad showed, then the callback. */
-    public static void ensureAdFree(Fragment fragment, boolean shown, Function1 callback) {
-        CommonUtils.ensureAdFree(fragment, shown, callback::invoke);
+    public static void showInterstitial(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
     }
 
-    /** CommonUtils.showInterstitial: loads the placement's interstitial for the activity. */
-    public static void showInterstitial(androidx.fragment.app.FragmentActivity activity, AdConfig2 type) {
+    public static void showAd(FragmentActivity activity, AdConfig2 type) {
         CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showPendingAd(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showPreviewInterstitial(FragmentActivity activity, AdConfig2 type) {
+        CommonUtils.showInterstitial(activity, type);
+    }
+
+    public static void showInterstitialThen(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback::invoke);
+    }
+
+    public static void ensureAdFree(Fragment fragment, boolean show, Function1 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback::invoke);
+    }
+
+    public static void handleAdResult(Fragment fragment, Boolean show, Function1 callback) {
+        CommonUtils.ensureAdFree(fragment, show, callback::invoke);
+    }
+
+    /** The four-argument form (ActionClickListener): the placement's interstitial, then the callback. */
+    public static void showInterstitial(Fragment fragment, AdConfig2 type, String source, Function1 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback::invoke);
     }
 }

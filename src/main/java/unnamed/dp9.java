@@ -17,6 +17,11 @@ public final class dp9 {
         return type.getValueClass();
     }
 
+    /** Kotlin's AutoCloseable.closeFinally under the same shrunk name: closes, keeping cause as the failure. */
+    public static void g(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void j(RecyclerView.Adapter adapter, RecyclerView recyclerView, List oldRows, List newRows,
             Function2 sameRow, Function2 sameContent) {
         AdapterDiffs.applyDiff(adapter, recyclerView, oldRows, newRows, sameRow, sameContent);

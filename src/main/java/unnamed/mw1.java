@@ -1,4 +1,4 @@
-// Minified name of Compose's Density: the screen density and font scale dp and sp convert with.
+// Compose's Density under its shrunk name (what an arrangement lays out with).
 package unnamed;
 
 public interface mw1 {
