@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class PlayerEventForwarder implements ListenerEvent, InsetsListener {
 	public final byte eventType;
 	public final int value;
@@ -32,11 +34,11 @@ public final class PlayerEventForwarder implements ListenerEvent, InsetsListener
 	}
 
 	@Override
-	public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		if (view == null) {
 			view.getClass();
 		}
-		int i = insets.impl.getInsets(1).top;
+		int i = insets.getInsets(1).top;
 		Object layoutParams = view.getLayoutParams();
 		ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
 		if (marginLayoutParams != null) {
