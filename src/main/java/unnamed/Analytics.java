@@ -375,6 +375,14 @@ public final class Analytics {
         }
     }
 
+    /** Runs a task that takes no argument while the fragment has an activity that is still alive. */
+    public static void runWithActivity(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 task) {
+        Activity activity = fragment.getActivity();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            task.invoke();
+        }
+    }
+
     /** runWithActivity under the name the preview's back handling calls. */
     public static void runOnFragment(androidx.fragment.app.Fragment fragment, Function1 block) {
         runWithActivity(fragment, block);

@@ -11,20 +11,21 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.request.RequestOptions
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView
 import unnamed.BasePreviewFragment
 import unnamed.ErrorReporter
-import unnamed.PlayerAnalytics
+import unnamed.PlayerHosts
 import unnamed.PreviewSavedStatusBinding
-import unnamed.lz1
-import unnamed.m22
-import unnamed.my2
 import unnamed.onLoadFailed
-import unnamed.qm1
 import unnamed.vo9
-import unnamed.zy5
 
 @Keep
 class PlayerFragment : Fragment(), View.OnClickListener {
@@ -47,13 +48,12 @@ class PlayerFragment : Fragment(), View.OnClickListener {
         Log.d("cvrrrrr", "playing $uri")
         binding?.let { binding ->
             val d2 = binding.videoPlayerView
-            com.bumptech.glide.a.b(context)
-                .d(this)
-                .j(uri)
-                .C(d2.posterImageView)
+            Glide.with(this)
+                .load(uri)
+                .into(d2.posterImageView)
             uri?.let { d2.setUp(it) }
             val parent = getParentFragment() as? BasePreviewFragment
-            PlayerAnalytics.attach(
+            PlayerHosts.attach(
                 d2, parent,
                 if (getParentFragment() is SavedStatusPreviewFragment) "saved" else "videos"
             )
@@ -65,9 +65,9 @@ class PlayerFragment : Fragment(), View.OnClickListener {
             R.id.btnBack -> {
                 // All players are released before the back navigation, so none keeps playing after
                 // the screen closes.
-                cn.jzvd.a.releaseAllVideos()
+                cn.jzvd.Jzvd.releaseAllVideos()
                 (activity as? MainActivity)?.onPlayerClosed()
-                activity?.d()?.S()
+                activity?.supportFragmentManager?.popBackStack()
             }
         }
     }
@@ -157,17 +157,17 @@ class PlayerFragment : Fragment(), View.OnClickListener {
                 if (type != null && type == 0) {
                     e.visibility = View.GONE
                     photoView.visibility = View.VISIBLE
-                    com.bumptech.glide.a.d(photoView.context)
-                        .j(uri)
-                        .b(
-                            zy5()
-                                .k(1080, 1920)
-                                .o(m22.f, qm1.PREFER_RGB_565)
-                                .o(my2.a, qm1.PREFER_RGB_565)
-                                .f(lz1.d)
+                    Glide.with(photoView.context)
+                        .load(uri)
+                        .apply(
+                            RequestOptions()
+                                .override(1080, 1920)
+                                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         )
                         .onLoadFailed { binding.tvLoadFailed.visibility = View.VISIBLE }
-                        .C(photoView)
+                        .into(photoView)
                 } else {
                     e.visibility = View.VISIBLE
                     photoView.visibility = View.GONE
