@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class RecoveredViewerPagerAdapter(
     fragment: Fragment,
-    val items: List<CacheEntry>,
+    val items: MutableList<CacheEntry>,
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = items.size
