@@ -52,6 +52,15 @@ public final class DialogHelper {
                 errorHandler(fallback));
     }
 
+    /**
+     * The main paywall through the RevenueCat wrapper under an analytics name (the home crown,
+     * MainActionTask kind 21), handled the same way as showOnboardingPaywallDialog.
+     */
+    public static void showPaywall(AppCompatActivity activity, Action onClosed, Action onPurchased, Action fallback, String eventName) {
+        RevenueCatSDK.INSTANCE.showMainPaywall(activity, null, eventName, outcomeHandler(onClosed, onPurchased), null,
+                errorHandler(fallback));
+    }
+
     private static kotlin.jvm.functions.Function1<PaywallOutcome, kotlin.Unit> outcomeHandler(Action onClosed, Action onPurchased) {
         return outcome -> {
             if (outcome instanceof PaywallOutcome.Dismissed) {

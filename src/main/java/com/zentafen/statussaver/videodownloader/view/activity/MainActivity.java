@@ -80,6 +80,9 @@ public class MainActivity extends AppCompatActivity {
     public Dialog activeDialog;
     public AlarmPendingIntents alarmPendingIntents;
     public int flowRequestCode = 1001;
+    /** The in-app update manager and its install-state listener (MainActionTask kinds 20 and 25). */
+    public unnamed.a1a flowManager;
+    public com.google.android.play.core.install.InstallStateUpdatedListener flowListener;
 
     /** Home native ad state that MainActionTask kinds 18 and 19 and the ad callbacks advance. */
     public static final int AD_STATE_HIDDEN = 0;
