@@ -103,6 +103,22 @@ public final class NativeAdController {
                 false, AdConfig2.VIEWER_NATIVE, null, false, clickEvent == null ? 0x80 : 0);
     }
 
+    /**
+     * A screen's bottom ad slot as its binding holds it (DeletedChatFragment's NativeAdBinding,
+     * RecoveredViewerFragment's ViewerBinding): the slot frame is the container and the banner
+     * frame, and its NativeAdView (R.id.nativeAdView) and shimmer are bound from it, as for the
+     * preview screens.
+     */
+    public NativeAdController(LifecycleOwner lifecycleOwner, AdViewModel adSettings, Object slotBinding, String providerId) {
+        this(lifecycleOwner, adSettings, slotRoot(slotBinding), ShimmerBinding.bind(slotRoot(slotBinding)),
+                AdBinding.bind(slotRoot(slotBinding).findViewById(R.id.nativeAdView)), (FrameLayout) slotRoot(slotBinding),
+                providerId, null);
+    }
+
+    private static View slotRoot(Object slotBinding) {
+        return slotBinding instanceof NativeAdBinding ? ((NativeAdBinding) slotBinding).root : ((ViewerBinding) slotBinding).root;
+    }
+
     /** The same for a screen whose ad views are bound as NativeAdBinding (the video preview). */
     public NativeAdController(LifecycleOwner lifecycleOwner, AdViewModel adSettings, View containerView,
             ShimmerBinding shimmerBinding, NativeAdBinding adBinding, FrameLayout adContainer, String providerId, String clickEvent) {
