@@ -52,6 +52,70 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
         this.consumedSlots = new HashSet();
     }
 
+    // ---- The saved screen's (SavedStatusFragment) names for this adapter ----
+
+    /** The open and share handlers typed as the saved screen writes them: the saved file and its position. */
+    public SavedGroupedStatusAdapter(final kotlin.jvm.functions.Function2<? super SavedStatusFile, ? super Integer, ?> open,
+            final kotlin.jvm.functions.Function2<? super SavedStatusFile, ? super Integer, ?> share) {
+        this((HomeActionHandler) (file, position) -> open.invoke((SavedStatusFile) file, (Integer) position),
+                (HomeActionHandler) (file, position) -> share.invoke((SavedStatusFile) file, (Integer) position));
+    }
+
+    /** A callback the saved screen sets (to nothing); the adapter does not call it. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback;
+    /** Run after new data is listed (onNewData). */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onChanged;
+    /** Handed the adapter when the screen pauses (pause); the saved screen clears it there. */
+    public kotlin.jvm.functions.Function1<? super SavedGroupedStatusAdapter, kotlin.Unit> onClear;
+
+    /** The rows, under the name the saved screen reads. */
+    public final ArrayList getItems() {
+        return this.rows;
+    }
+
+    /** The row at position, or null outside the list. */
+    public final SavedListItem itemAt(final int position) {
+        return position >= 0 && position < this.rows.size() ? (SavedListItem) this.rows.get(position) : null;
+    }
+
+    /** The selection listener told the selected keys (empty when selection mode ends) and their count (null then). */
+    public final SelectionCallback getOnSelect() {
+        return this.selectionCallback;
+    }
+
+    public final void setOnSelect(final kotlin.jvm.functions.Function2<? super List<String>, Object, kotlin.Unit> onSelect) {
+        this.selectionCallback = count -> {
+            final LinkedHashSet keys = this.selectedKeys;
+            return onSelect.invoke(keys == null ? new ArrayList<String>() : new ArrayList<String>(keys), count);
+        };
+    }
+
+    /** New saved files from the repository: the rows are rebuilt, then onChanged runs. */
+    public final void onNewData(final List<?> files) {
+        final Context context = this.appContext != null ? this.appContext
+                : this.recyclerView != null ? this.recyclerView.getContext() : null;
+        if (context != null) {
+            this.rebuildRows(context, new ArrayList(files));
+        }
+        if (this.onChanged != null) {
+            this.onChanged.invoke();
+        }
+    }
+
+    /** The screen paused: onClear is handed this adapter, or without one the selection is dropped. */
+    public final void pause() {
+        if (this.onClear != null) {
+            this.onClear.invoke(this);
+        } else {
+            this.clearSelection();
+        }
+    }
+
+    /** Drops the selection (the context is the screen's). */
+    public final void clear(final Context context) {
+        this.clearSelection();
+    }
+
     /**
      * Replaces all rows from savedFiles and dispatches a diff against the old rows. A null list
      * gives no rows. An exception while building stops the build and keeps the rows added so far.

@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class SavedListItem {
+    /** Whether the row is a date header (the saved screen gives headers the full width). */
+    public boolean getHeader() {
+        return this instanceof SavedDateHeaderItem;
+    }
 }
