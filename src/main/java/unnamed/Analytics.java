@@ -188,6 +188,48 @@ public final class Analytics {
     }
 
     /** Logs an event with its value as the "value" parameter. */
+    /** The images tab's storage-access check is skipped while set (nothing sets it yet). */
+    public static boolean skipAccessCheck;
+    /** The listener the images tab last gave for the full-screen ad's open state. */
+    public static Function1<Boolean, kotlin.Unit> adStateListener;
+
+    /** Shows a view (the tabs' loaders). */
+    public static void show(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Makes listener the one told whether a full-screen ad is open (the images tab, on create, resume and destroy). */
+    public static void observeAdState(androidx.fragment.app.Fragment fragment, Function1<Boolean, kotlin.Unit> listener) {
+        adStateListener = listener;
+    }
+
+    /** No statuses of WhatsApp were found: an alert says so. */
+    public static void showWhatsAppNoDataDialog(Activity activity, boolean cancelable) {
+        showNoDataDialog(activity, com.zentafen.statussaver.videodownloader.R.string.no_statuses_whatsapp, cancelable);
+    }
+
+    /** No statuses of WhatsApp Business were found: an alert says so. */
+    public static void showBusinessNoDataDialog(Activity activity, boolean cancelable) {
+        showNoDataDialog(activity, com.zentafen.statussaver.videodownloader.R.string.no_statuses_business, cancelable);
+    }
+
+    private static void showNoDataDialog(Activity activity, int message, boolean cancelable) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** A screen (a tab fragment) was shown: logged under its class name. */
+    public static void trackScreen(androidx.fragment.app.Fragment fragment) {
+        String screen = fragment.getClass().getSimpleName();
+        logEvent(screen, screen);
+    }
+
     public static void logEvent(String event, String value) {
         Bundle params = new Bundle();
         params.putString("value", value);

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Constants {
     public static final int VERSION = 1;
+    /** Reset when the saved tab is destroyed (SavedStatusFragment.onDestroy). */
+    public static boolean customizeFind;
 
     private Constants() {
     }

@@ -374,6 +374,45 @@ public final class DataRepository {
       return getWhatsAppType() == 1 ? "com.whatsapp.w4b" : "com.whatsapp";
    }
 
+   /** The status type (0 WhatsApp, 1 Business) under the images tab's name. */
+   public final int getAdType() {
+      return getWhatsAppType();
+   }
+
+   /** The granted status folder (SAF tree URI) under the images tab's name; null or blank when none. */
+   public final String getFolderUri() {
+      return getSavedTreeUri();
+   }
+
+   /** Set true when a screen asks for the status folder picker; MainActivity opens it and sets it back. */
+   public final MutableLiveData<Boolean> safOpenRequest = new MutableLiveData<>();
+
+   public final void triggerSAFOpen() {
+      safOpenRequest.setValue(true);
+   }
+
+   private androidx.lifecycle.MediatorLiveData<StatusUiState> statusUiState;
+
+   /** The images' load state (photoStatuses as StatusUiState: loading, failed, or the items). */
+   public final androidx.lifecycle.MediatorLiveData<StatusUiState> getStatusUiState() {
+      if (statusUiState == null) {
+         statusUiState = new androidx.lifecycle.MediatorLiveData<>();
+         statusUiState.addSource(photoStatuses, snapshot -> {
+            if (snapshot == null) {
+               return;
+            }
+            if (snapshot.state == StatusState.LOADING) {
+               statusUiState.setValue(StatusUiState.Loading.INSTANCE);
+            } else if (snapshot.state != null) {
+               statusUiState.setValue(new StatusUiState.Error(null));
+            } else {
+               statusUiState.setValue(new StatusUiState.Success(snapshot.items == null ? new ArrayList() : snapshot.items));
+            }
+         });
+      }
+      return statusUiState;
+   }
+
    public final int getWhatsAppType() {
        PrefsStore prefs = this.prefs;
        Log.d("AppLogState", "getDefaultWhatsApp: value " + prefs.getInt("defaultWhatsappp"));

@@ -58,6 +58,18 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
         new LiveValue();
     }
 
+    private androidx.lifecycle.LiveData<java.util.List<SavedStatusFile>> statuses;
+
+    /** The image statuses (the repository's photoStatuses items; null while none are loaded) under the images tab's name. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<java.util.List<SavedStatusFile>> getGetStatuses() {
+        if (statuses == null) {
+            statuses = androidx.lifecycle.Transformations.map(repository.photoStatuses,
+                    snapshot -> snapshot == null ? null : (java.util.List<SavedStatusFile>) snapshot.items);
+        }
+        return statuses;
+    }
+
     /**
      * position is boxed to Integer, so it removes a map key, not an index; an empty cache is left
      * untouched.

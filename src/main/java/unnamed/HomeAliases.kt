@@ -40,3 +40,6 @@ typealias BottomNativeAd = NativeAdController
 
 /** The home view model (HomeAdController) under the saved tab's name. */
 typealias MainActivityViewModel = HomeAdController
+
+/** A status of the images grid (StatusGridAdapter's SavedStatusFile) under the images tab's name. */
+typealias Item = SavedStatusFile

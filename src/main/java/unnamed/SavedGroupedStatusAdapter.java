@@ -78,12 +78,15 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
         return position >= 0 && position < this.rows.size() ? (SavedListItem) this.rows.get(position) : null;
     }
 
+    private kotlin.jvm.functions.Function2<? super List<String>, Object, kotlin.Unit> onSelect;
+
     /** The selection listener told the selected keys (empty when selection mode ends) and their count (null then). */
-    public final SelectionCallback getOnSelect() {
-        return this.selectionCallback;
+    public final kotlin.jvm.functions.Function2<? super List<String>, Object, kotlin.Unit> getOnSelect() {
+        return this.onSelect;
     }
 
     public final void setOnSelect(final kotlin.jvm.functions.Function2<? super List<String>, Object, kotlin.Unit> onSelect) {
+        this.onSelect = onSelect;
         this.selectionCallback = count -> {
             final LinkedHashSet keys = this.selectedKeys;
             return onSelect.invoke(keys == null ? new ArrayList<String>() : new ArrayList<String>(keys), count);

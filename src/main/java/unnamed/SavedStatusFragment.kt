@@ -13,6 +13,8 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -111,12 +113,7 @@ class SavedStatusFragment : Fragment() {
                         logScreen("Saved_image", "Saved images screen")
                         adapter = SavedGroupedStatusAdapter(
                             { content, holder ->
-                                when
-                                {
-                                    content.isVideo -> content.view(activity)
-                                    else -> StatusPickerFragment.start(activity, content)
-                                }
-
+                                viewLifecycleOwner.lifecycleScope.launch { showSavedStatusPreview(holder) }
                             },
                             { content, holder ->
                                 content.share(activity, null)

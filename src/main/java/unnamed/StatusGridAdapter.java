@@ -61,6 +61,47 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
       this.visibilityObserver = new ImageLoadListener(this, (byte)24);
    }
 
+   // ---- The images tab's (StatusListFragment) names for this adapter ----
+
+   /** Status-click and share-click functions of the status alone, as the images tab passes them. */
+   public StatusGridAdapter(
+      kotlin.jvm.functions.Function1<? super SavedStatusFile, kotlin.Unit> open,
+      kotlin.jvm.functions.Function1<? super SavedStatusFile, kotlin.Unit> share
+   ) {
+      this(
+         (TwoArgFunction) (holder, status) -> open.invoke((SavedStatusFile) status),
+         (ThreeArgFunction) (holder, status, extra) -> share.invoke((SavedStatusFile) status)
+      );
+   }
+
+   /** The screen the grid serves ("images"); set by the images tab. */
+   public String mSelectionMode;
+   /** The save flows the images tab hands the grid (with or without the deleted-status dialog); the grid does not call them. */
+   public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onImageClickBlock;
+   public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onVideoClickBlock;
+   /** The preview opener the images tab hands the grid for Business statuses; the grid does not call it. */
+   public kotlin.jvm.functions.Function1<? super SavedStatusFile, kotlin.Unit> onBusinessItemClick;
+   /** Statuses picked for saving (the images tab clears them before the save). */
+   public final ArrayList<SavedStatusFile> selectedItems = new ArrayList<>();
+   /** Told that the selection ended (false) when the images tab resumes: the picked statuses are dropped. */
+   public kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onSelectionCleared = selecting -> {
+      if (!selecting) {
+         this.selectedItems.clear();
+      }
+      return kotlin.Unit.INSTANCE;
+   };
+
+   /** The listed statuses, as a ListAdapter names them. */
+   public final List<SavedStatusFile> getCurrentList() {
+      return this.sourceItems;
+   }
+
+   /** Lists statuses, as a ListAdapter takes them: the rows are rebuilt from them. */
+   public final void submitList(List<? extends SavedStatusFile> statuses) {
+      this.sourceItems = new ArrayList(statuses);
+      this.rebuildItems();
+   }
+
    /**
     * Sends a "save_state" payload to the first status row whose document URI string equals key. If
     * no row matches, nothing is notified.

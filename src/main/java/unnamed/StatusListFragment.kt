@@ -12,12 +12,13 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
+import kotlinx.coroutines.launch
 
 class StatusListFragment : Fragment() {
 
@@ -51,7 +52,7 @@ class StatusListFragment : Fragment() {
         Analytics.show(binding.loader)
         adapter = StatusGridAdapter(/* status click = */::openPreview, /* share click */ ::shareClick)
 
-        val gridLayoutManager = GridLayoutManager(activity)
+        val gridLayoutManager = GridLayoutManager(activity, 3)
         gridLayoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 // The position just past the last item spans two columns; with 5 items, positions
@@ -210,11 +211,7 @@ class StatusListFragment : Fragment() {
         }
         try {
             // Navigation errors are swallowed, so a failed preview tap does nothing.
-            findNavController().navigate(
-                R.id.previewPictureExoFragment,
-                extras,
-                AnimatorKit.getNavOption()
-            )
+            viewLifecycleOwner.lifecycleScope.launch { showImageStatusPreview(adapter?.currentList?.indexOf(status) ?: -1) }
         } catch (_: java.lang.Exception) {
         }
 

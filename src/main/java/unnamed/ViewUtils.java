@@ -34,4 +34,17 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** The tap bounce the app's buttons get (the images tab's empty state). */
+    public static void addClickEffect(android.view.View view) {
+        view.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                v.animate().scaleX(0.95f).scaleY(0.95f).setDuration(80).start();
+            } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP
+                    || event.getActionMasked() == android.view.MotionEvent.ACTION_CANCEL) {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(80).start();
+            }
+            return false;
+        });
+    }
 }

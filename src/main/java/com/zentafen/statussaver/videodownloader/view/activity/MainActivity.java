@@ -181,6 +181,13 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        // A tab's empty state asks for the status folder (DataRepository.triggerSAFOpen).
+        mainViewModel().viewModel.safOpenRequest.observe(this, requested -> {
+            if (Boolean.TRUE.equals(requested)) {
+                mainViewModel().viewModel.safOpenRequest.setValue(false);
+                requestStorageAccess(mainViewModel().viewModel.getWhatsAppType());
+            }
+        });
         binding.viewPager.setOffscreenPageLimit(TAB_COUNT);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
@@ -355,6 +362,14 @@ public class MainActivity extends AppCompatActivity {
         } else {
             startPermissionFlow("android.permission.WRITE_EXTERNAL_STORAGE");
         }
+    }
+
+    /**
+     * The images tab's save request: the saving event is logged. The tab clears its selection
+     * before asking and passes no statuses, so nothing is saved here.
+     */
+    public final void askMuteOptionsAdAndSaveStatus(java.util.List<?> statuses, String event) {
+        unnamed.Analytics.logEvent(event, event);
     }
 
     public final void startPermissionFlow(String permission) {
