@@ -55,8 +55,8 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
     // ---- The saved screen's (SavedStatusFragment) names for this adapter ----
 
     /** The open and share handlers typed as the saved screen writes them: the saved file and its position. */
-    public SavedGroupedStatusAdapter(final kotlin.jvm.functions.Function2<? super SavedStatusFile, ? super Integer, ?> open,
-            final kotlin.jvm.functions.Function2<? super SavedStatusFile, ? super Integer, ?> share) {
+    public SavedGroupedStatusAdapter(final kotlin.jvm.functions.Function2<SavedStatusFile, Integer, kotlin.Unit> open,
+            final kotlin.jvm.functions.Function2<SavedStatusFile, Integer, kotlin.Unit> share) {
         this((HomeActionHandler) (file, position) -> open.invoke((SavedStatusFile) file, (Integer) position),
                 (HomeActionHandler) (file, position) -> share.invoke((SavedStatusFile) file, (Integer) position));
     }
@@ -94,7 +94,7 @@ public final class SavedGroupedStatusAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /** New saved files from the repository: the rows are rebuilt, then onChanged runs. */
-    public final void onNewData(final List<?> files) {
+    public final void onNewData(final List<Object> files) {
         final Context context = this.appContext != null ? this.appContext
                 : this.recyclerView != null ? this.recyclerView.getContext() : null;
         if (context != null) {

@@ -24,7 +24,7 @@ class StatusListFragment : Fragment() {
 
     lateinit var binding: StatusFragmentBinding
     private var adapter: StatusGridAdapter? = null
-    private val adStateCallback: (Boolean) -> Unit = { open -> getLatestAd.postValue(open) }
+    private val adStateCallback: (Boolean) -> kotlin.Unit = { open -> getLatestAd.postValue(open) }
 
     /**
      * Unsynchronized lazy, so the first access must not race across threads.
@@ -190,7 +190,7 @@ class StatusListFragment : Fragment() {
         val uri = FileProvider.getUriForFile(
             requireContext(),
             requireContext().packageName.plus(AppConstants.FILE_PROVIDER),
-            status.path
+            java.io.File(status.path)
         )
         startActivity(
             Intent.createChooser(

@@ -1,5 +1,4 @@
-// Names the images tab (StatusListFragment) calls besides its adapter and view model: the file of
-// a status, the file provider's authority suffix, the ad-open state it posts, the image-click
+// Names the images tab (StatusListFragment) calls besides its adapter and view model: the file provider's authority suffix, the ad-open state it posts, the image-click
 // hook it sets on resume, and the coroutine start it clears the selection with.
 package unnamed
 
@@ -8,11 +7,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
-
-/** The status's file on disk (the path of its URI). */
-val SavedStatusFile.path: File
-    get() = File(getPath())
 
 object AppConstants {
     /** Suffix of the app's FileProvider authority after the package name (the manifest's provider). */
