@@ -30,10 +30,7 @@ class StatusListFragment : Fragment() {
      * Unsynchronized lazy, so the first access must not race across threads.
      */
     val mainActivityViewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(
-            this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-        )[HomeAdController::class.java]
+        viewModel(HomeAdController::class)
     }
 
     override fun onAttach(context: Context) {
