@@ -14,6 +14,11 @@ public final class Logger2 {
         this.codecs = codecs;
     }
 
+    /** The app's log tree itself, over no codecs (LoggerHolder, Logging). */
+    public Logger2() {
+        this(new Codec[0]);
+    }
+
     /**
      * Library part: the compiled form of Kotlin's error(message) (and of the state machines'
      * "call to 'resume' before 'invoke'" check): throws IllegalStateException with the message.
