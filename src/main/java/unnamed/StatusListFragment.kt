@@ -12,27 +12,25 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.zentafen.statussaver.videodownloader.R
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
+import kotlinx.coroutines.launch
 
 class StatusListFragment : Fragment() {
 
     lateinit var binding: StatusFragmentBinding
     private var adapter: StatusGridAdapter? = null
-    private val adStateCallback: (Boolean) -> Unit = { open -> getLatestAd.postValue(open) }
+    private val adStateCallback: (Boolean) -> kotlin.Unit = { open -> getLatestAd.postValue(open) }
 
     /**
      * Unsynchronized lazy, so the first access must not race across threads.
      */
     val mainActivityViewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(
-            this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
-        )[HomeAdController::class.java]
+        viewModel(HomeAdController::class)
     }
 
     override fun onAttach(context: Context) {
@@ -51,7 +49,7 @@ class StatusListFragment : Fragment() {
         Analytics.show(binding.loader)
         adapter = StatusGridAdapter(/* status click = */::openPreview, /* share click */ ::shareClick)
 
-        val gridLayoutManager = GridLayoutManager(activity)
+        val gridLayoutManager = GridLayoutManager(activity, 3)
         gridLayoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 // The position just past the last item spans two columns; with 5 items, positions
@@ -189,7 +187,7 @@ class StatusListFragment : Fragment() {
         val uri = FileProvider.getUriForFile(
             requireContext(),
             requireContext().packageName.plus(AppConstants.FILE_PROVIDER),
-            status.path
+            java.io.File(status.path)
         )
         startActivity(
             Intent.createChooser(
@@ -210,11 +208,7 @@ class StatusListFragment : Fragment() {
         }
         try {
             // Navigation errors are swallowed, so a failed preview tap does nothing.
-            findNavController().navigate(
-                R.id.previewPictureExoFragment,
-                extras,
-                AnimatorKit.getNavOption()
-            )
+            viewLifecycleOwner.lifecycleScope.launch { showImageStatusPreview(adapter?.currentList?.indexOf(status) ?: -1) }
         } catch (_: java.lang.Exception) {
         }
 
