@@ -10,10 +10,6 @@ public final class Logger2 {
     // and its tracer).
     public final Codec[] codecs;
 
-    public Logger2() {
-        this.codecs = new Codec[0];
-    }
-
     public Logger2(Codec[] codecs) {
         this.codecs = codecs;
     }

@@ -8,7 +8,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import unnamed.PrefsStore;
 
@@ -16,7 +15,7 @@ import unnamed.PrefsStore;
  * The manifest's application class. It keeps the process-wide state that the screens read
  * (the first-session flag, the activity on screen) and starts the app's runtime parts.
  */
-public class ApplicationClass extends Application {
+public class ApplicationClass extends Application implements Configuration.Provider {
 
     /** True during the first session after install; the splash picks its ad and flow by it. */
     public static boolean isFirstSession;
@@ -36,7 +35,12 @@ public class ApplicationClass extends Application {
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
-        WorkManager.initialize(this, new Configuration.Builder().build());
+    }
+
+    /** WorkManager starts on its first use with this configuration (no manifest initializer here). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static void onRevenueCatReady() {
