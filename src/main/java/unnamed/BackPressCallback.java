@@ -355,7 +355,7 @@ public final class BackPressCallback extends w25 {
                 }
                 break;
             case 9:
-                ((BackPressHandler) obj).invoke(this);
+                ((kotlin.jvm.functions.Function1) obj).invoke(this);
                 break;
             case 10:
                 String eventName7 = Analytics.ONBOARDING_SCREEN_BACK;

@@ -9,4 +9,13 @@ public final class EventFlags {
     public boolean contains(int flag) {
         return this.flags.get(flag);
     }
+
+    /** The same flags as media3's FlagSet, for Player.Events. */
+    public androidx.media3.common.FlagSet toFlagSet() {
+        androidx.media3.common.FlagSet.Builder builder = new androidx.media3.common.FlagSet.Builder();
+        for (int i = 0; i < this.flags.size(); i++) {
+            builder.addIf(this.flags.keyAt(i), this.flags.valueAt(i));
+        }
+        return builder.build();
+    }
 }

@@ -9,7 +9,7 @@ public final class PlayerEventForwarder2 implements IterationFinishedListener, L
 
    @Override
    public final void forwardEvents(Object listener, EventFlags other) {
-      ((PlayerEventListener)listener).onEvents(this.player.wrappingPlayer, new PlayerEvents(other));
+      ((PlayerEventListener)listener).onEvents(this.player.wrappingPlayer, new androidx.media3.common.Player.Events(other.toFlagSet()));
    }
 
    @Override

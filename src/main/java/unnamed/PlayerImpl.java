@@ -10,6 +10,9 @@ public class PlayerImpl {
     public final Object source;
     public final byte kind;
     public Context context;
+    // The player the listeners are told of, and the commands it offers (PlayerEventForwarder2).
+    public androidx.media3.common.Player wrappingPlayer;
+    public androidx.media3.common.Player.Commands availableCommands;
     // The audio-session state the player reports its session id through (TaggedRunnable kind 24).
     public ViewerBinding viewerBinding;
 

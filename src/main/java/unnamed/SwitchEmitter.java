@@ -71,8 +71,8 @@ public final class SwitchEmitter implements FlowCollector {
                     emitInner.remove(((ProgressEvent) newEvent).key);
                 } else if (newEvent instanceof NoOpCallback) {
                     emitInner.add(newEvent);
-                } else if (newEvent instanceof CallbackEnd) {
-                    emitInner.remove(((CallbackEnd) newEvent).key);
+                } else if (newEvent instanceof CancelCallback) {
+                    emitInner.remove(((CancelCallback) newEvent).key);
                 } else if (newEvent instanceof ActionPayload) {
                     emitInner.add(newEvent);
                 } else if (newEvent instanceof PayloadWrapper) {
