@@ -425,8 +425,8 @@ public final class DispatchTask5 implements Action2, Predicate2 {
             }
             case 28: {
                 MessageDao dao = (MessageDao) payload;
-                MessageEntry message = (MessageEntry) target;
-                dao.entryAdapter.insert(SqlConnections.of(raw), message);
+                MessageAttachment message = (MessageAttachment) target;
+                dao.attachmentAdapter.insert(SqlConnections.of(raw), message);
                 return ck7.a;
             }
             default: { // fills the plan card for the loaded SKU

@@ -247,7 +247,7 @@ public final class DispatchingTask implements Action {
                     // adapter, does nothing.
                     if (statusGridAdapter.seenKeys.add(path)) {
                         statusGridAdapter.rebindItem(path);
-                        CoroutineLauncher.launch(statusGridAdapter.scope, null, null, new BackgroundTask(context, savedStatusFile, statusGridAdapter, path, null, (byte) 13), 3);
+                        CoroutineLauncher.launch(statusGridAdapter.scope, null, null, new MultiStepSuspendTask(context, savedStatusFile, statusGridAdapter, path, null, (byte) 13), 3);
                     }
                 }
                 return unit;

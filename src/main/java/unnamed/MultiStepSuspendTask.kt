@@ -206,7 +206,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.payload = value
                 return task
             }
-            13 -> return MultiStepSuspendTask(payload as Context, source as StatusItem, target as StatusViewModel, dependency as String, completion, 13)
+            13 -> return MultiStepSuspendTask(payload as Context, source as SavedStatusFile, target as StatusGridAdapter, dependency as String, completion, 13)
             14 -> {
                 val task = MultiStepSuspendTask(source as GestureScope, target as ThreeArgFunction, null, null, dependency as OneArgFunction, completion)
                 task.payload = value
@@ -757,8 +757,8 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
             13 -> {
                 val statusKey = dependency as String
                 val context = payload as Context
-                val viewModel = target as StatusViewModel
-                val item = source as StatusItem
+                val viewModel = target as StatusGridAdapter
+                val item = source as SavedStatusFile
                 var saved: Boolean
                 // Any exception during the save is logged and counted as not saved, so the cleanup
                 // below still runs.
@@ -783,7 +783,7 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                     saved = false
                 }
                 // Removed whether or not the save succeeded, so the item can be saved again.
-                viewModel.pendingSaves.remove(statusKey)
+                viewModel.seenKeys.remove(statusKey)
                 if (saved) {
                     MediaScanner.scan(item.file.uri())
                     StatusUtils.logSave(context, "row", viewModel.screenName, item.type == StatusType.VIDEO)

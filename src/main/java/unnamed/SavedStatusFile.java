@@ -35,6 +35,11 @@ public final class SavedStatusFile extends StatusFile implements TimeSource3 {
         this(file, file.lastModified());
     }
 
+    /** Image or video (mediaType), as the status save (MultiStepSuspendTask kind 13) reads it. */
+    public StatusType getType() {
+        return mediaType;
+    }
+
     @Override
     public Uri getUri() {
         return file.getUri();

@@ -23,6 +23,11 @@ public abstract class StatusFile {
         return lastModified();
     }
 
+    /** The file's URI, as the status save (MultiStepSuspendTask kind 13) asks for it. */
+    public final Uri uri() {
+        return getUri();
+    }
+
     /** The path of the file's URI. */
     public String getPath() {
         return getUri().getPath();

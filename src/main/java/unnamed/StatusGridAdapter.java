@@ -102,6 +102,14 @@ public final class StatusGridAdapter extends RecyclerView.Adapter<RecyclerView.V
       this.rebuildItems();
    }
 
+   // The screen the save events name (MultiStepSuspendTask kind 13).
+   public String screenName = "";
+
+   /** A status save ended (MultiStepSuspendTask kind 13): its row shows its save state again. */
+   public final void onSaveFinished(String key) {
+      this.rebindItem(key);
+   }
+
    /**
     * Sends a "save_state" payload to the first status row whose document URI string equals key. If
     * no row matches, nothing is notified.
