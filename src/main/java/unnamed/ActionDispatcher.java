@@ -222,9 +222,9 @@ public final class ActionDispatcher implements Action2 {
                     } else {
                         allSelected = false;
                     }
-                    SavedStatusAction action1 = new SavedStatusAction(savedStatusFragment, (byte) 1);
-                    SavedStatusAction action2 = new SavedStatusAction(savedStatusFragment, (byte) 2);
-                    SavedStatusAction action3 = new SavedStatusAction(savedStatusFragment, (byte) 3);
+                    SelectionActionTask action1 = new SelectionActionTask(savedStatusFragment, (byte) 1);
+                    SelectionActionTask action2 = new SelectionActionTask(savedStatusFragment, (byte) 2);
+                    SelectionActionTask action3 = new SelectionActionTask(savedStatusFragment, (byte) 3);
                     mainActivity.showSelectionMode(count, allSelected, action1, action2, action3, null, null);
                 }
                 return UnitResult.INSTANCE;
