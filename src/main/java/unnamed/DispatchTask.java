@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.adjust.sdk.ILogger;
 import com.adjust.sdk.InstallReferrer;
 import com.adjust.sdk.SdkClickHandler;
 import com.adjust.sdk.scheduler.TimerCycle;
@@ -184,19 +185,8 @@ public final class DispatchTask implements Runnable {
         listView.drawableStateChanged();
         return;
       case 8:
-        androidx.recyclerview.widget.FastScroller fastScroller = (androidx.recyclerview.widget.FastScroller) this.target;
-        ValueAnimator valueAnimator = fastScroller.mShowHideAnimator;
-        byte animationState = fastScroller.mAnimationState;
-        if (animationState == 1 || animationState == 2) {
-          if (animationState == 1) {
-            valueAnimator.cancel();
-          }
-          fastScroller.mAnimationState = (byte) 3;
-          valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
-          valueAnimator.setDuration(500L);
-          valueAnimator.start();
-          return;
-        }
+        // RecyclerView's FastScroller (package-private): its own hide step over 500 ms.
+        SdkCalls.callMember(this.target, "hide", 500);
         return;
       case 9:
         androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
@@ -205,7 +195,7 @@ public final class DispatchTask implements Runnable {
         }
         return;
       case 10:
-        ((androidx.fragment.app.s) this.target).z(true);
+        SdkCalls.callMember((androidx.fragment.app.FragmentManager) this.target, "execPendingActions", true);
         return;
       case 11:
         RefreshScheduler refreshScheduler = (RefreshScheduler) this.target;
@@ -284,7 +274,7 @@ public final class DispatchTask implements Runnable {
         queuedCallback.owner.onCallback(queuedCallback);
         return;
       case 17:
-        ((SdkClickHandler) this.target).sendNextSdkClickI();
+        SdkCalls.callMember((SdkClickHandler) this.target, "sendNextSdkClickI");
         return;
       case 18:
         SearchView$SearchAutoComplete searchAutoComplete = (SearchView$SearchAutoComplete) this.target;
@@ -294,7 +284,7 @@ public final class DispatchTask implements Runnable {
         }
         return;
       case 19:
-        ((StaggeredGridLayoutManager) this.target).checkForGaps();
+        SdkCalls.callMember((StaggeredGridLayoutManager) this.target, "checkForGaps");
         return;
       case 20:
         StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
@@ -348,25 +338,18 @@ public final class DispatchTask implements Runnable {
         }
       case 22:
         TimerCycle timerCycle = (TimerCycle) this.target;
-        timerCycle.logger.verbose("%s fired", new Object[]{timerCycle.name});
-        timerCycle.command.run();
+        ((ILogger) SdkCalls.field(timerCycle, "logger")).verbose("%s fired", new Object[]{SdkCalls.field(timerCycle, "name")});
+        ((Runnable) SdkCalls.field(timerCycle, "command")).run();
         return;
       case 23:
         TimerOnce timerOnce = (TimerOnce) this.target;
-        timerOnce.logger.verbose("%s fired", new Object[]{timerOnce.name});
-        timerOnce.command.run();
-        timerOnce.waitingTask = null;
+        ((ILogger) SdkCalls.field(timerOnce, "logger")).verbose("%s fired", new Object[]{SdkCalls.field(timerOnce, "name")});
+        ((Runnable) SdkCalls.field(timerOnce, "command")).run();
+        SdkCalls.setField(timerOnce, "waitingTask", null);
         return;
       case 24:
-        ActionMenuView actionMenuView = ((Toolbar) this.target).mMenuView;
-        if (actionMenuView == null) {
-          return;
-        }
-        OverflowMenuPresenter presenter = actionMenuView.mPresenter;
-        if (presenter != null) {
-          presenter.showOverflowMenu();
-          return;
-        }
+        // Toolbar's public call does the same: its menu view's presenter shows the overflow menu.
+        ((Toolbar) this.target).showOverflowMenu();
         return;
       case 25:
         Variant7Activity variantActivity = (Variant7Activity) this.target;
@@ -377,7 +360,7 @@ public final class DispatchTask implements Runnable {
         variantActivity.mainHandler.postDelayed(this, 2800L);
         return;
       case 26:
-        ((DragHelper) this.target).setDragState(0);
+        SdkCalls.callMember((androidx.customview.widget.ViewDragHelper) this.target, "setDragState", 0);
         return;
       case 27:
         RollingBCView rollingView = (RollingBCView) this.target;
