@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -180,9 +180,10 @@ public final class DispatchTask implements Runnable {
         if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
         return;
       case 7:
-        DropDownList listView = (DropDownList) this.target;
-        listView.resolveHoverRunnable = null;
-        listView.drawableStateChanged();
+        // AppCompat's DropDownListView (package-private): its hover-resolve step, by name.
+        android.widget.ListView listView = (android.widget.ListView) this.target;
+        SdkCalls.setField(listView, "mResolveHoverRunnable", null);
+        SdkCalls.callMember(listView, "drawableStateChanged");
         return;
       case 8:
         // RecyclerView's FastScroller (package-private): its own hide step over 500 ms.
@@ -208,35 +209,17 @@ public final class DispatchTask implements Runnable {
       case 13:
         LiveValue liveValue = (LiveValue) this.target;
         Object pendingData;
-        synchronized (liveValue.dataLock) {
-          pendingData = liveValue.pendingData;
-          liveValue.pendingData = LiveValue.NOT_SET;
+        // LiveData's own post-value step; its lock, pending value and NOT_SET are package-private.
+        synchronized (SdkCalls.field(liveValue, "mDataLock")) {
+          pendingData = SdkCalls.field(liveValue, "mPendingData");
+          SdkCalls.setField(liveValue, "mPendingData", SdkCalls.field(liveValue, "NOT_SET"));
         }
         liveValue.setValue(pendingData);
         return;
       case 14:
-        MediaLoader mediaLoader = (MediaLoader) this.target;
-        SampleStore[] stores = mediaLoader.sampleStores;
-        int length = stores.length;
-        int i = 0;
-        while (i < length) {
-          SampleStore store = stores[i];
-          store.reset(true);
-          DrmHandle drmHandle = store.drmHandle;
-          if (drmHandle != null) {
-            drmHandle.release(store.eventDispatcher);
-            store.drmHandle = null;
-            store.format = null;
-          }
-          i++;
-        }
-        ExtractorHolder extractorHolder = mediaLoader.extractorHolder;
-        StreamExtractor extractor = (StreamExtractor) extractorHolder.extractor;
-        if (extractor != null) {
-          extractor.release();
-          extractorHolder.extractor = null;
-        }
-        extractorHolder.input = null;
+        // Media3's progressive media period, released by its loader: its own release step frees the
+        // sample queues (and their DRM sessions) and the extractor.
+        ((androidx.media3.exoplayer.upstream.Loader.ReleaseCallback) this.target).onLoaderReleased();
         return;
       case 15:
         ViewerBinding viewerBinding = (ViewerBinding) this.target;
@@ -277,11 +260,8 @@ public final class DispatchTask implements Runnable {
         SdkCalls.callMember((SdkClickHandler) this.target, "sendNextSdkClickI");
         return;
       case 18:
-        SearchView$SearchAutoComplete searchAutoComplete = (SearchView$SearchAutoComplete) this.target;
-        if (searchAutoComplete.mHasPendingShowSoftInputRequest) {
-          ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-          searchAutoComplete.mHasPendingShowSoftInputRequest = false;
-        }
+        // SearchView's text field keeps its pending soft-input request private: its own step shows it.
+        SdkCalls.callMember((SearchView.SearchAutoComplete) this.target, "showSoftInputIfNecessary");
         return;
       case 19:
         SdkCalls.callMember((StaggeredGridLayoutManager) this.target, "checkForGaps");
@@ -353,11 +333,11 @@ public final class DispatchTask implements Runnable {
         return;
       case 25:
         Variant7Activity variantActivity = (Variant7Activity) this.target;
-        ViewPager2 heroPager = variantActivity.heroPager;
+        ViewPager2 heroPager = variantActivity.getHeroPager();
         if (heroPager != null) {
           heroPager.setCurrentItem(heroPager.getCurrentItem() + 1);
         }
-        variantActivity.mainHandler.postDelayed(this, 2800L);
+        variantActivity.getMainHandler().postDelayed(this, 2800L);
         return;
       case 26:
         SdkCalls.callMember((androidx.customview.widget.ViewDragHelper) this.target, "setDragState", 0);

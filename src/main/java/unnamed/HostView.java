@@ -14,6 +14,14 @@ public abstract class HostView {
 
     public abstract void sendHoverExit(MotionEvent event);
 
+    // The resend of the last pointer event after a relayout (DispatchTask kind 1): the time of that
+    // relayout, the view's posted-step removal and the simulated event it sends.
+    public long relayoutTime;
+
+    public abstract boolean removeCallbacks(Runnable action);
+
+    public abstract void sendSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover);
+
     /** The view's semantics tree: its unmerged root node. */
     public interface SemanticsOwner {
         UiNode unmergedRoot();
