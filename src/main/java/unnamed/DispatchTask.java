@@ -55,10 +55,11 @@ public final class DispatchTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        ToolbarBinding toolbarBinding = (ToolbarBinding) this.target;
+        // Glide's ActiveResources (package-private): its reference queue and cleanup step by name.
+        Object activeResources = this.target;
         while (true) {
           try {
-            toolbarBinding.cleanupReference((ResourceReference) ((ReferenceQueue) toolbarBinding.referenceQueue).remove());
+            SdkCalls.callMember(activeResources, "cleanupActiveReference", ((ReferenceQueue) SdkCalls.field(activeResources, "resourceReferenceQueue")).remove());
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
           }
@@ -122,15 +123,17 @@ public final class DispatchTask implements Runnable {
         helper.animating = false;
         return;
       case 3:
-        SettleTracker tracker = (SettleTracker) this.target;
-        tracker.continueSettlingPosted = false;
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-        DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
-        if (dragHelper != null && dragHelper.continueSettling()) {
-          tracker.continueSettlingToState(tracker.targetState);
+        // BottomSheetBehavior's private StateSettlingTracker and the behaviour's package-private
+        // drag helper and state, by name.
+        Object tracker = this.target;
+        SdkCalls.setField(tracker, "isContinueSettlingRunnablePosted", false);
+        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) SdkCalls.field(tracker, "this$0");
+        androidx.customview.widget.ViewDragHelper dragHelper = (androidx.customview.widget.ViewDragHelper) SdkCalls.field(bottomSheetBehavior, "viewDragHelper");
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
+          SdkCalls.callMember(tracker, "continueSettlingToState", SdkCalls.field(tracker, "targetState"));
           return;
-        } else if (bottomSheetBehavior.state == 2) {
-          bottomSheetBehavior.setStateInternal(tracker.targetState);
+        } else if ((Integer) SdkCalls.field(bottomSheetBehavior, "state") == 2) {
+          SdkCalls.callMember(bottomSheetBehavior, "setStateInternal", SdkCalls.field(tracker, "targetState"));
           return;
         } else {
           return;
