@@ -264,16 +264,16 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 27:
-                androidx.fragment.app.z operation = (androidx.fragment.app.z) target;
-                androidx.fragment.app.g transitionInfo = (androidx.fragment.app.g) argument;
+                androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) target;
+                androidx.fragment.app.SpecialEffectsController.Effect transitionInfo = (androidx.fragment.app.SpecialEffectsController.Effect) argument;
                 // The log message is built only when verbose fragment logging is enabled.
-                if (androidx.fragment.app.s.L(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     StringBuilder sb = new StringBuilder("Transition for operation ");
                     sb.append(operation);
                     sb.append(" has completed");
                     Log.v("FragmentManager", sb.toString());
                 }
-                operation.c(transitionInfo);
+                operation.completeEffect(transitionInfo);
                 return;
             case 28:
                 TransitionHelper.captureBounds((Rect) argument, (View) target);
