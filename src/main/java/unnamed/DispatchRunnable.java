@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                         oneShot.pending = null;
                         oneShot.delegate = provider;
                     }
-                    pending.onProvided(provider);
+                    pending.onAvailable((ComponentProvider) provider);
                     return;
                 }
                 Logger2.error("provide() can be called only once.");

@@ -395,16 +395,8 @@ public final class DispatchTask implements Runnable {
       default:
         AvailabilityTask availabilityTask = (AvailabilityTask) this.target;
         Context context = availabilityTask.context;
-        if (!PlayServicesState.notificationsCancelled.getAndSet(true)) {
-          try {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (notificationManager != null) {
-              notificationManager.cancel(10436);
-            }
-          } catch (SecurityException e) {
-            Log.d("GooglePlayServicesUtil", "Suppressing Security Exception %s in cancelAvailabilityErrorNotifications.", e);
-          }
-        }
+        // Play services' own cancel step (once per process; a SecurityException is logged and dropped).
+        com.google.android.gms.common.GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
         return;
     }
   }
