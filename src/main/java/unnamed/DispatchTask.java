@@ -82,45 +82,12 @@ public final class DispatchTask implements Runnable {
         }
         return;
       case 2:
-        ListAutoScroller helper = (ListAutoScroller) this.target;
-        DropDownList targetView = helper.target;
-        ClampedScroller scroller = helper.scroller;
-        if (!helper.animating) {
-          return;
+        // AndroidX's AutoScrollHelper (here the drop-down list's ListViewAutoScrollHelper) keeps its
+        // scroll-animation step private; it is null until the helper first animates.
+        Runnable scrollAnimation = (Runnable) SdkCalls.field(this.target, "mRunnable");
+        if (scrollAnimation != null) {
+          scrollAnimation.run();
         }
-        if (helper.needsReset) {
-          helper.needsReset = false;
-          scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
-          scroller.stopTime = -1L;
-          scroller.deltaTime = scroller.startTime;
-          scroller.stopValue = 0.5f;
-        }
-        if (scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.rampDownDuration + scroller.stopTime) {
-          if (!helper.shouldAnimate()) {
-            helper.animating = false;
-            return;
-          }
-          if (helper.needsCancel) {
-            helper.needsCancel = false;
-            long eventTime = SystemClock.uptimeMillis();
-            MotionEvent obtain = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
-            targetView.onTouchEvent(obtain);
-            obtain.recycle();
-          }
-          if (scroller.deltaTime != 0) {
-            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-            float value = scroller.getValueAt(currentAnimationTimeMillis);
-            long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
-            scroller.deltaTime = currentAnimationTimeMillis;
-            helper.listView.scrollListBy((int) (((((-4.0f) * value) * value) + (4.0f * value)) * ((float) elapsed) * scroller.targetVelocity));
-            WeakHashMap animatorMap = ViewHelpers.animatorMap;
-            targetView.postOnAnimation(this);
-            return;
-          }
-          Checks.fail("Cannot compute scroll delta before calling start()");
-          return;
-        }
-        helper.animating = false;
         return;
       case 3:
         // BottomSheetBehavior's private StateSettlingTracker and the behaviour's package-private
