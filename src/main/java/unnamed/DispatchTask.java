@@ -14,11 +14,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.adjust.sdk.ILogger;
 import com.adjust.sdk.InstallReferrer;
 import com.adjust.sdk.SdkClickHandler;
 import com.adjust.sdk.scheduler.TimerCycle;
@@ -54,10 +55,11 @@ public final class DispatchTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        ToolbarBinding toolbarBinding = (ToolbarBinding) this.target;
+        // Glide's ActiveResources (package-private): its reference queue and cleanup step by name.
+        Object activeResources = this.target;
         while (true) {
           try {
-            toolbarBinding.cleanupReference((ResourceReference) ((ReferenceQueue) toolbarBinding.referenceQueue).remove());
+            SdkCalls.callMember(activeResources, "cleanupActiveReference", ((ReferenceQueue) SdkCalls.field(activeResources, "resourceReferenceQueue")).remove());
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
           }
@@ -80,56 +82,25 @@ public final class DispatchTask implements Runnable {
         }
         return;
       case 2:
-        ListAutoScroller helper = (ListAutoScroller) this.target;
-        DropDownList targetView = helper.target;
-        ClampedScroller scroller = helper.scroller;
-        if (!helper.animating) {
-          return;
+        // AndroidX's AutoScrollHelper (here the drop-down list's ListViewAutoScrollHelper) keeps its
+        // scroll-animation step private; it is null until the helper first animates.
+        Runnable scrollAnimation = (Runnable) SdkCalls.field(this.target, "mRunnable");
+        if (scrollAnimation != null) {
+          scrollAnimation.run();
         }
-        if (helper.needsReset) {
-          helper.needsReset = false;
-          scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
-          scroller.stopTime = -1L;
-          scroller.deltaTime = scroller.startTime;
-          scroller.stopValue = 0.5f;
-        }
-        if (scroller.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scroller.rampDownDuration + scroller.stopTime) {
-          if (!helper.shouldAnimate()) {
-            helper.animating = false;
-            return;
-          }
-          if (helper.needsCancel) {
-            helper.needsCancel = false;
-            long eventTime = SystemClock.uptimeMillis();
-            MotionEvent obtain = MotionEvent.obtain(eventTime, eventTime, 3, 0.0f, 0.0f, 0);
-            targetView.onTouchEvent(obtain);
-            obtain.recycle();
-          }
-          if (scroller.deltaTime != 0) {
-            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-            float value = scroller.getValueAt(currentAnimationTimeMillis);
-            long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
-            scroller.deltaTime = currentAnimationTimeMillis;
-            helper.listView.scrollListBy((int) (((((-4.0f) * value) * value) + (4.0f * value)) * ((float) elapsed) * scroller.targetVelocity));
-            WeakHashMap animatorMap = ViewHelpers.animatorMap;
-            targetView.postOnAnimation(this);
-            return;
-          }
-          Checks.fail("Cannot compute scroll delta before calling start()");
-          return;
-        }
-        helper.animating = false;
         return;
       case 3:
-        SettleTracker tracker = (SettleTracker) this.target;
-        tracker.continueSettlingPosted = false;
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-        DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
-        if (dragHelper != null && dragHelper.continueSettling()) {
-          tracker.continueSettlingToState(tracker.targetState);
+        // BottomSheetBehavior's private StateSettlingTracker and the behaviour's package-private
+        // drag helper and state, by name.
+        Object tracker = this.target;
+        SdkCalls.setField(tracker, "isContinueSettlingRunnablePosted", false);
+        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) SdkCalls.field(tracker, "this$0");
+        androidx.customview.widget.ViewDragHelper dragHelper = (androidx.customview.widget.ViewDragHelper) SdkCalls.field(bottomSheetBehavior, "viewDragHelper");
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
+          SdkCalls.callMember(tracker, "continueSettlingToState", SdkCalls.field(tracker, "targetState"));
           return;
-        } else if (bottomSheetBehavior.state == 2) {
-          bottomSheetBehavior.setStateInternal(tracker.targetState);
+        } else if ((Integer) SdkCalls.field(bottomSheetBehavior, "state") == 2) {
+          SdkCalls.callMember(bottomSheetBehavior, "setStateInternal", SdkCalls.field(tracker, "targetState"));
           return;
         } else {
           return;
@@ -179,24 +150,14 @@ public final class DispatchTask implements Runnable {
         if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
         return;
       case 7:
-        DropDownList listView = (DropDownList) this.target;
-        listView.resolveHoverRunnable = null;
-        listView.drawableStateChanged();
+        // AppCompat's DropDownListView (package-private): its hover-resolve step, by name.
+        android.widget.ListView listView = (android.widget.ListView) this.target;
+        SdkCalls.setField(listView, "mResolveHoverRunnable", null);
+        SdkCalls.callMember(listView, "drawableStateChanged");
         return;
       case 8:
-        androidx.recyclerview.widget.FastScroller fastScroller = (androidx.recyclerview.widget.FastScroller) this.target;
-        ValueAnimator valueAnimator = fastScroller.mShowHideAnimator;
-        byte animationState = fastScroller.mAnimationState;
-        if (animationState == 1 || animationState == 2) {
-          if (animationState == 1) {
-            valueAnimator.cancel();
-          }
-          fastScroller.mAnimationState = (byte) 3;
-          valueAnimator.setFloatValues(((Float) valueAnimator.getAnimatedValue()).floatValue(), 0.0f);
-          valueAnimator.setDuration(500L);
-          valueAnimator.start();
-          return;
-        }
+        // RecyclerView's FastScroller (package-private): its own hide step over 500 ms.
+        SdkCalls.callMember(this.target, "hide", 500);
         return;
       case 9:
         androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
@@ -205,7 +166,7 @@ public final class DispatchTask implements Runnable {
         }
         return;
       case 10:
-        ((androidx.fragment.app.s) this.target).z(true);
+        SdkCalls.callMember((androidx.fragment.app.FragmentManager) this.target, "execPendingActions", true);
         return;
       case 11:
         RefreshScheduler refreshScheduler = (RefreshScheduler) this.target;
@@ -218,35 +179,17 @@ public final class DispatchTask implements Runnable {
       case 13:
         LiveValue liveValue = (LiveValue) this.target;
         Object pendingData;
-        synchronized (liveValue.dataLock) {
-          pendingData = liveValue.pendingData;
-          liveValue.pendingData = LiveValue.NOT_SET;
+        // LiveData's own post-value step; its lock, pending value and NOT_SET are package-private.
+        synchronized (SdkCalls.field(liveValue, "mDataLock")) {
+          pendingData = SdkCalls.field(liveValue, "mPendingData");
+          SdkCalls.setField(liveValue, "mPendingData", SdkCalls.field(liveValue, "NOT_SET"));
         }
         liveValue.setValue(pendingData);
         return;
       case 14:
-        MediaLoader mediaLoader = (MediaLoader) this.target;
-        SampleStore[] stores = mediaLoader.sampleStores;
-        int length = stores.length;
-        int i = 0;
-        while (i < length) {
-          SampleStore store = stores[i];
-          store.reset(true);
-          DrmHandle drmHandle = store.drmHandle;
-          if (drmHandle != null) {
-            drmHandle.release(store.eventDispatcher);
-            store.drmHandle = null;
-            store.format = null;
-          }
-          i++;
-        }
-        ExtractorHolder extractorHolder = mediaLoader.extractorHolder;
-        StreamExtractor extractor = (StreamExtractor) extractorHolder.extractor;
-        if (extractor != null) {
-          extractor.release();
-          extractorHolder.extractor = null;
-        }
-        extractorHolder.input = null;
+        // Media3's progressive media period, released by its loader: its own release step frees the
+        // sample queues (and their DRM sessions) and the extractor.
+        ((androidx.media3.exoplayer.upstream.Loader.ReleaseCallback) this.target).onLoaderReleased();
         return;
       case 15:
         ViewerBinding viewerBinding = (ViewerBinding) this.target;
@@ -284,17 +227,14 @@ public final class DispatchTask implements Runnable {
         queuedCallback.owner.onCallback(queuedCallback);
         return;
       case 17:
-        ((SdkClickHandler) this.target).sendNextSdkClickI();
+        SdkCalls.callMember((SdkClickHandler) this.target, "sendNextSdkClickI");
         return;
       case 18:
-        SearchView$SearchAutoComplete searchAutoComplete = (SearchView$SearchAutoComplete) this.target;
-        if (searchAutoComplete.mHasPendingShowSoftInputRequest) {
-          ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-          searchAutoComplete.mHasPendingShowSoftInputRequest = false;
-        }
+        // SearchView's text field keeps its pending soft-input request private: its own step shows it.
+        SdkCalls.callMember((SearchView.SearchAutoComplete) this.target, "showSoftInputIfNecessary");
         return;
       case 19:
-        ((StaggeredGridLayoutManager) this.target).checkForGaps();
+        SdkCalls.callMember((StaggeredGridLayoutManager) this.target, "checkForGaps");
         return;
       case 20:
         StatusVideoPlayerView playerView = (StatusVideoPlayerView) this.target;
@@ -348,36 +288,29 @@ public final class DispatchTask implements Runnable {
         }
       case 22:
         TimerCycle timerCycle = (TimerCycle) this.target;
-        timerCycle.logger.verbose("%s fired", new Object[]{timerCycle.name});
-        timerCycle.command.run();
+        ((ILogger) SdkCalls.field(timerCycle, "logger")).verbose("%s fired", new Object[]{SdkCalls.field(timerCycle, "name")});
+        ((Runnable) SdkCalls.field(timerCycle, "command")).run();
         return;
       case 23:
         TimerOnce timerOnce = (TimerOnce) this.target;
-        timerOnce.logger.verbose("%s fired", new Object[]{timerOnce.name});
-        timerOnce.command.run();
-        timerOnce.waitingTask = null;
+        ((ILogger) SdkCalls.field(timerOnce, "logger")).verbose("%s fired", new Object[]{SdkCalls.field(timerOnce, "name")});
+        ((Runnable) SdkCalls.field(timerOnce, "command")).run();
+        SdkCalls.setField(timerOnce, "waitingTask", null);
         return;
       case 24:
-        ActionMenuView actionMenuView = ((Toolbar) this.target).mMenuView;
-        if (actionMenuView == null) {
-          return;
-        }
-        OverflowMenuPresenter presenter = actionMenuView.mPresenter;
-        if (presenter != null) {
-          presenter.showOverflowMenu();
-          return;
-        }
+        // Toolbar's public call does the same: its menu view's presenter shows the overflow menu.
+        ((Toolbar) this.target).showOverflowMenu();
         return;
       case 25:
         Variant7Activity variantActivity = (Variant7Activity) this.target;
-        ViewPager2 heroPager = variantActivity.heroPager;
+        ViewPager2 heroPager = variantActivity.getHeroPager();
         if (heroPager != null) {
           heroPager.setCurrentItem(heroPager.getCurrentItem() + 1);
         }
-        variantActivity.mainHandler.postDelayed(this, 2800L);
+        variantActivity.getMainHandler().postDelayed(this, 2800L);
         return;
       case 26:
-        ((DragHelper) this.target).setDragState(0);
+        SdkCalls.callMember((androidx.customview.widget.ViewDragHelper) this.target, "setDragState", 0);
         return;
       case 27:
         RollingBCView rollingView = (RollingBCView) this.target;
@@ -429,16 +362,8 @@ public final class DispatchTask implements Runnable {
       default:
         AvailabilityTask availabilityTask = (AvailabilityTask) this.target;
         Context context = availabilityTask.context;
-        if (!PlayServicesState.notificationsCancelled.getAndSet(true)) {
-          try {
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (notificationManager != null) {
-              notificationManager.cancel(10436);
-            }
-          } catch (SecurityException e) {
-            Log.d("GooglePlayServicesUtil", "Suppressing Security Exception %s in cancelAvailabilityErrorNotifications.", e);
-          }
-        }
+        // Play services' own cancel step (once per process; a SecurityException is logged and dropped).
+        com.google.android.gms.common.GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
         return;
     }
   }
