@@ -1,0 +1,6 @@
+// Makes one value from a component container (CallbackDispatcher.collectDeviceInfo).
+package unnamed;
+
+public interface ContainerFactory {
+    Object collectDeviceInfo(BottomBarBinding container);
+}

@@ -1,0 +1,5 @@
+// Listens for a slot action; held in SlotBinding.listener and handed to the SlotCallback.
+package unnamed;
+
+public interface SlotListener {
+}
