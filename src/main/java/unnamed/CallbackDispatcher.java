@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback method runs.
  */
-public final class CallbackDispatcher implements InstanceFactory, SuccessContinuation, Continuation, SlotRegistrar, SlotAction, ScrollListener, Consumer, OnCompleteListener, FutureResolver, ContainerFactory, EventSink, DatabaseFunction, ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedOperation, TypeResolver, com.mbridge.msdk.config.component.load.downloader.database.c.a {
+public final class CallbackDispatcher implements InstanceFactory, SuccessContinuation, Continuation, SlotRegistrar, SlotAction, ScrollListener, Consumer, OnCompleteListener, FutureResolver, ContainerFactory, EventSink, DatabaseFunction, ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedOperation, TypeResolver, androidx.activity.result.ActivityResultCallback, com.mbridge.msdk.config.component.load.downloader.database.c.a {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -491,12 +491,12 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
     public final void onActivityResult(Object result) {
         LauncherHolder launcherHolder = (LauncherHolder) target;
         BaseActivity activity = (BaseActivity) argument;
-        LaunchResult launchResult = (LaunchResult) result;
+        androidx.activity.result.ActivityResult launchResult = (androidx.activity.result.ActivityResult) result;
         ValuePair popup = null;
-        ((ResultLauncher) launcherHolder.launcher).unregister();
+        ((androidx.activity.result.ActivityResultLauncher) launcherHolder.launcher).unregister();
         // Only result code 1 can lead to the discount popup. It is shown only when the config has
         // a popup and its remove-ads display flag is true.
-        if (launchResult.resultCode == 1) {
+        if (launchResult.getResultCode() == 1) {
             PaywallConfig defaultConfig = PaywallConfigStore.defaultConfig;
             PaywallConfig config = PaywallConfigStore.current();
             DiscountPopupInterstitial discountPopupInterstitial = config.getDiscountPopupInterstitial();

@@ -4,4 +4,7 @@ package unnamed;
 public interface EventSink {
     default void accept(ForwardedEvent event) {
     }
+
+    default void forwardEvent(SinkEvent event) {
+    }
 }

@@ -1,0 +1,6 @@
+// Holds the launcher an activity-result callback unregisters once its result arrives.
+package unnamed;
+
+public class LauncherHolder {
+    public Object launcher;
+}
