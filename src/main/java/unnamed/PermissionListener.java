@@ -6,6 +6,8 @@ public class PermissionListener {
     public static volatile PermissionListener instance;
 
     public final byte kind;
+    // The registry whose listeners hear of each list (CallbackDispatcher.accept, kind 8).
+    public Object registry;
 
     public PermissionListener(byte kind) {
         this.kind = kind;

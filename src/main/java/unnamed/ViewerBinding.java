@@ -32,6 +32,12 @@ public final class ViewerBinding {
     public Object value;
     public Object listener;
     public Object dispatcher;
+    // The script isolate copy also goes under this name (CallbackDispatcher kinds 12 and 13): the
+    // isolate's remote interface, the lock, the pending completers and the sandbox client.
+    public Object service;
+    public final Object state = new Object();
+    public Object pending = new java.util.HashSet();
+    public Object client;
 
     public final View rootView;
     public final View root;
