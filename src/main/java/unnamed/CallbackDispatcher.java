@@ -113,22 +113,22 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
         Object first = target;
         switch (mode) {
             case 20:
-                l76 store = (l76) first;
-                n70 transportContext = (n70) second;
+                SQLiteEventStore store = (SQLiteEventStore) first;
+                TransportContext transportContext = (TransportContext) second;
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                StoreConfig config = store.d;
+                EventStoreConfig config = store.config;
                 // The first query uses the context's own priority and may take the whole batch.
                 // Other priorities only fill what is left, e.g. a batch size of 200 with 150
                 // events found leaves 50 for the next priority.
-                ArrayList events = store.m(database, transportContext, config.loadBatchSize);
-                for (EventPriority priority : EventPriority.values()) {
-                    if (priority != transportContext.c) {
+                ArrayList events = EventLoader.load(store, database, transportContext, config.loadBatchSize);
+                for (com.google.android.datatransport.Priority priority : com.google.android.datatransport.Priority.values()) {
+                    if (priority != transportContext.priority) {
                         int remaining = config.loadBatchSize - events.size();
                         // Stop once the batch is full, so the total never goes over loadBatchSize.
                         if (remaining <= 0) {
                             break;
                         }
-                        events.addAll(store.m(database, transportContext.b(priority), remaining));
+                        events.addAll(EventLoader.load(store, database, transportContext.withPriority(priority), remaining));
                     }
                 }
                 HashMap metadataById = new HashMap();
@@ -136,7 +136,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                 // metadata for every loaded event.
                 StringBuilder sb = new StringBuilder("event_id IN (");
                 for (int i = 0; i < events.size(); i++) {
-                    sb.append(((StoredEvent) events.get(i)).id);
+                    sb.append(((PersistedEvent) events.get(i)).id);
                     if (i < events.size() - 1) {
                         sb.append(',');
                     }
@@ -160,10 +160,10 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                 }
                 ListIterator listIterator = events.listIterator();
                 while (listIterator.hasNext()) {
-                    StoredEvent storedEvent = (StoredEvent) listIterator.next();
+                    PersistedEvent storedEvent = (PersistedEvent) listIterator.next();
                     long eventId = storedEvent.id;
                     if (metadataById.containsKey(eventId)) {
-                        EventBuilder builder = storedEvent.payload.toBuilder();
+                        StoredEventBuilder builder = storedEvent.event.toBuilder();
                         Iterator it = ((Set) metadataById.get(eventId)).iterator();
                         while (it.hasNext()) {
                             MetadataEntry entry = (MetadataEntry) it.next();
@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                         }
                         // listIterator.set replaces the element in place, which keeps the batch
                         // order and avoids changing the list's size while it is being iterated.
-                        listIterator.set(new StoredEvent(eventId, storedEvent.context, builder.build()));
+                        listIterator.set(new PersistedEvent(eventId, storedEvent.context, builder.build()));
                     }
                 }
                 return events;
@@ -404,13 +404,13 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
         switch (mode) {
             case 23:
                 Iterable iterable = (Iterable) second;
-                l76 eventStore = (l76) uploadContext.eventStore;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploadContext.eventStore;
                 eventStore.getClass();
                 Iterator it = iterable.iterator();
                 // The delete only runs when there is at least one id, so an empty IN list is never
                 // compiled.
                 if (it.hasNext()) {
-                    eventStore.h().compileStatement("DELETE FROM events WHERE _id in ".concat(l76.p(iterable))).execute();
+                    eventStore.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(SQLiteEventStore.toIdList(iterable))).execute();
                     return null;
                 }
                 return null;
@@ -418,12 +418,12 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                 Iterator it2 = ((HashMap) second).entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();
-                    l76 metricsStore = (l76) uploadContext.metricsStore;
+                    SQLiteEventStore metricsStore = (SQLiteEventStore) uploadContext.metricsStore;
                     // Each map entry is a log source and the number of its events that were
                     // dropped, recorded under the invalid-payload reason.
                     long count = ((Integer) entry.getValue()).intValue();
                     String logSource = (String) entry.getKey();
-                    metricsStore.n(count, DropReason.INVALID_PAYLOD, logSource);
+                    metricsStore.recordLogEventDropped(count, DropReason.INVALID_PAYLOD, logSource);
                 }
                 return null;
         }

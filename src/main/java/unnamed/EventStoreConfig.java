@@ -7,6 +7,8 @@ public final class EventStoreConfig {
 
     public final long maxStorageSizeInBytes;
     public final int maxBlobByteSizePerRow;
+    // How many events one load reads at most (the library's default: 200).
+    public final int loadBatchSize = 200;
 
     public EventStoreConfig(long maxStorageSizeInBytes, int maxBlobByteSizePerRow) {
         this.maxStorageSizeInBytes = maxStorageSizeInBytes;

@@ -12,6 +12,7 @@ import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 public abstract class SQLiteEventStore {
     public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
@@ -44,5 +45,19 @@ public abstract class SQLiteEventStore {
         } finally {
             cursor.close();
         }
+    }
+
+    /** The ids as an SQL list, such as "(3,7,9)". */
+    public static String toIdList(Iterable ids) {
+        StringBuilder sb = new StringBuilder("(");
+        Iterator it = ids.iterator();
+        while (it.hasNext()) {
+            sb.append(((PersistedEvent) it.next()).id);
+            if (it.hasNext()) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -29,4 +29,20 @@ public final class StoredEvent {
         this.experimentIdsClear = builder.experimentIdsClear;
         this.experimentIdsEncrypted = builder.experimentIdsEncrypted;
     }
+
+    // A builder holding this event's values, with its own copy of the metadata.
+    public StoredEventBuilder toBuilder() {
+        StoredEventBuilder builder = new StoredEventBuilder();
+        builder.transportName = transportName;
+        builder.code = code;
+        builder.payload = payload;
+        builder.eventMillis = eventMillis;
+        builder.uptimeMillis = uptimeMillis;
+        builder.metadata = new java.util.HashMap<>(metadata);
+        builder.productId = productId;
+        builder.pseudonymousId = pseudonymousId;
+        builder.experimentIdsClear = experimentIdsClear;
+        builder.experimentIdsEncrypted = experimentIdsEncrypted;
+        return builder;
+    }
 }

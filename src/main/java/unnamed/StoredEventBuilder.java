@@ -16,6 +16,11 @@ public final class StoredEventBuilder {
     public byte[] experimentIdsClear;
     public byte[] experimentIdsEncrypted;
 
+    public StoredEventBuilder addMetadata(String name, String value) {
+        metadata.put(name, value);
+        return this;
+    }
+
     public StoredEvent build() {
         return new StoredEvent(this);
     }

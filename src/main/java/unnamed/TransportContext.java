@@ -15,4 +15,9 @@ public final class TransportContext {
         this.extras = extras;
         this.priority = priority;
     }
+
+    // The same backend and extras under another priority.
+    public TransportContext withPriority(Priority priority) {
+        return new TransportContext(backendName, extras, priority);
+    }
 }
