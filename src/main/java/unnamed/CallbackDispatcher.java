@@ -377,7 +377,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                     default:
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                             break;
                         }
                         break;
