@@ -337,7 +337,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
      * CallbackExecutor and returns the text at once.
      */
     @Override
-    public final Object runInScope(CoroutineScope dp) {
+    public final Object runInScope(FutureCompleter dp) {
         byte mode = this.mode;
         Object unit = UnitValue.INSTANCE;
         Object secondary = this.secondary, tertiary = this.tertiary, primary = this.primary;

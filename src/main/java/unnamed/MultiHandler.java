@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
