@@ -396,17 +396,17 @@ object AndroidSupportUtils {
         context: Context,
         callable: Callable<*>,
         executor: Executor
-    ): AbstractResultFuture {
+    ): CompletionBase {
         val task = KmsAeadKeyProto(callable, 15.toByte())
         if (isUserUnlocked(context)) {
-            val future = TrustedTask()
+            val future = ListenableTask()
             future.task = InterruptibleTask(future, task)
             executor.execute(future)
             return future
         }
-        val settable = SettableResult()
+        val settable = CompletionTarget()
         val receiverCalled = AtomicBoolean()
-        val userUnlockReceiver = UserUnlockReceiver(receiverCalled, context, settable, task, executor)
+        val userUnlockReceiver = DirectBootReceiver(receiverCalled, context, settable, task, executor)
 
         context.registerReceiver(userUnlockReceiver, IntentFilter("android.intent.action.USER_UNLOCKED"))
         if (isUserUnlocked(context) && receiverCalled.compareAndSet(false, true)) {
@@ -415,7 +415,7 @@ object AndroidSupportUtils {
             } catch (exception: IllegalArgumentException) {
                 Log.w("DirectBootUtils", "Failed to unregister receiver", exception)
             }
-            val future = TrustedTask()
+            val future = ListenableTask()
             future.task = InterruptibleTask(future, task)
             executor.execute(future)
             settable.setFuture(future)
@@ -875,12 +875,12 @@ object AndroidSupportUtils {
     @Throws(GeneralSecurityException::class)
     fun readKeysetHandle(
         keysetSerialized: String
-    ): ShimmerBinding? {
+    ): com.google.crypto.tink.KeysetHandle? {
         try {
-            val reader: JsonKeysetSource = JsonKeysetSource(
-                ByteArrayInputStream(keysetSerialized.toByteArray(JsonKeysetSource.CHARSET))
+            val reader: com.google.crypto.tink.KeysetReader = com.google.crypto.tink.JsonKeysetReader.withInputStream(
+                ByteArrayInputStream(keysetSerialized.toByteArray(Charsets.UTF_8))
             )
-            return ShimmerBinding.read(reader)
+            return com.google.crypto.tink.CleartextKeysetHandle.read(reader)
         } catch (e: IOException) {
             ImmutableChecks.throwFailure("Parse keyset failed")
             return null
