@@ -44,6 +44,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 // One callback object for many interfaces; each call is routed by mode.
 public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseListener, Continuation, ResultMapper, Executable, ConsentInformation.OnConsentInfoUpdateSuccessListener, CoroutineBlock, com.applovin.impl.x4.a, OnSuccessListener, ListenerHolder, UserMessagingPlatform.OnConsentFormLoadFailureListener, PurchasesResponseListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b
 {
@@ -344,7 +348,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
         switch(mode) {
             case 8: {
                 CoroutineContext context = (CoroutineContext)primary;
-                LaunchMode launchMode = (LaunchMode)tertiary;
+                CoroutineStart launchMode = (CoroutineStart)tertiary;
                 TwoArgFunction hw = (TwoArgFunction)secondary;
 
                 Job job = (Job)context.get(Clock2.key);
@@ -358,7 +362,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
                 return CoroutineLauncher.launch(CoroutineUtils.scopeOf(context), null, launchMode, new ActionSuspendLambda(hw, dp, null, (byte)22), 1);
             }
             default: {
-                CallbackExecutor callbackExecutor = (CallbackExecutor)primary;
+                Executor callbackExecutor = (Executor)primary;
                 String text = (String)tertiary;
                 Action action = (Action)secondary;
 
