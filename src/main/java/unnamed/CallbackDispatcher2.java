@@ -443,7 +443,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
             MainDispatchers mainDispatchers = DispatcherRegistry.main;
             // The completion work runs on the background dispatcher, not on the billing callback
             // thread.
-            CoroutineLauncher.launch(CoroutineUtils.scopeOf(BackgroundDispatcher.INSTANCE), null, null, new PurchaseCompletion(billingManager, pendingPurchase, null, (byte)0), 3);
+            CoroutineLauncher.launch(CoroutineUtils.scopeOf(BackgroundDispatcher.INSTANCE), null, null, new SuspendTask2(billingManager, pendingPurchase, (byte)0), 3);
         }
     }
 
