@@ -343,7 +343,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
     @Override
     public final Object runInScope(FutureCompleter dp) {
         byte mode = this.mode;
-        Object unit = UnitValue.INSTANCE;
+        Executor unit = InlineExecutor.INSTANCE;
         Object secondary = this.secondary, tertiary = this.tertiary, primary = this.primary;
         switch(mode) {
             case 8: {
@@ -355,7 +355,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
                 // When dp has a future, the job found in the context is attached to it through
                 // TaskRunnable2.
                 TaskRunnable2 cancelTask = new TaskRunnable2(job, (byte)7);
-                ErrorHandler future = dp.future;
+                ChainRefundControllerActivity future = dp.future;
                 if (future != null) {
                     future.addListener(cancelTask, unit);
                 }
@@ -366,15 +366,15 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
                 String text = (String)tertiary;
                 Action action = (Action)secondary;
 
-                // The same flag is shared by the CancellationMarker listener and the GuardedTask,
+                // The same flag is shared by the FlagCallback listener and the CompleterTask,
                 // which links the future's completion to the queued action.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                CancellationMarker marker = new CancellationMarker(atomicBoolean, (byte)0);
-                ErrorHandler future = dp.future;
+                FlagCallback marker = new FlagCallback(atomicBoolean, (byte)0);
+                ChainRefundControllerActivity future = dp.future;
                 if (future != null) {
                     future.addListener(marker, unit);
                 }
-                callbackExecutor.execute(new GuardedTask(atomicBoolean, dp, action, (byte)0));
+                callbackExecutor.execute(new CompleterTask(atomicBoolean, dp, action, (byte)0));
                 // Returns before the action has run, because the action runs later on
                 // callbackExecutor.
                 return text;
