@@ -44,6 +44,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 // One callback object for many interfaces; each call is routed by mode.
 public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseListener, Continuation, ResultMapper, Executable, ConsentInformation.OnConsentInfoUpdateSuccessListener, CoroutineBlock, com.applovin.impl.x4.a, OnSuccessListener, ListenerHolder, UserMessagingPlatform.OnConsentFormLoadFailureListener, PurchasesResponseListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b
 {
@@ -337,40 +341,40 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
      * CallbackExecutor and returns the text at once.
      */
     @Override
-    public final Object runInScope(CoroutineScope dp) {
+    public final Object runInScope(FutureCompleter dp) {
         byte mode = this.mode;
-        Object unit = UnitValue.INSTANCE;
+        Executor unit = InlineExecutor.INSTANCE;
         Object secondary = this.secondary, tertiary = this.tertiary, primary = this.primary;
         switch(mode) {
             case 8: {
                 CoroutineContext context = (CoroutineContext)primary;
-                LaunchMode launchMode = (LaunchMode)tertiary;
+                CoroutineStart launchMode = (CoroutineStart)tertiary;
                 TwoArgFunction hw = (TwoArgFunction)secondary;
 
                 Job job = (Job)context.get(Clock2.key);
                 // When dp has a future, the job found in the context is attached to it through
                 // TaskRunnable2.
                 TaskRunnable2 cancelTask = new TaskRunnable2(job, (byte)7);
-                ErrorHandler future = dp.future;
+                ChainRefundControllerActivity future = dp.future;
                 if (future != null) {
                     future.addListener(cancelTask, unit);
                 }
                 return CoroutineLauncher.launch(CoroutineUtils.scopeOf(context), null, launchMode, new ActionSuspendLambda(hw, dp, null, (byte)22), 1);
             }
             default: {
-                CallbackExecutor callbackExecutor = (CallbackExecutor)primary;
+                Executor callbackExecutor = (Executor)primary;
                 String text = (String)tertiary;
                 Action action = (Action)secondary;
 
-                // The same flag is shared by the CancellationMarker listener and the GuardedTask,
+                // The same flag is shared by the FlagCallback listener and the CompleterTask,
                 // which links the future's completion to the queued action.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-                CancellationMarker marker = new CancellationMarker(atomicBoolean, (byte)0);
-                ErrorHandler future = dp.future;
+                FlagCallback marker = new FlagCallback(atomicBoolean, (byte)0);
+                ChainRefundControllerActivity future = dp.future;
                 if (future != null) {
                     future.addListener(marker, unit);
                 }
-                callbackExecutor.execute(new GuardedTask(atomicBoolean, dp, action, (byte)0));
+                callbackExecutor.execute(new CompleterTask(atomicBoolean, dp, action, (byte)0));
                 // Returns before the action has run, because the action runs later on
                 // callbackExecutor.
                 return text;
@@ -439,7 +443,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
             MainDispatchers mainDispatchers = DispatcherRegistry.main;
             // The completion work runs on the background dispatcher, not on the billing callback
             // thread.
-            CoroutineLauncher.launch(CoroutineUtils.scopeOf(BackgroundDispatcher.INSTANCE), null, null, new PurchaseCompletion(billingManager, pendingPurchase, null, (byte)0), 3);
+            CoroutineLauncher.launch(CoroutineUtils.scopeOf(BackgroundDispatcher.INSTANCE), null, null, new SuspendTask2(billingManager, pendingPurchase, (byte)0), 3);
         }
     }
 
