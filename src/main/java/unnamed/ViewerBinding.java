@@ -35,7 +35,7 @@ public final class ViewerBinding {
     // The script isolate copy also goes under this name (CallbackDispatcher kinds 12 and 13): the
     // isolate's remote interface, the lock, the pending completers and the sandbox client.
     public Object service;
-    public final Object state = new Object();
+    public Object state = new Object();
     public Object pending = new java.util.HashSet();
     public Object client;
 
