@@ -119,7 +119,7 @@ class StatusMediaCoroutine : Function2<Any?, Any?, Any?> {
             // An empty list has nothing to page through, so the viewer closes instead.
             if (list.isNotEmpty()) {
                 fragment.entries = ArrayList(list)
-                val adapter = ViewerViewModel(fragment)
+                val adapter = RecoveredViewerPagerAdapter(fragment, fragment.entries!!)
                 (fragment.binding!!.viewPager as ViewPager2).adapter = adapter
                 // The pager opens on the first entry whose localPath equals path; indexOfFirst
                 // gives -1 when none matches, which falls back to page 0, and false skips the
@@ -131,9 +131,9 @@ class StatusMediaCoroutine : Function2<Any?, Any?, Any?> {
                 )
                 fragment.bindPreviewNavArrows(
                     fragment.binding!!.navArrows as NavArrowsBinding,
-                    { fragment.goToPreviousPage() },
-                    { fragment.goToNextPage() },
-                    { fragment.closeViewer() }
+                    { fragment.entries!!.size },
+                    { (fragment.binding!!.viewPager as ViewPager2).currentItem },
+                    { i -> (fragment.binding!!.viewPager as ViewPager2).setCurrentItem(i, true) }
                 )
                 // The tap toggles the toolbar, bottom bar, nav arrows and both arrow views
                 // together.

@@ -120,6 +120,11 @@ public final class ViewerBinding {
         this.laterButton = later;
     }
 
+    /** The pager under the name the viewer's loader reads (StatusMediaCoroutine.loadViewer). */
+    public ViewPager2 getViewPager() {
+        return pager;
+    }
+
     @NonNull
     public View getRoot() {
         return rootView;
