@@ -363,6 +363,9 @@ class DeletedChatFragment : Fragment() {
 
     private fun openPicture() { openWhatsApp() }
 
+    /** A document that cannot be opened falls back to the chat in WhatsApp, as openPdfOrWhatsApp does (TaggedSuspendLambda kind 24). */
+    fun onOpenFailed() { openWhatsApp() }
+
     private fun toggleVoice(voiceId: Long, file: File, messageId: Long) {
         val current = mediaPlayer
         // Tapping the same voice toggles pause and resume. Any other voice releases the current
