@@ -310,7 +310,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val file = (if (outcome !is ResultFailure) outcome else null) as File?
         var status = PdfStatus.BROKEN
         if (file != null) {
-            val checked = Builders.evaluate(FileCheck(file, 2))
+            val checked = Builders.evaluate(FileCheck(file, 2)) as PdfStatus
             if (checked != status) {
                 activity.pdfPath = file.path
             }
@@ -1420,15 +1420,9 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (cancelled) {
-                    // `attemptedSetting` is set even if the future is missing or refuses to
-                    // cancel. The references are cleared only when `cancel` succeeds.
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellationFuture = null
-                    }
+                    // `setCancelled` sets `attemptedSetting` even if the future is missing or refuses
+                    // to cancel; the references are cleared only when `cancel` succeeds.
+                    completer.setCancelled()
                 } else if (failure != null) {
                     completer.setException(failure)
                 }

@@ -1,0 +1,45 @@
+// Library roles ActionSuspendLambda's kinds name under their own names: the main dispatcher
+// (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the future completer
+// (kind 22, androidx.concurrent.futures) and the images preview's status item (kind 21).
+package unnamed
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
+/** The main dispatcher (Dispatchers.Main). */
+object MainDispatcherLoader {
+    @JvmField
+    val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
+}
+
+/** The channel kind 5 sends one element to (blocking send after a failed trySend). */
+typealias ChannelSender = SendChannel<Any?>
+
+/** SendChannel.send in the decompiled form: the caller's continuation first, then the element. */
+@Suppress("UNCHECKED_CAST")
+fun SendChannel<Any?>.send(continuation: Continuation<*>, element: Any?): Any? {
+    val call: suspend () -> Any? = { send(element) }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** A closed channel result carrying [cause] (ChannelResult.closed). */
+@OptIn(InternalCoroutinesApi::class)
+fun ChannelClosed(cause: Throwable?): ChannelResult<Any?> = ChannelResult.closed(cause)
+
+/** A channel result: a closed result as it is, any other value as a success. */
+@OptIn(InternalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+fun ChannelResult(holder: Any?): ChannelResult<Any?> =
+    if (holder is ChannelResult<*>) holder as ChannelResult<Any?> else ChannelResult.success(holder)
+
+/** The completer of a CallbackToFutureAdapter future (kind 22). */
+typealias FutureCompleter = CallbackToFutureAdapter.Completer<Any?>
+
+/** A status of the images preview's list (the images grid's item). */
+typealias StatusItem = SavedStatusFile
