@@ -1,14 +1,17 @@
 // Library roles ActionSuspendLambda's kinds name under their own names: the main dispatcher
 // (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the future completer
-// (kind 22, androidx.concurrent.futures) and the images preview's status item (kind 21).
+// (kind 22, androidx.concurrent.futures), the images preview's status item (kind 21), and the
+// suspending calls (send, await, hasNext) in the decompiled continuation-passing form.
 package unnamed
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 
@@ -43,3 +46,17 @@ typealias FutureCompleter = CallbackToFutureAdapter.Completer<Any?>
 
 /** A status of the images preview's list (the images grid's item). */
 typealias StatusItem = SavedStatusFile
+
+/** Deferred.await in the decompiled form: the caller's continuation as the argument. */
+@Suppress("UNCHECKED_CAST")
+fun Deferred<*>.await(continuation: Continuation<*>): Any? {
+    val call: suspend () -> Any? = { await() }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** ChannelIterator.hasNext in the decompiled form: the caller's continuation as the argument. */
+@Suppress("UNCHECKED_CAST")
+fun ChannelIterator<*>.hasNext(continuation: Continuation<*>): Any? {
+    val call: suspend () -> Any? = { hasNext() }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}

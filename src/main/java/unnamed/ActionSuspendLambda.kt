@@ -1243,7 +1243,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         hasNext = o
                     } else {
-                        iterator = ChannelIterator(channel)
+                        iterator = channel.iterator()
                         subject = channel
                         argument = iterator
                         flag = true
@@ -1372,8 +1372,8 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val string = context.getString(R.string.status_saved)
                         Toast.makeText(context, string, 0).show()
                     }
-                    ((fragment.requireBinding().actionBar as ActionBarBinding).saveButton as LinearLayout).visibility = 8
-                    ((fragment.requireBinding().actionBar as ActionBarBinding).savedButton as LinearLayout).visibility = 0
+                    ((fragment.binding.bottomBar as PreviewActionsBinding).saveButton as LinearLayout).visibility = 8
+                    ((fragment.binding.bottomBar as PreviewActionsBinding).alreadySavedButton as LinearLayout).visibility = 0
                     val savedCount = fragment.mainActivityViewModel.state.savedCount
                     val pro = AppUtils.isPro
                     savedCount.update(savedCount.current())
