@@ -45,6 +45,11 @@ public final class CoroutineUtils {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, (kotlin.coroutines.Continuation) continuation);
     }
 
+    /** kotlinx.coroutines' CoroutineContext.ensureActive: throws when the context's job is no longer active. */
+    public static void ensureActive(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /**
      * The views of one home-screen widget: its title and subtitle, and a tap that starts the app
      * the way the launcher does. homeTab is the extra_home_tab the start screen passes on
