@@ -1,5 +1,5 @@
 // Library roles ActionSuspendLambda's kinds name under their own names: the main dispatcher
-// (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the future completer
+// (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the channel flow kind 4 drains, the future completer
 // (kind 22, androidx.concurrent.futures), the images preview's status item (kind 21), and the
 // suspending calls (send, await, hasNext) in the decompiled continuation-passing form.
 package unnamed
@@ -7,13 +7,19 @@ package unnamed
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.produceIn as produceInScope
 
 /** The main dispatcher (Dispatchers.Main). */
 object MainDispatcherLoader {
@@ -59,4 +65,21 @@ fun Deferred<*>.await(continuation: Continuation<*>): Any? {
 fun ChannelIterator<*>.hasNext(continuation: Continuation<*>): Any? {
     val call: suspend () -> Any? = { hasNext() }
     return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The channel-backed flow kind 4 collects (a kotlinx.coroutines ChannelFlow). */
+typealias ChannelFlow = Flow<Any?>
+
+/** Flow.produceIn: the flow's values through a channel produced in [scope]. */
+fun Flow<Any?>.produceIn(scope: CoroutineScope?): ReceiveChannel<Any?> =
+    produceInScope(scope!!)
+
+/** FlowCollector.emitAll(channel) in the decompiled form; the channel is always consumed. */
+object FlowEmitters {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun emitAll(collector: FlowCollector<Any?>?, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { collector!!.emitAll(channel) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }
