@@ -77,6 +77,11 @@ open class BillingManager(
     fun onPurchaseTracked() {
     }
 
+    /** Ends the purchase in progress after a billing error (ActionSuspendLambda kind 2). */
+    fun resetPurchaseFlow() {
+        purchaseInProgress = false
+    }
+
     // Purchase-result listeners of the variant paywalls (addListener)
     val purchaseListeners = CopyOnWriteArrayList<(BillingResult, List<Purchase>?) -> kotlin.Unit>()
 
