@@ -526,7 +526,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // but only when the placement is disabled and no ad is showing.
                 if (!PremiumState.isPremium(application) && screenName != "ReceiveNote" && screenName != "Splash" && manager.currentActivity !is AdActivity
                     && flag && ads.isEnabled(placement)
-                    && !(prefs.get(application).preferences as SharedPreferences).getBoolean("intentappopen", false) && eligible != 0
+                    && !(prefs.get(application).prefs as SharedPreferences).getBoolean("intentappopen", false) && eligible != 0
                     && !(third as BooleanRef).element
                 ) {
                     manager.showAd(manager.currentActivity, manager.adUnitId, manager.backupAdUnitId, manager.fallbackAdUnitId, manager.timeoutMillis, manager.onShown, manager.onDismissed)
