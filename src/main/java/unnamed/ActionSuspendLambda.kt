@@ -530,10 +530,10 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     && !(third as BooleanRef).element
                 ) {
                     manager.showAd(manager.currentActivity, manager.adUnitId, manager.backupAdUnitId, manager.fallbackAdUnitId, manager.timeoutMillis, manager.onShown, manager.onDismissed)
-                } else if (!ads.isEnabled(placement) && !AdManager.adShowing) {
+                } else if (!ads.isEnabled(placement) && !AdManager.isAdShowing) {
                     manager.loadAd()
                 }
-                if (!manager.showing) {
+                if (!manager.isShowingAd) {
                     AppOpenLoader.preload()
                 }
                 // "showOpenAd" is set to true on every run, whether or not an ad was shown.
