@@ -956,8 +956,8 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // send clears the input.
                 fragment.sending = false
                 if (sent) {
-                    val binding = fragment.binding
-                    binding.messageInput.setText(null)
+                    val binding = fragment.viewBinding!!
+                    binding.etMessage.setText(null)
                 } else {
                     Toast.makeText(context, R.string.deleted_chat_send_failed, 0).show()
                 }
