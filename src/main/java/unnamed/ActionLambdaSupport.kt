@@ -1,7 +1,7 @@
 // Library roles ActionSuspendLambda's kinds name under their own names: the main dispatcher
-// (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the channel flow kind 4 drains, the future completer
-// (kind 22, androidx.concurrent.futures), the images preview's status item (kind 21), and the
-// suspending calls (send, await, hasNext) in the decompiled continuation-passing form.
+// (kotlinx.coroutines), the channel a blocking send goes to (kind 5), the channel flow kind 4
+// drains, the future completer (kind 22, androidx.concurrent.futures), and the suspending calls
+// (send, await, hasNext, emitAll) in the decompiled continuation-passing form.
 package unnamed
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -49,9 +49,6 @@ fun ChannelResult(holder: Any?): ChannelResult<Any?> =
 
 /** The completer of a CallbackToFutureAdapter future (kind 22). */
 typealias FutureCompleter = CallbackToFutureAdapter.Completer<Any?>
-
-/** A status of the images preview's list (the images grid's item). */
-typealias StatusItem = SavedStatusFile
 
 /** Deferred.await in the decompiled form: the caller's continuation as the argument. */
 @Suppress("UNCHECKED_CAST")
