@@ -310,7 +310,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val file = (if (outcome !is ResultFailure) outcome else null) as File?
         var status = PdfStatus.BROKEN
         if (file != null) {
-            val checked = Builders.evaluate(FileCheck(file, 2))
+            val checked = Builders.evaluate(FileCheck(file, 2)) as PdfStatus
             if (checked != status) {
                 activity.pdfPath = file.path
             }
@@ -526,14 +526,14 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // but only when the placement is disabled and no ad is showing.
                 if (!PremiumState.isPremium(application) && screenName != "ReceiveNote" && screenName != "Splash" && manager.currentActivity !is AdActivity
                     && flag && ads.isEnabled(placement)
-                    && !(prefs.get(application).preferences as SharedPreferences).getBoolean("intentappopen", false) && eligible != 0
+                    && !(prefs.get(application).prefs as SharedPreferences).getBoolean("intentappopen", false) && eligible != 0
                     && !(third as BooleanRef).element
                 ) {
                     manager.showAd(manager.currentActivity, manager.adUnitId, manager.backupAdUnitId, manager.fallbackAdUnitId, manager.timeoutMillis, manager.onShown, manager.onDismissed)
-                } else if (!ads.isEnabled(placement) && !AdManager.adShowing) {
+                } else if (!ads.isEnabled(placement) && !AdManager.isAdShowing) {
                     manager.loadAd()
                 }
-                if (!manager.showing) {
+                if (!manager.isShowingAd) {
                     AppOpenLoader.preload()
                 }
                 // "showOpenAd" is set to true on every run, whether or not an ad was shown.
@@ -956,8 +956,8 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // send clears the input.
                 fragment.sending = false
                 if (sent) {
-                    val binding = fragment.binding
-                    binding.messageInput.setText(null)
+                    val binding = fragment.viewBinding!!
+                    binding.etMessage.setText(null)
                 } else {
                     Toast.makeText(context, R.string.deleted_chat_send_failed, 0).show()
                 }
@@ -1243,7 +1243,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         hasNext = o
                     } else {
-                        iterator = ChannelIterator(channel)
+                        iterator = channel.iterator()
                         subject = channel
                         argument = iterator
                         flag = true
@@ -1372,8 +1372,8 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val string = context.getString(R.string.status_saved)
                         Toast.makeText(context, string, 0).show()
                     }
-                    ((fragment.requireBinding().actionBar as ActionBarBinding).saveButton as LinearLayout).visibility = 8
-                    ((fragment.requireBinding().actionBar as ActionBarBinding).savedButton as LinearLayout).visibility = 0
+                    ((fragment.binding.bottomBar as PreviewActionsBinding).saveButton as LinearLayout).visibility = 8
+                    ((fragment.binding.bottomBar as PreviewActionsBinding).alreadySavedButton as LinearLayout).visibility = 0
                     val savedCount = fragment.mainActivityViewModel.state.savedCount
                     val pro = AppUtils.isPro
                     savedCount.update(savedCount.current())
@@ -1420,15 +1420,9 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (cancelled) {
-                    // `attemptedSetting` is set even if the future is missing or refuses to
-                    // cancel. The references are cleared only when `cancel` succeeds.
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellationFuture = null
-                    }
+                    // `setCancelled` sets `attemptedSetting` even if the future is missing or refuses
+                    // to cancel; the references are cleared only when `cancel` succeeds.
+                    completer.setCancelled()
                 } else if (failure != null) {
                     completer.setException(failure)
                 }
