@@ -47,9 +47,6 @@ fun ChannelClosed(cause: Throwable?): ChannelResult<Any?> = ChannelResult.closed
 fun ChannelResult(holder: Any?): ChannelResult<Any?> =
     if (holder is ChannelResult<*>) holder as ChannelResult<Any?> else ChannelResult.success(holder)
 
-/** The completer of a CallbackToFutureAdapter future (kind 22). */
-typealias FutureCompleter = CallbackToFutureAdapter.Completer<Any?>
-
 /** Deferred.await in the decompiled form: the caller's continuation as the argument. */
 @Suppress("UNCHECKED_CAST")
 fun Deferred<*>.await(continuation: Continuation<*>): Any? {

@@ -10,6 +10,12 @@ public class FutureCompleter {
         return target != null && target.set(value);
     }
 
+    /** The work was cancelled (ActionSuspendLambda kind 22): the future is cancelled. */
+    public boolean setCancelled() {
+        ChainRefundControllerActivity target = future;
+        return target != null && target.cancel(false);
+    }
+
     public boolean setException(Throwable throwable) {
         ChainRefundControllerActivity target = future;
         return target != null && target.setException(throwable);
