@@ -228,7 +228,7 @@ open class DialogAndUrlHelper : StreamDataSourceFactory, FileOpener, DataTransco
         fun createDialog(
             helper: DialogAndUrlHelper,
             layout: LinearLayout,
-            callback: DismissCallback
+            callback: Action
         ): DialogAndUrlHelper? {
             // Without a live activity, nothing is built and null is returned.
             val activity = activityRef?.get()
@@ -244,8 +244,8 @@ open class DialogAndUrlHelper : StreamDataSourceFactory, FileOpener, DataTransco
                         dialog.setContentView(layout)
                         dialog.setCancelable(true)
                         dialog.setCanceledOnTouchOutside(true)
-                        dialog.setOnCancelListener(CancelListenerAdapter(callback, 1.toByte()))
-                        dialog.setOnShowListener(ShowListenerAdapter(0.toByte()))
+                        dialog.setOnCancelListener(CancelListener(callback, 1.toByte()))
+                        dialog.setOnShowListener(DialogShowListener(0.toByte()))
                     }
                     // This returns the shared helper, not the dialog; showDialog displays it.
                     return sharedInstance
