@@ -425,7 +425,7 @@ open class DialogAndUrlHelper : StreamDataSourceFactory, FileOpener, DataTransco
         // database in the meantime.
         return synchronized(this) {
             // The application context keeps no activity alive through the stored instance.
-            MessagesDatabase.instance ?: (DatabaseBuilders.databaseBuilder(
+            MessagesDatabase.instance ?: (androidx.room.Room.databaseBuilder(
                 context.applicationContext,
                 MessagesDatabase::class.java,
                 "deleted_messages.db"
