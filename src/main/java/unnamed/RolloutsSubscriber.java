@@ -1,0 +1,6 @@
+// Hears the rollouts state of the activated remote config each time it changes.
+package unnamed;
+
+public interface RolloutsSubscriber {
+    void onRolloutsStateChanged(RolloutsState state);
+}
