@@ -246,7 +246,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
 
    @Override
    public boolean onNavigationItemSelected(PanelState menu, MenuItem item) {
-      NavigationListener listener = ((BottomNavigationView)this.delegate).e;
+      Object listener = SdkCalls.field(this.delegate, "selectedListener");
       boolean handled;
       if(listener != null) {
          MainActivity activity = (MainActivity)((TaggedListener)listener).target;
