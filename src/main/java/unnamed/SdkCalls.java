@@ -17,20 +17,25 @@ public final class SdkCalls {
         for (Method method : owner.getDeclaredMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == args.length
                     && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                try {
-                    method.setAccessible(true);
-                    return method.invoke(null, args);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalAccessError(e.getMessage());
-                }
+                return invoke(method, null, args);
             }
         }
         throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    // The call itself, rethrowing what the member threw.
+    private static Object invoke(Method method, Object target, Object[] args) {
+        try {
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
     }
 
     // The served class of that name, for an SDK class whose own supertypes are not on the class path
@@ -50,17 +55,7 @@ public final class SdkCalls {
             for (Method method : owner.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length
                         && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
-                    try {
-                        method.setAccessible(true);
-                        return method.invoke(target, args);
-                    } catch (InvocationTargetException e) {
-                        Throwable cause = e.getCause();
-                        if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                        if (cause instanceof Error) throw (Error) cause;
-                        throw new RuntimeException(cause);
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalAccessError(e.getMessage());
-                    }
+                    return invoke(method, target, args);
                 }
             }
         }
