@@ -529,9 +529,9 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     && !(prefs.get(application).prefs as SharedPreferences).getBoolean("intentappopen", false) && eligible != 0
                     && !(third as BooleanRef).element
                 ) {
-                    manager.showAd(manager.currentActivity, manager.adUnitId, manager.backupAdUnitId, manager.fallbackAdUnitId, manager.timeoutMillis, manager.onShown, manager.onDismissed)
+                    manager.showAd(manager.currentActivity, manager.showCallback, manager.fallbackCallback, manager.loadFailedCallback, manager.closeCallback, manager.skipCallback, manager.finishCallback)
                 } else if (!ads.isEnabled(placement) && !AdManager.isAdShowing) {
-                    manager.loadAd()
+                    manager.reloadAd()
                 }
                 if (!manager.isShowingAd) {
                     AppOpenLoader.preload()
@@ -835,7 +835,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(o)
                     val scope = subject as CoroutineScope
-                    val deferred = CompletableDeferred()
+                    val deferred = CompletableDeferred<Any?>()
                     val snapshot = host.state.snapshot()
                     val block = third as Function2<Any?, Any?, Any?>?
                     val coroutineContext = scope.coroutineContext
@@ -845,11 +845,11 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // `ClosedSendChannelException` when it closed normally. Any other failure to
                     // enqueue ends in the "Check failed." state error.
                     val sendResult = (actor.messageQueue as Channel<Any?>).trySend(message)
-                    if (sendResult is ChannelClosed) {
-                        val cause = sendResult.cause
+                    if (sendResult.isClosed) {
+                        val cause = sendResult.exceptionOrNull()
                         throw cause ?: ClosedSendChannelException("Channel<Any?> was closed normally")
                     }
-                    if (sendResult !is ChannelFailed) {
+                    if (!sendResult.isFailure) {
                         // Start the consumer only for the first pending message.
                         if (((actor.remainingMessages as AtomicHolder).counter as AtomicInteger).getAndIncrement() == 0) {
                             Builders.launch(actor.scope as CoroutineScope?, null, null, TaskLambda(actor, null, 10), 3)
@@ -1337,8 +1337,8 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A missing list, item, media or Uri ends the action quietly. A missing
                     // activity counts as a failed save instead.
                     val statuses = fragment.statuses ?: return UnitValue.INSTANCE
-                    val item = statuses.get(fragment.currentPosition) as StatusItem? ?: return UnitValue.INSTANCE
-                    val media = item.media ?: return UnitValue.INSTANCE
+                    val item = statuses.get(fragment.currentPosition) as SavedStatusFile? ?: return UnitValue.INSTANCE
+                    val media = item.file ?: return UnitValue.INSTANCE
                     uri = media.getUri() ?: return UnitValue.INSTANCE
                     val activity = fragment.activity
                     if (activity == null) {

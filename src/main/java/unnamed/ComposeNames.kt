@@ -135,6 +135,10 @@ object ScopeBuilders {
         val call: suspend () -> Any? = { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
+
+    /** The same under kotlinx.coroutines' own name (ActionSuspendLambda kinds 7 and 10). */
+    @JvmStatic
+    fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? = runInScope(block, continuation)
 }
 
 /** The Job of a coroutine context. */

@@ -45,6 +45,11 @@ public final class CoroutineUtils {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, (kotlin.coroutines.Continuation) continuation);
     }
 
+    /** A state's values as a flow (Compose's snapshotFlow; ActionSuspendLambda kind 0). */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 reader) {
+        return CoroutineHelpers.snapshotFlowOf(reader);
+    }
+
     /** kotlinx.coroutines' CoroutineContext.ensureActive: throws when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

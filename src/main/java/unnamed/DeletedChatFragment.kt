@@ -42,6 +42,9 @@ class DeletedChatFragment : Fragment() {
     private val binding get() = _binding!!
     /** The view binding while the fragment has a view, else null (MultiStepSuspendTask kind 6). */
     val viewBinding: DeletedChatBinding? get() = _binding
+    /** A reply is being sent (ActionSuspendLambda kind 11 clears it when the send has answered). */
+    @JvmField
+    var sending = false
     private var nativeAdController: NativeAdController? = null
     lateinit var adapter: DeletedChatAdapter
     private var composerEnabled = false

@@ -24,6 +24,13 @@ class IoTask(
             val path = (third as Uri).path
             path != null && File(path).let { it.exists() && it.canRead() }
         }
+        // After a purchase (ActionSuspendLambda kind 25, on the main thread): the awaited result
+        // is answered with the billing model.
+        4 -> {
+            (first as PurchaseController).awaitingResult = false
+            @Suppress("UNCHECKED_CAST")
+            (second as Function1<Any?, Any?>?)?.invoke(third)
+        }
         else -> throw IllegalStateException("IoTask kind $kind")
     }
 }
