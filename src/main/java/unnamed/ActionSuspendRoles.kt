@@ -53,17 +53,33 @@ fun StateCollector(scope: ProducerScope<Any?>?, state: ObservedState?, target: V
 /** Where a child is laid out. */
 open class LayoutTarget
 
-/** A queue of bring-into-view requests (Compose's MutableVector of them). */
-class ObjectVector {
-    private val items = ArrayList<Any?>()
+/** Compose's MutableVector: an array and the number of elements in use (here, the request queue). */
+class ObjectVector(@JvmField var content: Array<Any?>) {
+    constructor() : this(arrayOfNulls(16))
 
-    val size: Int get() = items.size
+    @JvmField
+    var size = 0
 
-    val content: Array<Any?> get() = items.toTypedArray()
+    fun add(element: Any?): Boolean {
+        add(size, element)
+        return true
+    }
 
-    fun add(index: Int, element: Any?) = items.add(index, element)
+    fun add(index: Int, element: Any?) {
+        if (size == content.size) {
+            content = content.copyOf(maxOf(16, size * 2))
+        }
+        System.arraycopy(content, index, content, index + 1, size - index)
+        content[index] = element
+        size++
+    }
 
-    fun remove(element: Any?) = items.remove(element)
+    fun remove(element: Any?): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
 }
 
 /** The pending bring-into-view requests of a scrollable container. */

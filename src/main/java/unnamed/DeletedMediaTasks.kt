@@ -1,6 +1,7 @@
 // The background steps ActionSuspendLambda runs on the IO dispatcher for the deleted tab: whether
 // a recovered media file can be opened (IoTask kind 1, before the viewer is shown) and the delete
-// of the selected recovered media (DeleteMediaTask kind 5: the number deleted). Each is a block of
+// of the selected recovered media (DeleteMediaTask kind 5: the number deleted); IoTask kind 4 answers
+// a purchase's awaited result (ActionSuspendLambda kind 25). Each is a block of
 // (scope, continuation) as withContext takes it. ChatFragment is the recovered chat screen.
 package unnamed
 
