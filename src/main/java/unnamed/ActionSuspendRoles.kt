@@ -1,6 +1,7 @@
 // The remaining roles ActionSuspendLambda's kinds name (kinds 0, 3, 6, 7, 9, 10, 14, 16, 18, 19 and
-// 29 are copies of Compose / AndroidX coroutine bodies; kind 8 is DataStore's update actor; kind 28
-// an image loader's execute; kinds 1, 11, 20, 21, 24 and 25 are app steps). Compose, DataStore and
+// 29 are copies of Compose / AndroidX coroutine bodies; kind 8 is DataStore's update actor; kinds 1,
+// 20, 21, 24 and 25 are app steps; kind 11's reply task is in DeletedMediaTasks.kt and kind 28's
+// loader in TaskCoroutineParts.kt). Compose, DataStore and
 // the image loader are not on this build's class path, and these are their internal members, so
 // each class holds only what those bodies use. No kind of these library roles has a caller in the
 // tree. Nothing here marks a user premium: the billing pieces answer from the stored entitlement.
@@ -13,7 +14,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryProductDetailsResult
-import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -29,12 +29,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-private fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
+internal fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 // ---- kind 0: a state's values collected into a producer ----
@@ -333,23 +332,6 @@ typealias ScrollHandler = Function2<Any?, Any?, Any?>
 /** What a scroll is aimed at. */
 open class ScrollTarget
 
-// ---- kind 11: reply to a recovered chat ----
-
-/** Sends the reply through the chat's captured notification action; true when it went out. */
-class SendMessageTask(
-    private val context: Context,
-    private val fragment: ChatFragment,
-    private val text: String?,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        val database = MessagesDatabase.getInstance(context)
-        val chat = database.messagesDao().observeChat(fragment.requireArguments().getLong("id")).first()
-        chat != null && NotificationReplier.sendReply(context, chat, text.orEmpty(), database.messagesDao(), database.attachmentDao())
-    }
-}
-
 // ---- kind 16: a flow collected while a lifecycle is started ----
 
 /** The lifecycle a flow is collected under. */
@@ -469,21 +451,6 @@ object SuspendBridge {
         }
     }
 }
-
-// ---- kind 28: an image loader's execute ----
-
-/** A loader that executes requests on the main thread; nothing of its work is known here. */
-open class DataLoader {
-    @Suppress("UNUSED_PARAMETER")
-    open fun execute(request: LoadRequest?, continuation: Continuation<*>): Any? = null
-}
-
-/** The loader's execute step as kind 28 launches it (LoadTask names the saved-tab loader elsewhere). */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun LoadTask(request: LoadRequest?, loader: DataLoader?, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> =
-    object : Function2<Any?, Any?, Any?> {
-        override fun invoke(p1: Any?, p2: Any?): Any? = loader!!.execute(request, p2 as Continuation<*>)
-    }
 
 // ---- kind 29: a scoped handler ----
 

@@ -92,6 +92,19 @@ class ImageRenderer(
 /** A load request. */
 open class LoadRequest
 
+/** The loader ActionSuspendLambda kind 28 executes a request on (main thread); nothing of its work is known here. */
+open class DataLoader {
+    @Suppress("UNUSED_PARAMETER")
+    open fun execute(request: LoadRequest?, continuation: Continuation<*>): Any? = null
+}
+
+/** The loader's execute step as kind 28 launches it (LoadTask names the saved-tab loader elsewhere). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoadTask(request: LoadRequest?, loader: DataLoader?, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> =
+    object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? = loader!!.execute(request, p2 as Continuation<*>)
+    }
+
 /**
  * A loader of media: its current flow, and process, which runs the producer and then the consumer
  * (both two-argument blocks of scope and continuation).
