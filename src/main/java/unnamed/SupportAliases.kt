@@ -6,11 +6,8 @@ package unnamed
 /** androidx.recyclerview.widget.OrientationHelper under a renamed name (the scrollbar helpers). */
 typealias OrientationMetrics = androidx.recyclerview.widget.OrientationHelper
 
-/** kotlin.reflect.KType under a renamed name. */
-typealias TypeRef = kotlin.reflect.KType
-
-/** kotlin.reflect.KTypeProjection under a renamed name. */
-typealias TypeProjection = kotlin.reflect.KTypeProjection
+/** A type (the KType role): ProjectedType, as TypeProjection (unnamed/TypeProjection.java) holds it. */
+typealias TypeRef = ProjectedType
 
 /** kotlin.reflect.KVariance under a renamed name. */
 typealias Variance = kotlin.reflect.KVariance
