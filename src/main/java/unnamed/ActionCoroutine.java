@@ -653,4 +653,10 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
         this.subject = first;
         this.argument = second;
     }
+
+    /** Compose's awaitEachGesture under this name (TaggedSuspendLambda kinds 3 and 16): the gesture body per gesture. */
+    @SuppressWarnings("rawtypes")
+    public static Object launch(InputScope scope, kotlin.jvm.functions.Function2 block, Continuation<?> continuation) {
+        return GestureDetectors.awaitEachGesture(scope, block, continuation);
+    }
 }

@@ -106,7 +106,7 @@ open class ObserverKey
 
 /**
  * The blocks the mutation and observation bodies run in a scope: kind 1 runs the mutation block on
- * its target; kind 0 is an observation's body, which never returns (no snapshot system runs here,
+ * its target; kind 28 has an image loader execute its spec (TaggedSuspendLambda kind 7); kind 0 is an observation's body, which never returns (no snapshot system runs here,
  * so it waits until its scope is cancelled).
  */
 class ScopedBlock(
@@ -117,8 +117,14 @@ class ScopedBlock(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : TwoArgFunction {
+    /** TaggedSuspendLambda kind 7's image request (kind 28): the loader executes the spec. */
+    constructor(spec: Any?, loader: Any?, completion: Any?, kind: Int) : this(spec, loader, null, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 28) {
+            return (second as RealThumbnailLoader).execute(first, p2 as Continuation<*>)
+        }
         if (kind == 1) {
             return (third as Function2<Any?, Any?, Any?>).invoke(first, p2)
         }

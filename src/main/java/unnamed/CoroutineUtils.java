@@ -45,6 +45,11 @@ public final class CoroutineUtils {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, (kotlin.coroutines.Continuation) continuation);
     }
 
+    /** kotlinx.coroutines' CoroutineScope.isActive (TaggedSuspendLambda kind 5). */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
     /** kotlinx.coroutines' CoroutineContext.ensureActive: throws when the context's job is no longer active. */
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

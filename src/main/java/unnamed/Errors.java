@@ -5,6 +5,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** A when without a matching branch (TaggedSuspendLambda kind 7), as Kotlin throws it. */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Thrown by single() on an empty list or collection. */
     public static void throwEmpty(String message) {
         throw new java.util.NoSuchElementException(message);

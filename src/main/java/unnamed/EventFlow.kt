@@ -5,7 +5,13 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EventFlow(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
+class EventFlow(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
+    companion object {
+        /** TaggedSuspendLambda kind 23's keyed flow, as it is. */
+        @JvmStatic
+        fun create(source: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = source
+    }
+}
 
 object EventFlows {
     @JvmStatic

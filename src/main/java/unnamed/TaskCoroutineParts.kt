@@ -67,7 +67,19 @@ class StateUpdater(private val ref: MutableStateRef?, @Suppress("UNUSED_PARAMETE
 open class ImageTarget
 
 /** An image to draw: its source. */
-class ImageSpec(@JvmField val source: Any?)
+class ImageSpec(@JvmField val source: Any?) {
+    /** Where the image goes (TaggedSuspendLambda kind 7). */
+    @JvmField var target: Any? = null
+
+    /** What the spec defines itself (kind 7 fills in the rest from its request). */
+    @JvmField var defined = DefinedSpec(null, 0, 0)
+
+    companion object {
+        /** A builder starting from [spec] (kind 7). */
+        @JvmStatic
+        fun builder(spec: ImageSpec): ImageSpecBuilder = ImageSpecBuilder(spec)
+    }
+}
 
 /** A filter applied while drawing. */
 open class ImageFilter
