@@ -260,7 +260,9 @@ public final class TaskRunnable2 implements Runnable {
                 // Only the call that flips pendingRefresh from false to true can launch a refresh,
                 // so concurrent posts launch at most one.
                 if (invalidationTracker.pendingRefresh.compareAndSet(false, true) && hasObservers != 0) {
-                    CoroutineLauncher.launch(invalidationTracker.database.getCoroutineScope(), invalidationTracker.coroutineContext, null, new RefreshTask(invalidationTracker, null, (byte) 0), 2);
+                    // Room's own refresh step: it checks the modification log and notifies the observers.
+                    invalidationTracker.database.getInvalidationTracker().refreshAsync();
+                    invalidationTracker.pendingRefresh.set(false);
                     return;
                 }
                 return;
