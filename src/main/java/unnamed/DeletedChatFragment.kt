@@ -507,6 +507,10 @@ class DeletedChatFragment : Fragment() {
         }
     }
 
+    /** The voice player and its state step under the names the Java progress tick calls (DispatchTask kind 5). */
+    fun voicePlayer(): MediaPlayer? = mediaPlayer
+    fun refreshVoiceState() = updateVoiceState()
+
     companion object {
         /**
          * Shared by the player and the focus request, so both describe the same speech stream.

@@ -18,6 +18,9 @@ import com.zentafen.statussaver.videodownloader.ApplicationClass;
 public final class DialogHelper {
     public static boolean initialized;
     public static ApplicationClass app;
+    // Read by the deferred prompt (DispatchTask kind 15): the tags of the dialog fragments that hold it back.
+    public static boolean enabled;
+    public static java.util.List<String> dialogTags = java.util.Collections.emptyList();
 
     private DialogHelper() {
     }

@@ -123,9 +123,9 @@ public final class DispatchTask implements Runnable {
           } else {
             Task[] pending = new Task[1];
             Task[] credentials = new Task[2];
-            InstallationsSource installations = (InstallationsSource) client.installations;
+            com.google.firebase.installations.FirebaseInstallationsApi installations = (com.google.firebase.installations.FirebaseInstallationsApi) client.installations;
             Task idTask = credentials[0] = installations.getId();
-            Task tokenTask = credentials[1] = installations.getToken();
+            Task tokenTask = credentials[1] = installations.getToken(false);
             Task connectionTask = pending[0] = Tasks.whenAllComplete(credentials)
                 .continueWithTask(client.executor, new ContinuationDispatch(client, idTask, tokenTask, (byte) 1));
             Tasks.whenAllComplete(pending).continueWith(client.executor, new CompletionDispatch(client, connectionTask, (byte) 4));
@@ -135,12 +135,12 @@ public final class DispatchTask implements Runnable {
       case 5:
         DeletedChatFragment chatFragment = (DeletedChatFragment) this.target;
         AudioAttributes audioAttributes = DeletedChatFragment.audioAttributes;
-        chatFragment.updateVoiceState();
-        MediaPlayer mediaPlayer = chatFragment.mediaPlayer;
+        chatFragment.refreshVoiceState();
+        MediaPlayer mediaPlayer = chatFragment.voicePlayer();
         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
           return;
         }
-        ChatBinding chatBinding = chatFragment.binding;
+        ChatBinding chatBinding = chatFragment.getViewBinding();
         if (chatBinding != null) {
           chatBinding.progressView.postDelayed(this, 100L);
         }
@@ -160,9 +160,10 @@ public final class DispatchTask implements Runnable {
         SdkCalls.callMember(this.target, "hide", 500);
         return;
       case 9:
-        androidx.fragment.app.h controller = (androidx.fragment.app.h) this.target;
-        if (!controller.b.isEmpty()) {
-          controller.e();
+        // Fragment's SpecialEffectsController: its pending operations (private) and its own execute step.
+        androidx.fragment.app.SpecialEffectsController controller = (androidx.fragment.app.SpecialEffectsController) this.target;
+        if (!((java.util.List) SdkCalls.field(controller, "pendingOperations")).isEmpty()) {
+          controller.executePendingOperations();
         }
         return;
       case 10:

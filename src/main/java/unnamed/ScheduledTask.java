@@ -10,6 +10,8 @@ public final class ScheduledTask implements Runnable {
     public final Object target;
     public final Object argument;
     public final byte kind;
+    // As an OkHttp task (TaskScheduler's loop, DispatchTask kind 21): the queue it belongs to.
+    public WorkQueue queue;
 
     public ScheduledTask(Object target, Object argument, byte kind) {
         this.target = target;

@@ -38,6 +38,12 @@ public final class ViewerBinding {
     public Object state = new Object();
     public Object pending = new java.util.HashSet();
     public Object client;
+    // A deferred prompt also goes under this name (DispatchTask kind 15): the activity it waits on,
+    // its cancel flag, the action it runs, and the handler it is re-posted on while held back.
+    public Object activity;
+    public Object cancelled = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public Object action;
+    public Object handler;
 
     public final View rootView;
     public final View root;
@@ -124,6 +130,11 @@ public final class ViewerBinding {
         this.descText = desc;
         this.allowButton = allow;
         this.laterButton = later;
+    }
+
+    /** Whether the deferred prompt may show now; its callers set no further condition. */
+    public boolean canShow() {
+        return action != null;
     }
 
     /** The pager under the name the viewer's loader reads (StatusMediaCoroutine.loadViewer). */
