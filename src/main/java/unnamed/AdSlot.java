@@ -16,4 +16,8 @@ public final class AdSlot {
     public boolean loading;
     public boolean failed;
     public RefreshTask refreshTask;
+
+    /** Starts the slot once its banner's callbacks are attached (DispatchingTask kind 0); the stand-in ads SDK loads nothing more. */
+    public void start() {
+    }
 }

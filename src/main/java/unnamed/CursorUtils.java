@@ -45,4 +45,9 @@ public final class CursorUtils {
             CloseUtils.close(cursor);
         }
     }
+
+    // As the native-ad listener DispatchingTask kind 1 tells once a loaded ad is handed on; no
+    // such listener is built yet, so the notice reaches nothing.
+    public void notifyChanged() {
+    }
 }

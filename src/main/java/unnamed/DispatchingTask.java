@@ -219,7 +219,7 @@ public final class DispatchingTask implements Action {
                 // add() returns false for a key already present, so each entry is shown and loaded
                 // only once per adapter.
                 if (savedMediaAdapter.seenKeys.add(cacheEntry.key)) {
-                    savedMediaAdapter.onEntryShown(cacheEntry);
+                    savedMediaAdapter.rebindItem(cacheEntry);
                     Context applicationContext = itemView.getContext().getApplicationContext();
                     CoroutineLauncher.launch(savedMediaAdapter.scope, null, null, new MediaEntryTask(applicationContext, cacheEntry, savedMediaAdapter, null, (byte) 0), 3);
                 }

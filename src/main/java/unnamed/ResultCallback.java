@@ -5,7 +5,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-public interface ResultCallback {
+public interface ResultCallback extends ResultSink {
+    // As a ResultSink (DispatchingTask kind 6): completing it hands it the result.
+    @Override
+    default void complete(Object result) {
+        invoke(result);
+    }
+
     default void invoke(Object result) {
     }
 

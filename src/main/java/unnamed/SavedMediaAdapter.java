@@ -52,6 +52,8 @@ public final class SavedMediaAdapter extends RecyclerView.Adapter {
     */
    public final HashSet pendingAdSlots;
    public final HashSet shownSlots;
+   // The keys of the entries already shown and loaded (DispatchingTask kind 12).
+   public final HashSet seenKeys = new HashSet();
    public final kotlinx.coroutines.CoroutineScope scope;
    public boolean groupByDate;
    public final ImageLoadListener mediaStoreObserver;
