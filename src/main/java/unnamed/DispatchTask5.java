@@ -253,7 +253,7 @@ public final class DispatchTask5 implements Action2, Predicate2 {
                 StatusPreviewFragment fragment = (StatusPreviewFragment) payload;
                 Action2 listener = (Action2) target;
                 Boolean value = (Boolean) raw;
-                fragment.isPreviewVisible = value;
+                fragment.setPreviewVisible(value);
                 if (listener != null) {
                     listener.invoke(value);
                 }

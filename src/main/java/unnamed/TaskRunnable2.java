@@ -249,7 +249,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 25:
-                ((MediaPreviewFragment) obj).refreshWaveform();
+                ((MediaPreviewFragment) obj).updateWaveform();
                 return;
             case 26:
                 ScheduledRunner.runScheduled((ScheduledRunner) obj);
