@@ -221,7 +221,7 @@ public final class DispatchingTask implements Action {
                 if (savedMediaAdapter.seenKeys.add(cacheEntry.key)) {
                     savedMediaAdapter.rebindItem(cacheEntry);
                     Context applicationContext = itemView.getContext().getApplicationContext();
-                    CoroutineLauncher.launch(savedMediaAdapter.scope, null, null, new MediaEntryTask(applicationContext, cacheEntry, savedMediaAdapter, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(savedMediaAdapter.scope, null, null, new StatusMediaCoroutine(applicationContext, cacheEntry, savedMediaAdapter, null, (byte) 0), 3);
                 }
                 return unit;
             case 13:

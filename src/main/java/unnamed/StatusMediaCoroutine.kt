@@ -40,9 +40,18 @@ class StatusMediaCoroutine : Function2<Any?, Any?, Any?> {
         second = block
     }
 
+    /** Kind 0 (DispatchingTask kind 12): deleteItem, a recovered row's file deleted and its row rebound. */
+    constructor(context: Context, entry: CacheEntry, adapter: SavedMediaAdapter, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) {
+        this.kind = kind.toInt()
+        first = context
+        second = entry
+        third = adapter
+    }
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = {
             when (kind) {
+                0 -> deleteItem(first as Context, second as CacheEntry, third as SavedMediaAdapter)
                 6 -> {
                     val block = second as TwoArgFunction
                     completeWith(scope as TaskScope, first as CompletableResult) { s ->
