@@ -231,7 +231,7 @@ public final class DispatchingTask implements Action {
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment's own.
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new ViewerLoadTask(viewerContext, viewerEntry, recoveredViewerFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new MediaActionRoutine(viewerContext, viewerEntry, recoveredViewerFragment), 3);
                 return unit;
             case 14:
                 // Kinds 14 and above return whatever their delegate returns.

@@ -13,7 +13,7 @@ class MediaActionRoutine private constructor(
     private val context: Context,
     private val media: CacheEntry,
     private val fragment: RecoveredViewerFragment,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     /**
      * Argument order picks the variant: fragment first gives 0, recovery.
@@ -34,36 +34,36 @@ class MediaActionRoutine private constructor(
             val recovered = withContext(Dispatchers.IO, BackgroundTask(context, media, null, 14.toByte()))
             // A null binding means the fragment has no view, so the UI updates are skipped.
             if (recovered as Boolean && fragment.binding != null) {
-                Toast.makeText(context, recoveredMessage(media), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, FileShareUtils.x(media), Toast.LENGTH_SHORT).show()
                 val bundle = Bundle()
                 fragment.parentFragmentManager.setFragmentResult("recovered_changed", bundle)
                 // A result below zero means the item is no longer listed, and nothing is removed.
-                val indexOf = fragment.items.indexOf(media)
+                val indexOf = fragment.mediaList.indexOf(media)
                 if (indexOf >= 0) {
-                    fragment.items.removeAt(indexOf)
-                    val adapter = fragment.adapter
+                    fragment.mediaList.removeAt(indexOf)
+                    val adapter = fragment.pagerAdapter
                     if (adapter != null) {
                         adapter.notifyItemRemoved(indexOf)
                     }
-                    // Removing the last item calls onAllItemsRemoved instead of refreshing the
+                    // Removing the last item leaves the viewer instead of refreshing the
                     // views.
-                    if (fragment.items.isEmpty()) {
-                        fragment.onAllItemsRemoved()
+                    if (fragment.mediaList.isEmpty()) {
+                        fragment.leave()
                     } else {
-                        fragment.refreshViews()
+                        fragment.updateHeader()
                         fragment.updatePreviewNavArrows()
                     }
                 }
             }
         } else {
-            val uri = Uri.fromFile(mediaFile(media))
-            val deleted = deleteMedia(context, uri)
+            val uri = Uri.fromFile(FileShareUtils.toFile(media))
+            val deleted = Analytics.deleteMedia(context, uri)
             if (deleted as Boolean) {
-                MediaIndex.invalidate(Uri.fromFile(mediaFile(media)))
-                logEvent(context, "viewer", "deleted_media", media.type == MediaType.VIDEO)
-                Toast.makeText(context, deletedMessage(media), Toast.LENGTH_SHORT).show()
+                FileNameUtils.notifyDeleted(Uri.fromFile(FileShareUtils.toFile(media)))
+                Analytics.logEvent(context, "viewer", "deleted_media", media.kind == MediaType.VIDEO)
+                Toast.makeText(context, FileShareUtils.deletedMessage(media), Toast.LENGTH_SHORT).show()
                 if (fragment.binding != null) {
-                    fragment.refreshViews()
+                    fragment.updateHeader()
                 }
             }
         }
