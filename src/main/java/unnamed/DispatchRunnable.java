@@ -11,6 +11,9 @@ import android.util.LongSparseArray;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig;
 
 import com.adjust.sdk.ActivityHandler;
 import com.adjust.sdk.AdjustConfig;
@@ -133,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 AudioListener audioListener = dispatcher.listener;
                 int sdkLevel = PlatformInfo.sdkLevel;
                 AnalyticsCollector collector = audioListener.player.analyticsCollector;
-                collector.sendEvent(collector.createEventTime((MediaPeriodId) collector.periodTracker.readingPeriod), 1013, new ListenerEvent((byte) 13));
+                collector.onAudioDisabled((DecoderCounters) argument);
                 return;
             case 14:
                 ViewerBinding viewerBinding = (ViewerBinding) target;
@@ -146,12 +149,9 @@ public final class DispatchRunnable implements Runnable {
                     PlayerImpl player = ((PlayerEventForwarder2) viewerBinding.listener).player;
                     Integer selection = (Integer) newValue;
                     int intValue = selection;
-                    int instanceId = PlayerImpl.instanceId;
-                    player.verifyThread();
-                    // Renderers get the new selection before listeners receive event 21.
-                    player.sendToRenderers(1, 10, selection);
-                    player.sendToRenderers(2, 10, selection);
-                    player.listenerSet.send(21, new PlayerEventForwarder((byte) 1, intValue));
+                    // media3's public setAudioSessionId gives the new id to the audio and video renderers,
+                    // then tells listeners (event 21).
+                    ((androidx.media3.exoplayer.ExoPlayer) player.wrappingPlayer).setAudioSessionId(intValue);
                 }
                 return;
             case 15:
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 CalCpt.t((com.mbridge.msdk.config.manager.callback.c) target, (HashMap) argument);
                 return;
             case 18:
-                FlowProcessor.recordId((WorkRecorder) target, ((UUID) argument).toString());
+                SdkCalls.callStatic(androidx.work.impl.utils.CancelWorkRunnable.class, "cancel", (androidx.work.impl.WorkManagerImpl) target, ((UUID) argument).toString());
                 return;
             case 19:
                 SdkCalls.callStatic(ComponentActivity.class, "access$addObserverForBackInvoker", (ComponentActivity) target, (androidx.activity.OnBackPressedDispatcher) argument);
@@ -254,12 +254,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 HelperHolder holder = (HelperHolder) target;
-                AudioEventInfo eventInfo = (AudioEventInfo) argument;
+                AudioTrackConfig eventInfo = (AudioTrackConfig) argument;
                 AudioEventDispatcher rendererDispatcher = ((AudioRenderer) holder.owner).eventDispatcher;
                 Handler handler = rendererDispatcher.handler;
                 // Without a handler the event is dropped.
                 if (handler != null) {
-                    handler.post(new DispatchTask(rendererDispatcher, eventInfo, (byte) 2));
+                    handler.post(() -> rendererDispatcher.listener.onAudioTrackInitialized(eventInfo));
                     return;
                 }
                 return;
@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
                 TransitionHelper.captureBounds((Rect) argument, (View) target);
                 return;
             default:
-                ((PlaybackController) ((FileStorage) target).delegate).listener.getClass();
+                ((PlaybackController) ((FileStorage) target).delegate).callback.getClass();
                 return;
         }
     }

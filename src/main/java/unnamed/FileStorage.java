@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 public final class FileStorage {
     public final Context context;
     public final byte kind;
+    // The playback controller the default step of DispatchRunnable checks.
+    public Object delegate;
 
     public FileStorage(Context context, byte kind) {
         this.context = context;

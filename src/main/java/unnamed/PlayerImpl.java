@@ -15,6 +15,8 @@ public class PlayerImpl {
     public androidx.media3.common.Player.Commands availableCommands;
     // The audio-session state the player reports its session id through (TaggedRunnable kind 24).
     public ViewerBinding viewerBinding;
+    // The analytics collector its audio listener reports to (DispatchRunnable kind 13, AudioListener).
+    public androidx.media3.exoplayer.analytics.AnalyticsCollector analyticsCollector;
 
     public PlayerImpl(AssetManager assets, Object source, byte kind) {
         this.assets = assets;
