@@ -2,7 +2,16 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class CachedConfigStore {
     public Task cachedTask;
+
+    // Puts a snapshot in the cache; the task answers the snapshot once it is the cached one.
+    public Task load(ConfigSnapshot snapshot) {
+        synchronized (this) {
+            cachedTask = Tasks.forResult(snapshot);
+        }
+        return cachedTask;
+    }
 }

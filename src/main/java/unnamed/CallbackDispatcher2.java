@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // One callback object for many interfaces; each call is routed by mode.
-public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseListener, Continuation, ResultMapper, Executable, ConsentInformation.OnConsentInfoUpdateSuccessListener, CoroutineBlock, com.applovin.impl.x4.a, OnSuccessListener, ListenerHolder, UserMessagingPlatform.OnConsentFormLoadFailureListener, PurchasesResponseListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b
+public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseListener, Continuation, ResultMapper, Executable, ConsentInformation.OnConsentInfoUpdateSuccessListener, CoroutineBlock, OnSuccessListener, TrackInfoFactory, UserMessagingPlatform.OnConsentFormLoadFailureListener, PurchasesResponseListener
 {
     /**
      * Selects which branch each callback method takes. Codes seen here: 0 acknowledgement, 1 and 2
@@ -76,7 +76,6 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
      * Mode 10 and the default pass tertiary and secondary in different roles, so the constructor
      * argument order must match the mode used.
      */
-    @Override
     public final void a(Object obj) {
         byte mode = this.mode;
         Object secondary = this.secondary;
@@ -84,10 +83,10 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
         MediationServiceImpl service = (MediationServiceImpl) this.primary;
         switch (mode) {
             case 10:
-                MediationServiceImpl.k(service, (com.applovin.impl.c3)tertiary, (com.applovin.impl.mediation.ads.a.a_2)secondary, (String)obj);
+                SdkCalls.callStatic(MediationServiceImpl.class, "k", service, (com.applovin.impl.c3)tertiary, (com.applovin.impl.mediation.ads.a.a)secondary, (String)obj);
                 return;
             default:
-                MediationServiceImpl.c(service, (com.applovin.impl.mediation.h)tertiary, (com.applovin.impl.x4)secondary, (String)obj);
+                SdkCalls.callStatic(MediationServiceImpl.class, "c", service, tertiary, (com.applovin.impl.x4)secondary, (String)obj);
                 return;
         }
     }
@@ -419,8 +418,8 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
      * indexed like the tracks.
      */
     @Override
-    public final ArrayImmutableList buildBatch(int hyperLoop, TrackSet group, int[] iArr) {
-        SelectorParameters parameters = (SelectorParameters)primary;
+    public final ArrayImmutableList buildBatch(int hyperLoop, androidx.media3.common.TrackGroup group, int[] iArr) {
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters)primary;
         String tertiaryValue = (String)tertiary;
         String secondaryValue = (String)secondary;
         SequenceBuilder builder = ImmutableSequence.builder();
@@ -450,10 +449,10 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
     @Override
     public final void onConsentFormLoadFailure(FormError formError) {
         com.applovin.impl.privacy.cmp.a cmp = (com.applovin.impl.privacy.cmp.a)this.primary;
-        com.applovin.impl.privacy.cmp.a.a_2 cmpListener = (com.applovin.impl.privacy.cmp.a.a_2)this.tertiary;
+        Object cmpListener = this.tertiary;
         // secondary holds an earlier FormError, which is passed along with the new one.
         FormError loadFailure = (FormError)this.secondary;
-        com.applovin.impl.privacy.cmp.a.h(cmp, cmpListener, loadFailure, formError);
+        SdkCalls.callStatic(com.applovin.impl.privacy.cmp.a.class, "h", cmp, cmpListener, loadFailure, formError);
     }
 
     @Override
@@ -486,8 +485,8 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
             default:
                 com.applovin.impl.privacy.cmp.a cmp = (com.applovin.impl.privacy.cmp.a)obj3;
                 Activity activity3 = (Activity)obj2;
-                com.applovin.impl.privacy.cmp.a.a_2 cmpListener = (com.applovin.impl.privacy.cmp.a.a_2)obj;
-                com.applovin.impl.privacy.cmp.a.g(cmp, activity3, cmpListener);
+                Object cmpListener = obj;
+                SdkCalls.callStatic(com.applovin.impl.privacy.cmp.a.class, "g", cmp, activity3, cmpListener);
                 return;
         }
     }
@@ -506,7 +505,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
      */
     @Override
     public final void onSuccess(Object obj) {
-        ToolbarBinding holder = (ToolbarBinding)primary;
+        RolloutsPublisher holder = (RolloutsPublisher)primary;
         Task task = (Task)tertiary;
         RolloutsSubscriber subscriber = (RolloutsSubscriber)secondary;
         ConfigSnapshot snapshot = (ConfigSnapshot)obj;
@@ -514,7 +513,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
         try {
             ConfigSnapshot current = (ConfigSnapshot)task.getResult();
             if (current != null) {
-                final RolloutsState state = ((SizedMemoryCache)holder.source).convert(current);
+                final RolloutsState state = ((RolloutsStateFactory)holder.source).convert(current);
                 ((Executor)holder.sink).execute(new NotifyTask(subscriber, state, (byte)1));
             }
         } catch (RemoteConfigException exception) {
@@ -534,7 +533,7 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
 
         switch (mode) {
             case 1: {
-                ConfigRealtimeConnection realtime = (ConfigRealtimeConnection)primary;
+                RealtimeClient realtime = (RealtimeClient)primary;
                 Task task2 = (Task)tertiary;
                 Task task3 = (Task)secondary;
                 Task task4;
@@ -614,7 +613,6 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
         this.secondary = obj3;
     }
 
-    @Override
     public final void a(com.applovin.impl.n2 n2Arg, com.applovin.impl.v2 v2Arg) {
         byte mode = this.mode;
         Object secondary = this.secondary;
@@ -622,16 +620,15 @@ public final class CallbackDispatcher2 implements AcknowledgePurchaseResponseLis
         Object primary = this.primary;
         switch (mode) {
             case 19:
-                com.applovin.impl.p.h((com.applovin.impl.p)primary, (com.applovin.impl.sdk.l)tertiary, (com.applovin.impl.n)secondary, n2Arg, v2Arg);
+                SdkCalls.callStatic(com.applovin.impl.p.class, "h", (com.applovin.impl.p)primary, (com.applovin.impl.sdk.l)tertiary, (com.applovin.impl.n)secondary, n2Arg, v2Arg);
                 return;
             default:
-                com.applovin.impl.q.h((com.applovin.impl.q)primary, (List)tertiary, (com.applovin.impl.sdk.l)secondary, n2Arg, v2Arg);
+                SdkCalls.callStatic(com.applovin.impl.q.class, "h", (com.applovin.impl.q)primary, (List)tertiary, (com.applovin.impl.sdk.l)secondary, n2Arg, v2Arg);
                 return;
         }
     }
 
-    @Override
     public final void a(boolean z, Object obj, Object obj2) {
-        com.applovin.impl.r8.e((com.applovin.impl.r8)this.primary, (AppLovinPostbackListener)this.tertiary, (String)this.secondary, z, (String)obj, (String)obj2);
+        SdkCalls.callStatic(SdkCalls.classNamed("com.applovin.impl.r8"), "e", this.primary, (AppLovinPostbackListener)this.tertiary, (String)this.secondary, z, (String)obj, (String)obj2);
     }
 }

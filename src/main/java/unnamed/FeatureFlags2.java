@@ -14,6 +14,10 @@ public final class FeatureFlags2 {
 
     private final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
+    // The store of the active snapshot and the executor activation steps run on (CallbackDispatcher2.then).
+    public final CachedConfigStore stateSource = new CachedConfigStore();
+    public final java.util.concurrent.Executor executor = InlineExecutor.INSTANCE;
+
     public static FeatureFlags2 getInstance() {
         return INSTANCE;
     }
