@@ -25,6 +25,7 @@ import androidx.core.graphics.drawable.iconCompatDefaultTintMode
 import androidx.core.graphics.drawable.j
 import androidx.core.graphics.drawable.newIconCompat
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.channels.trySendBlocking
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -278,15 +279,9 @@ object AndroidSupportUtils {
         return icon
     }
 
-    fun dispatchCompletion(listener: Listener, element: Any?) {
-        val transition = listener.trySend(element)
-        if (transition is SendFailure) {
-            val block = ActionSuspendLambda(listener, element, null, 5.toByte())
-            val transitionFuture = NodeHelpers.runBlocking(Dispatchers2.emptyContext, block) as SendResult
-            transitionFuture.holder
-            return
-        }
-        transition as Unit
+    fun dispatchCompletion(listener: kotlinx.coroutines.channels.SendChannel<Any?>, element: Any?) {
+        // kotlinx.coroutines' trySendBlocking: trySend, and when the channel is full send while blocking.
+        listener.trySendBlocking(element)
     }
 
     @JvmStatic
@@ -643,9 +638,9 @@ object AndroidSupportUtils {
     }
 
     fun isKeyAbsent(node: SemanticsItem): Boolean {
-        val config = node.getConfig()
-        val key = SemanticKeys.markerKey
-        return !config.entries.containsKey(key)
+        val config = node.config
+        val key = androidx.compose.ui.semantics.SemanticsProperties.Disabled
+        return !config.contains(key)
     }
 
     fun joinToString(coll: List<Any?>, separator: String?, transform: ElementTransform?, defaultsMask: Int): String {
@@ -843,7 +838,7 @@ object AndroidSupportUtils {
     }
 
     fun isRtl(node: SemanticsItem): Boolean {
-        return node.layoutNode.layoutDirection == LayoutDir.Rtl
+        return node.layoutInfo.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
     }
 
     fun isWhitespace(i: Int): Boolean {

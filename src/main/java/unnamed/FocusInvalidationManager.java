@@ -17,4 +17,16 @@ public final class FocusInvalidationManager {
     public FocusInvalidationManager(Action invalidationCallback) {
         this.invalidationCallback = invalidationCallback;
     }
+
+    /** The target nodes waiting for the next pass (refreshFocus schedules a node into them). */
+    public MutableScatterSet getPendingNodes() {
+        return focusTargetNodes;
+    }
+
+    /** Queues a node; the first node queued since the last pass asks for a pass. */
+    public void schedule(MutableScatterSet nodes, Object node) {
+        if (nodes.add(node) && focusPropertiesNodes.getSize() + focusEventNodes.getSize() + focusTargetNodes.getSize() == 1) {
+            invalidationCallback.invoke();
+        }
+    }
 }

@@ -61,7 +61,7 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
            this.delegate = new ArrayDeque(0);
            return;
         case 14:
-           FragmentFactory.setPriority(Priority.NONE, Category.DEFAULT);
+           kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, java.util.LinkedHashMap::new);
            SortComparator comparator = new SortComparator((byte)15);
            this.delegate = new DepthSortedSet(comparator);
            return;
@@ -358,26 +358,22 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
                SheetDialog dialog = (SheetDialog)target;
                SheetInsetsCallback previous = dialog.insetsCallback;
                if(previous != null) {
-                  dialog.behavior.W.remove(previous);
+                  dialog.getBehavior().removeBottomSheetCallback(previous);
                }
 
-               dialog.insetsCallback = new SheetInsetsCallback(dialog.sheet, insets);
+               dialog.insetsCallback = new SheetInsetsCallback(dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet), insets);
                Window window = dialog.getWindow();
                SheetInsetsCallback created = dialog.insetsCallback;
                created.setWindow(window);
-               BottomSheetBehavior behavior = dialog.behavior;
+               BottomSheetBehavior behavior = dialog.getBehavior();
                SheetInsetsCallback current = dialog.insetsCallback;
-               ArrayList callbacks = behavior.W;
-               if(!callbacks.contains(current)) {
-                  callbacks.add(current);
-               }
+               behavior.addBottomSheetCallback(current);
 
                return insets;
             }
          case 11:
             {
                CollapsingToolbarLayout layout = (CollapsingToolbarLayout)target;
-               WeakHashMap viewStates = ViewCompat.viewStates;
                WindowInsetsCompat applied;
                if(layout.getFitsSystemWindows()) {
                   applied = insets;
@@ -385,20 +381,19 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
                   applied = null;
                }
 
-               if(!Objects.equals(layout.A, applied)) {
-                  layout.A = applied;
+               if(!Objects.equals(PrivateFields.get(layout, CollapsingToolbarLayout.class, "lastInsets"), applied)) {
+                  PrivateFields.set(layout, CollapsingToolbarLayout.class, "lastInsets", applied);
                   layout.requestLayout();
                }
 
-               return insets.impl.consumeSystemWindowInsets();
+               return insets.consumeSystemWindowInsets();
             }
          default:
             {
-               WindowInsetsImpl impl = insets.impl;
                CoordinatorLayout layout = (CoordinatorLayout)target;
-               if(!Objects.equals(layout.n, insets)) {
-                  layout.n = insets;
-                  int topInset = insets.getTopInset();
+               if(!Objects.equals(layout.getLastWindowInsets(), insets)) {
+                  PrivateFields.set(layout, CoordinatorLayout.class, "mLastInsets", insets);
+                  int topInset = insets.getSystemWindowInsetTop();
                   int index = 0;
                   boolean willNotDraw = true;
                   boolean hasTopInset;
@@ -408,15 +403,14 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
                      hasTopInset = false;
                   }
 
-                  layout.o = hasTopInset;
+                  PrivateFields.set(layout, CoordinatorLayout.class, "mDrawStatusBarBackground", hasTopInset);
                   layout.setWillNotDraw(hasTopInset || layout.getBackground() != null ? false : willNotDraw);
-                  if(!impl.consumesSystemWindowInsets()) {
+                  if(!insets.isConsumed()) {
                      int childCount = layout.getChildCount();
 
                      for(; index < childCount; ++index) {
                         View child = layout.getChildAt(index);
-                        WeakHashMap viewStates = ViewCompat.viewStates;
-                        if(child.getFitsSystemWindows() && ((LayoutParams)child.getLayoutParams()).behavior != null && impl.consumesSystemWindowInsets()) {
+                        if(child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                            break;
                         }
                      }

@@ -7,6 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class SheetDialog extends BottomSheetDialog {
+    // The edge-to-edge callback its window-insets listener (MultiHandler kind 8) keeps in the behaviour.
+    public SheetInsetsCallback insetsCallback;
+
     public SheetDialog(Context context) {
         super(context);
     }

@@ -26,3 +26,6 @@ typealias ElementTransform = (Any?) -> Any?
 
 /** Media3's ParsableBitArray (a final class) under a renamed name: the bit-stream readers. */
 typealias BitReader = androidx.media3.common.util.ParsableBitArray
+
+/** Compose's SemanticsNode under a renamed name (isKeyAbsent, isRtl). */
+typealias SemanticsItem = androidx.compose.ui.semantics.SemanticsNode

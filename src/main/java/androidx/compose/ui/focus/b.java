@@ -5,6 +5,9 @@ package androidx.compose.ui.focus;
 public final class b {
     public final unnamed.FocusTargetModifier f;
     public final unnamed.Action c;
+    // h: its focus transaction state; g: its invalidation queue (AndroidSupportUtils' focus helpers).
+    public unnamed.FocusOwnerState h;
+    public unnamed.FocusInvalidationManager g;
 
     public b(unnamed.FocusTargetModifier f, unnamed.Action c) {
         this.f = f;
