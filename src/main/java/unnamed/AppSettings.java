@@ -13,6 +13,9 @@ import com.zentafen.statussaver.videodownloader.other.remoteconfig.StatusFeature
  * the remote config load replaces it.
  */
 public final class AppSettings {
+    // How PaywallFragment's ComposeView disposes its composition: with the fragment's view lifecycle.
+    public static final androidx.compose.ui.platform.ViewCompositionStrategy compositionStrategy =
+            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
     public static final AppSettings DEFAULT = new AppSettings();
 
     public static PaywallConfig paywallConfig = new PaywallConfig();

@@ -13,6 +13,8 @@ public final class PaywallRequest {
     public final PaywallEventHandler statusRepository;
     public final PaywallPresentCallback onOutcome;
     public final PaywallPresentCallback onError;
+    // The footer paywall's close rule (PaywallFragment): dualCta lets back dismiss it.
+    public final PaywallCtaConfig config = new PaywallCtaConfig();
 
     /**
      * entitlementId, surfaceKey, origin and mode must be non-null. offering, statusRepository and
