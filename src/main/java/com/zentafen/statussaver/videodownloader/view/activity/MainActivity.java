@@ -287,6 +287,15 @@ public class MainActivity extends AppCompatActivity {
         binding.bottomNav.setVisibility(on ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * The saved tab's selection count (ActionDispatcher kind 13): a count puts the home in
+     * selection mode, none ends it. The tree has no selection bar in the home layout, so the bar's
+     * close, select-all and delete actions (and the two optional ones) have no view to sit on.
+     */
+    public final void showSelectionMode(Integer count, boolean allSelected, unnamed.Action onClose, unnamed.Action onSelectAll, unnamed.Action onDelete, unnamed.Action extra1, unnamed.Action extra2) {
+        setSelectionMode(count != null);
+    }
+
     public final void setHasDeletedMedia(boolean has) {
         binding.bottomNav.getOrCreateBadge(R.id.navDeleted).setVisible(has);
     }
