@@ -8,6 +8,9 @@ public final class DispatcherRegistry {
     /** Dispatchers.Default. */
     public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
+    /** Dispatchers.Default under the name SuspendActionRunner variant 5 reads (nothing launches that variant). */
+    public static final kotlinx.coroutines.CoroutineDispatcher primary = kotlinx.coroutines.Dispatchers.getDefault();
+
     private DispatcherRegistry() {
     }
 }

@@ -45,6 +45,11 @@ public final class ErrorReporter {
         throw new RuntimeException(cause);
     }
 
+    // SuspendActionRunner variant 24's report of a coded error: raised as report(Throwable) does.
+    public final void report(ReportedError error) {
+        report((Throwable) error);
+    }
+
     public static void report(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }

@@ -17,6 +17,7 @@ import com.zentafen.statussaver.videodownloader.view.activity.ImageViewerActivit
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
 import com.calnotec.revenuecat.sdk.RevenueCatSDK
+import androidx.lifecycle.lifecycleScope
 
 /** Runs one of several suspend actions, chosen by [variant], against [target]. */
 class SuspendActionRunner(
@@ -144,7 +145,7 @@ class SuspendActionRunner(
             }
 
             13 -> {
-                val wrapper = target as StoreHolder
+                val wrapper = target as ValueStoreHolder
                 val data = wrapper.store.data
                 // A null first value falls back to EmptyValues instead of an empty map.
                 val values = FlowReads.firstValue(data) as StoredValues?
@@ -162,7 +163,7 @@ class SuspendActionRunner(
 
             15 -> {
                 val cls = target as PaywallFreeVsProActivity
-                val context = ((cls.paywallState().source as PaywallSource).scope).context
+                val context = cls.lifecycleScope.coroutineContext
                 CoroutineLauncher.withContext(context, PaywallBlock(cls, null, 10))
             }
 

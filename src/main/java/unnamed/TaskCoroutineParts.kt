@@ -118,11 +118,14 @@ fun TaskRunnable.loadFlow(request: LoadRequest?): Any? = null
 
 /** The producing side of a load (kind 6). */
 class ProducerBlock(
-    @JvmField val runner: TaskRunnable,
+    @JvmField val runner: TaskRunnable?,
     @JvmField val job: JobHandle?,
     @JvmField val scope: ChannelScope?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : TwoArgFunction {
+    /** The producing block of a channel (SuspendActionRunner variant 5, which nothing launches). */
+    constructor(@Suppress("UNUSED_PARAMETER") channel: ProducerChannel?, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(null, null, null, 0)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 
