@@ -93,11 +93,11 @@ public final class FunctionDispatcher implements dw2 {
                 holder.e = value;
                 return unit;
             case 9:
-                r36 database = (r36) receiver;
-                rl1 configuration = (rl1) obj;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) receiver;
+                androidx.room.DatabaseConfiguration configuration = (androidx.room.DatabaseConfiguration) obj;
                 // A null configuration throws before createOpenHelper is reached.
                 configuration.getClass();
-                return database.createOpenHelper(configuration);
+                return SdkCalls.callMember(database, "createOpenHelper", configuration);
             case 10:
                 WebBridge webBridge = (WebBridge) receiver;
                 ModuleBuilder module = new ModuleBuilder((org.koin.core.module.Module) obj);
@@ -173,7 +173,7 @@ public final class FunctionDispatcher implements dw2 {
                         if (!settingsActivity.isFinishing()) {
                             BannerLoader.showConfirmDialog(settingsActivity, R.string.app_updated_title, R.string.app_update_subtitle, R.string.app_update_restart, new bj6(settingsActivity, (byte) 3), null, null, 208);
                         }
-                    } else if (UiHelper.v(AppSettings.b)) {
+                    } else if (updateInfo.updateAvailability() == 1) { // Play reports no update (the minified test UiHelper.v(AppSettings.b) has no counterpart in the tree)
                         String string = settingsActivity.getString(R.string.app_already_up_to_date);
                         string.getClass();
                         // Duration 0 is Toast.LENGTH_SHORT.
