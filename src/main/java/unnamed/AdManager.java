@@ -102,6 +102,20 @@ public final class AdManager {
      * True only when none of the four interstitial placements is ready and none is loading. The
      * ready chain and the loading loop walk the same four placements in the same order.
      */
+    /**
+     * Shows the placement's ready interstitial over the application's current activity (MultiActionThunk
+     * kinds 27 and 28); false when nothing is shown, so the caller goes on at once.
+     */
+    public final boolean tryShowAd(AdConfig2 adConfig2) {
+        InterstitialHolder holder = (InterstitialHolder) interstitialHolders.get(adConfig2.name());
+        android.app.Activity activity = application != null ? application.currentActivity : null;
+        if (holder == null || activity == null || !holder.isReady()) {
+            return false;
+        }
+        holder.showAd(activity);
+        return true;
+    }
+
     public static boolean isNoSplashAdAvailable() {
         AdManager adManager = instance;
         adManager.getClass();

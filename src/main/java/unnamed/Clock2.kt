@@ -21,6 +21,12 @@ object Clock2 {
     @JvmField
     val key: Job.Key = Job.Key
 
+    /** Gives source its storage (MultiActionThunk kind 0). */
+    @JvmStatic
+    fun attach(source: ClockSource, storage: FileStorage) {
+        source.storage = storage
+    }
+
     /** The flow resolver as SplashFlowCoroutine reaches it. */
     @JvmStatic
     val instance: Clock2

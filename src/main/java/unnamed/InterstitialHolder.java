@@ -148,6 +148,15 @@ public final class InterstitialHolder {
         ad.show(activity);
     }
 
+    /** Closes the loading dialog, if one is up (MultiActionThunk kind 22, a failed show). */
+    public final void dismissDialog() {
+        Dialog dialog = loadingDialog;
+        loadingDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
     private void finishShow(boolean wasShown) {
         AdManager.isAdShowing = false;
         Dialog dialog = loadingDialog;

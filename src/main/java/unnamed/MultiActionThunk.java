@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.BroadcastReceiver.PendingResult;
+import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.zentafen.statussaver.videodownloader.R;
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase;
@@ -21,6 +24,8 @@ import com.unity3d.ads.core.domain.LegacyLoadUseCase;
 import com.unity3d.ads.core.domain.attribution.AndroidAttribution;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +55,7 @@ public final class MultiActionThunk implements Action {
                 ((AdFailureListener) this.first).onAdFailedToLoad((AdLoadError) this.second);
                 return Unit.INSTANCE;
             case 2:
-                ((CursorUtils) this.first).onAdFailedToLoad((AdLoadError) this.second);
+                ((AdLoadListener) this.first).onAdFailedToLoad((AdLoadError) this.second);
                 return Unit.INSTANCE;
             case 3:
                 return AndroidAttribution.a((AndroidAttribution) this.first, (Context) this.second);
@@ -92,7 +97,7 @@ public final class MultiActionThunk implements Action {
                 }
                 return unit2;
             case 6:
-                FullScreenHolder fullScreenHolder = (FullScreenHolder) this.first;
+                AdPreloader fullScreenHolder = (AdPreloader) this.first;
                 AdLoadError adError = (AdLoadError) this.second;
                 AdConfig2 adConfig23 = fullScreenHolder.mAdConfigManager;
                 if (adConfig23 != null) {
@@ -131,11 +136,11 @@ public final class MultiActionThunk implements Action {
                 }
                 return Unit.INSTANCE;
             case 8:
-                WorkController controller = (WorkController) this.first;
+                WorkManagerImpl controller = (WorkManagerImpl) this.first;
                 UUID uuid = (UUID) this.second;
-                WorkDatabase workDatabase = controller.workDatabase;
+                WorkDatabase workDatabase = controller.getWorkDatabase();
                 workDatabase.runInTransaction(new DispatchRunnable(controller, uuid, (byte) 18));
-                Schedulers.scheduleEligibleWork(controller.configuration, controller.workDatabase, controller.schedulerList);
+                Schedulers.scheduleEligibleWork(controller.getConfiguration(), controller.getWorkDatabase(), controller.getSchedulers());
                 return Unit.INSTANCE;
             case 9:
                 return CommonInitAwaitingGetHeaderBiddingToken.a((CommonInitAwaitingGetHeaderBiddingToken) this.first, (String) this.second);
@@ -186,7 +191,7 @@ public final class MultiActionThunk implements Action {
                 ((FileAction) this.first).invoke((File) this.second);
                 return Unit.INSTANCE;
             case 17:
-                BaseDialog dialog = (DiscountDialog) this.first;
+                Dialog dialog = (Dialog) this.first;
                 Action action = (Action) this.second;
                 dialog.dismiss();
                 Analytics.logEvent("discount_dialog_dismiss", "discount_dialog_dismiss");
@@ -214,24 +219,24 @@ public final class MultiActionThunk implements Action {
             case 21:
                 return InMobiBanner.a((InMobiBanner) this.first, (byte[]) this.second);
             case 22:
-                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.first;
+                InterstitialHolder interstitialAdManager = (InterstitialHolder) this.first;
                 FullScreenContentError contentError = (FullScreenContentError) this.second;
                 Unit unit3 = Unit.INSTANCE;
-                AdConfig2 adConfig25 = interstitialAdManager.adConfigManager;
+                AdConfig2 adConfig25 = interstitialAdManager.adType;
                 if (adConfig25 != null) {
                     adConfig25.name();
-                    AdConfig2 adConfig26 = interstitialAdManager.adConfigManager;
+                    AdConfig2 adConfig26 = interstitialAdManager.adType;
                     if (adConfig26 != null) {
                         adConfig26.adUnit.getAdType();
                         String message2 = contentError.message;
                         AdLogger logger3 = AdViewHelper.logger;
-                        interstitialAdManager.ad = null;
+                        interstitialAdManager.adObject = null;
                         interstitialAdManager.adShowCount = 0L;
                         interstitialAdManager.dismissDialog();
-                        AdOverlay.setVisible(interstitialAdManager.context, false);
-                        DeferredAction deferredAction2 = interstitialAdManager.finishCallback;
+                        AdOverlay.setVisible(interstitialAdManager.application, false);
+                        CallbackCoordinator deferredAction2 = interstitialAdManager.finishCallback;
                         if (deferredAction2 != null) {
-                            deferredAction2.complete(unit3);
+                            deferredAction2.dispatch(unit3);
                         }
                         return unit3;
                     }
@@ -239,10 +244,10 @@ public final class MultiActionThunk implements Action {
                 Intrinsics.throwUninitialized("adConfigManager");
                 throw null;
             case 23:
-                ElementDescriptor descriptor = (ElementDescriptor) this.first;
-                JsonFormat jsonFormat = (JsonFormat) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json jsonFormat = (Json) this.second;
                 Map map = new LinkedHashMap();
-                JsonNamingChecks.verify(jsonFormat, descriptor);
+                JsonNamesMapKt.namingStrategy(descriptor, jsonFormat);
                 int elementsCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
