@@ -1,23 +1,46 @@
 package com.zentafen.statussaver.videodownloader.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zentafen.statussaver.videodownloader.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+
+import unnamed.ActionDispatcher;
+import unnamed.AdConfig2;
+import unnamed.AdManager;
+import unnamed.Analytics;
+import unnamed.CallbackDispatcher2;
+import unnamed.CoroutineLauncher;
+import unnamed.DataRepository;
+import unnamed.FeatureFlags2;
+import unnamed.FlagHolder;
+import unnamed.HomeAdController;
+import unnamed.LifecycleScopes;
 
 import unnamed.Analytics;
 import unnamed.PdfViewerBinding;
 import unnamed.PrefsStore;
 import unnamed.ServiceLocator;
 import unnamed.SettingsStore;
+import unnamed.SplashBannerCallback;
+import unnamed.SplashCallback;
+import unnamed.SplashFlowCoroutine;
 import unnamed.SubscriptionManager;
+import unnamed.SwitchFunction2;
+import unnamed.TaskCallbackAdapter;
 import unnamed.TickTimer;
 import unnamed.qs6;
 import unnamed.ViewModelHolder;
@@ -68,12 +91,49 @@ public class SplashActivity extends AppCompatActivity {
         binding = PdfViewerBinding.bind(findViewById(android.R.id.content));
         startTime = System.currentTimeMillis();
         isActive = true;
+        requestConsent();
+    }
+
+    /**
+     * Asks UMP for the consent state; on an answer CallbackDispatcher2 kind 6 shows the form if one
+     * is required and hands the result to SwitchFunction2 kind 7, which starts the initialisation.
+     * Without an answer the splash goes on as well.
+     */
+    private void requestConsent() {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                new CallbackDispatcher2(this, consentInformation, new SwitchFunction2(this, (byte) 7), (byte) 6),
+                formError -> {
+                    Log.d("AdLogs", "GDPR update failed: " + formError.getMessage());
+                    if (!initialized) {
+                        initialized = true;
+                        startInitialization();
+                    }
+                });
+    }
+
+    /**
+     * Loads the remote config; its first answer (or failure) goes to ActionDispatcher kind 20, which
+     * starts the splash's wait (SplashRemoteConfigTask).
+     */
+    public void startInitialization() {
+        // The repository applies the fetched values (timeouts, flow config) as it is made.
+        ServiceLocator.get(DataRepository.class);
+        ActionDispatcher onAnswer = new ActionDispatcher(new FlagHolder(), this, (byte) 20);
+        FeatureFlags2.getInstance().fetchConfig()
+                .addOnSuccessListener(new TaskCallbackAdapter(onAnswer, (byte) 11))
+                .addOnFailureListener(e -> onAnswer.invoke(Boolean.FALSE));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         isInBackground = false;
+        // A close that came while in the background runs now.
+        if (closePending && !splashClosed) {
+            closePending = false;
+            new SplashCallback(this, (byte) 4).invoke(null);
+        }
     }
 
     @Override
