@@ -4,6 +4,9 @@
 package ads_mobile_sdk;
 
 public final class f11 {
+    // The logger's instance, as the app's copy of the banner set-ad step reads it (ActionCoroutine).
+    public static final f11 a = new f11();
+
     private f11() {
     }
 

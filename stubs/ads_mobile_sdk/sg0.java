@@ -5,5 +5,5 @@ package ads_mobile_sdk;
 
 public class sg0 {
     public final java.util.concurrent.atomic.AtomicReference<Object> e1 = new java.util.concurrent.atomic.AtomicReference<>(new um());
-    public final java.util.concurrent.atomic.AtomicReference<Object> G = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicReference<Object> G = new java.util.concurrent.atomic.AtomicReference<>(new i0());
 }

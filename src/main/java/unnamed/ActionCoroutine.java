@@ -615,7 +615,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     // first.
                     if (parent instanceof ViewGroup) {
                         String responder = bannerAd.a().getResponseInfo().b();
-                        ErrorLogger errorLogger = ads_mobile_sdk.f11.a;
+                        ads_mobile_sdk.f11 errorLogger = ads_mobile_sdk.f11.a;
                         ads_mobile_sdk.f11.c("Banner view provided from " + responder + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent).removeView(view);
                     }

@@ -10,6 +10,11 @@ import android.widget.FrameLayout;
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 
 public class AdView extends FrameLayout {
+    // The banner view's own state as the app's copy of its set-ad step names it (ActionCoroutine
+    // kind 19): FLAG is read only for its class, source is the banner shown, adUnitId its unit.
+    public static int FLAG;
+    public BannerAd source;
+    public String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -25,5 +30,9 @@ public class AdView extends FrameLayout {
 
     public void destroy() {
         removeAllViews();
+    }
+
+    /** Attaches the stored banner to this view's state; the stand-in keeps no more state. */
+    public void bind() {
     }
 }
