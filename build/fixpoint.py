@@ -27,6 +27,8 @@ if not os.path.exists(kcpfile):
                 '</dependencies></project>')
     subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=' + kcpfile], cwd=kdir, check=True)
 kcp = open(kcpfile).read().strip()
+# The Compose compiler plugin (the pom's kotlin-maven-plugin loads it too) for @Composable code.
+compose = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar')
 tmp = os.path.join(repo, 'target', 'fixpoint')
 files = set()
 for d, _, fs in os.walk(src):
@@ -57,7 +59,7 @@ def collect(text, ext):
 def kotlinc(fs):
     out = os.path.join(tmp, 'k'); shutil.rmtree(out, ignore_errors=True)
     args = ['java', '-Xmx8g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-            '-nowarn', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn',
+            '-nowarn', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-Xplugin=' + compose,
             '-cp', cp, '-d', out, gen] + stubfiles + [os.path.join(src, f) for f in sorted(fs)]
     r = subprocess.run(args, capture_output=True, text=True, cwd='/tmp')
     bad = collect(r.stdout + r.stderr, 'kt')
