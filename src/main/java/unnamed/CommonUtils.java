@@ -1686,4 +1686,14 @@ public abstract class CommonUtils {
                     }
                 });
     }
+
+    // The last node of the stack, taken off it; null when the stack is null or empty.
+    public static UiNode popLastOrNull(UiNodeVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        UiNode last = stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

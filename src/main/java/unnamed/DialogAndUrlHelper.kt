@@ -322,7 +322,7 @@ open class DialogAndUrlHelper : StreamDataSourceFactory, FileOpener, DataTransco
         (data as InputStream).close()
     }
 
-    override fun release() {}
+    fun release() {}
 
     override fun createDataSource(): StreamDataSource = DefaultStreamDataSource(false)
 
@@ -370,25 +370,25 @@ open class DialogAndUrlHelper : StreamDataSourceFactory, FileOpener, DataTransco
         }
     }
 
-    override fun getCapacity(): Int = 16
+    fun getCapacity(): Int = 16
 
     override fun endTracks() {}
 
     override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {}
 
-    override fun getName(): String? = null
+    fun getName(): String? = null
 
     override fun get(): Any = EmptyPayload.INSTANCE
 
     override fun setSeekMap(seekIndex: SeekIndex) {}
 
-    override fun record(timestamp: Long, message: String) {}
+    fun record(timestamp: Long, message: String) {}
 
     open fun computeScale(value: Float, fraction: Float): Float = 1.0f
 
     override fun transcode(resource: ResourceHolder, options: TranscodeOptions): ResourceHolder {
         val buffer: ByteBuffer =
-            ((resource.get() as GifImageDrawable).state.frameSource as GifFrameDecoder).header.data.asReadOnlyBuffer()
+            (resource.get() as com.bumptech.glide.load.resource.gif.GifDrawable).buffer
         ByteBufferUtils.BUFFER_REF
         val slice: ArraySlice?
         if (!buffer.isReadOnly && buffer.hasArray()) {

@@ -1,0 +1,5 @@
+// The nodes a pointer hit test found (the role of Compose's HitTestResult).
+package unnamed;
+
+public class HitResults {
+}
