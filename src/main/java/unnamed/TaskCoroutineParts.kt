@@ -67,7 +67,19 @@ class StateUpdater(private val ref: MutableStateRef?, @Suppress("UNUSED_PARAMETE
 open class ImageTarget
 
 /** An image to draw: its source. */
-class ImageSpec(@JvmField val source: Any?)
+class ImageSpec(@JvmField val source: Any?) {
+    /** Where the image goes (TaggedSuspendLambda kind 7). */
+    @JvmField var target: Any? = null
+
+    /** What the spec defines itself (kind 7 fills in the rest from its request). */
+    @JvmField var defined = DefinedSpec(null, 0, 0)
+
+    companion object {
+        /** A builder starting from [spec] (kind 7). */
+        @JvmStatic
+        fun builder(spec: ImageSpec): ImageSpecBuilder = ImageSpecBuilder(spec)
+    }
+}
 
 /** A filter applied while drawing. */
 open class ImageFilter
@@ -91,6 +103,19 @@ class ImageRenderer(
 
 /** A load request. */
 open class LoadRequest
+
+/** The loader ActionSuspendLambda kind 28 executes a request on (main thread); nothing of its work is known here. */
+open class DataLoader {
+    @Suppress("UNUSED_PARAMETER")
+    open fun execute(request: LoadRequest?, continuation: Continuation<*>): Any? = null
+}
+
+/** The loader's execute step as kind 28 launches it (LoadTask names the saved-tab loader elsewhere). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoadTask(request: LoadRequest?, loader: DataLoader?, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> =
+    object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? = loader!!.execute(request, p2 as Continuation<*>)
+    }
 
 /**
  * A loader of media: its current flow, and process, which runs the producer and then the consumer
@@ -118,11 +143,14 @@ fun TaskRunnable.loadFlow(request: LoadRequest?): Any? = null
 
 /** The producing side of a load (kind 6). */
 class ProducerBlock(
-    @JvmField val runner: TaskRunnable,
+    @JvmField val runner: TaskRunnable?,
     @JvmField val job: JobHandle?,
     @JvmField val scope: ChannelScope?,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : TwoArgFunction {
+    /** The producing block of a channel (SuspendActionRunner variant 5, which nothing launches). */
+    constructor(@Suppress("UNUSED_PARAMETER") channel: ProducerChannel?, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(null, null, null, 0)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = kotlin.Unit
 }
 
