@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Shared callback implementation; {@code kind} selects which behaviour each callback method runs.
  */
-public final class CallbackDispatcher implements InstanceFactory, SuccessContinuation, Continuation, SlotRegistrar, SlotAction, ScrollListener, Consumer, OnCompleteListener, FutureResolver, ContainerFactory, EventSink, DatabaseFunction, ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedOperation, TypeResolver, androidx.activity.result.ActivityResultCallback, com.mbridge.msdk.config.component.load.downloader.database.c.a {
+public final class CallbackDispatcher implements androidx.activity.result.ActivityResultCallback, SuccessContinuation, Continuation, SlotRegistrar, SlotAction, ScrollListener, Consumer, OnCompleteListener, FutureResolver, ContainerFactory, EventSink, DatabaseFunction, ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedOperation, TypeResolver, com.mbridge.msdk.config.component.load.downloader.database.c.a {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                 return events;
             default:
                 // Any kind other than 20 takes this branch.
-                return com.applovin.impl.sdk.ad.b.M1((com.applovin.impl.sdk.ad.b) first, (MotionEvent) second, (com.applovin.impl.m5) input);
+                return SdkCalls.callStatic(com.applovin.impl.sdk.ad.b.class, "M1", (com.applovin.impl.sdk.ad.b) first, (MotionEvent) second, (com.applovin.impl.m5) input);
         }
     }
 
@@ -314,7 +314,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
     }
 
     @Override
-    public final Object collectDeviceInfo(BottomBarBinding bottomBarBinding) {
+    public final Object collectDeviceInfo(com.google.firebase.components.ComponentContainer bottomBarBinding) {
         byte mode = kind;
         Object second = argument;
         String name = (String) target;
@@ -522,7 +522,7 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
     public final void onComplete(Task task) {
         switch (kind) {
             case 9:
-                ((FirebaseMessagingService) target).a((Intent) argument);
+                SdkCalls.callMember((FirebaseMessagingService) target, "finishTask", (Intent) argument);
                 return;
             default:
                 ads_mobile_sdk.bi3 source = (ads_mobile_sdk.bi3) target;
@@ -654,32 +654,29 @@ public final class CallbackDispatcher implements InstanceFactory, SuccessContinu
                     // The installation token is fetched on its own network thread. Kind 11 then
                     // builds the request with the previous token, and the result is mapped on the
                     // given executor.
-                    next = ((InstallationsClient) (InstallationsApi) messaging.service).fetchToken().continueWithTask(Executors.newSingleThreadExecutor(new LabeledThreadFactory("Firebase-Messaging-Network-Io")), new CallbackDispatcher(messaging, token, (byte) 11)).continueWith(executorService, new ResultMapper(token, (byte) 3));
+                    next = ((InstallationsClient) (InstallationsApi) messaging.service).fetchToken().continueWithTask(Executors.newSingleThreadExecutor(new LabeledThreadFactory("Firebase-Messaging-Network-Io")), new CallbackDispatcher(messaging, token, (byte) 11)).continueWith(executorService, new TaskResultMapper(token, (byte) 3));
                 }
                 return next;
             case 11:
                 ViewerBinding requester = (ViewerBinding) argument;
                 String previousToken = (String) target;
-                AppInstance app = (AppInstance) requester.state;
+                com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) requester.state;
                 Task call;
                 if (!task.isSuccessful()) {
                     call = Tasks.forException(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
                 } else {
                     String installationToken = ((TokenResult) task.getResult()).token;
-                    // checkNotDeleted is called before each read of the app options.
-                    app.checkNotDeleted();
-                    AppOptions options = app.options;
-                    String appId = options.appId;
-                    app.checkNotDeleted();
-                    String apiKey = options.apiKey;
+                    // getOptions checks that the app is not deleted before each read of the app options.
+                    com.google.firebase.FirebaseOptions options = app.getOptions();
+                    String appId = options.getApplicationId();
+                    String apiKey = app.getOptions().getApiKey();
                     String appKey = AppKeys.keyOf(app);
                     TokenRequest tokenRequest = new TokenRequest(appKey, apiKey, appId, previousToken, installationToken);
-                    ApiClient apiClient = (MessagingApiClient) requester.client;
-                    ApiCallBuilder builder = ApiCallBuilder.builder();
-                    builder.features = new ApiFeature[]{PlatformCompat.messagingFeature};
-                    builder.call = new RemoteCall(apiClient, tokenRequest, (byte) 18);
-                    builder.methodKey = '\u9859';
-                    call = apiClient.execute(0, builder.build());
+                    com.google.android.gms.common.api.GoogleApi apiClient = (com.google.android.gms.common.api.GoogleApi) requester.client;
+                    com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = com.google.android.gms.common.api.internal.TaskApiCall.builder();
+                    builder.run(new RemoteCall(apiClient, tokenRequest, (byte) 18));
+                    builder.setMethodKey('\u9859');
+                    call = apiClient.doRead(builder.build());
                 }
                 return call;
             default:

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContainerFactory {
-    Object collectDeviceInfo(BottomBarBinding container);
+    Object collectDeviceInfo(com.google.firebase.components.ComponentContainer container);
 }

@@ -19,6 +19,17 @@ public final class SlotCallback implements Action {
         this.kind = kind;
     }
 
+    // Kind 5: a slot's labelled action for its listener (CallbackDispatcher.invoke assigns it to a
+    // slot host by position); it holds no ad slot.
+    public Object listener;
+    public String label;
+
+    public SlotCallback(SlotListener listener, String label, byte kind) {
+        this(null, 0, null, kind);
+        this.listener = listener;
+        this.label = label;
+    }
+
     @Override
     public final Object invoke() {
         Log.d("ad_impression", "in-list " + (this.kind == 0 ? "banner" : "native") + " failed for slot " + position);

@@ -162,4 +162,17 @@ public final class ViewerBinding {
         }
         return new ViewerBinding(root, root.findViewById(R.id.titleText), root.findViewById(R.id.descText), root.findViewById(R.id.allowButton), root.findViewById(R.id.laterButton), null, (byte) 0);
     }
+
+    // The isolate's sandbox died under a remote call (CallbackDispatcher kinds 12 and 13): every
+    // pending evaluation fails with the termination's exception and the pending set is emptied.
+    public IsolateTermination reportFailure(Exception cause) {
+        IsolateTermination termination = new IsolateTermination(String.valueOf(cause.getMessage()));
+        synchronized (state) {
+            for (Object completer : (java.util.Set) pending) {
+                ((FutureCompleter) completer).setException(termination.toException());
+            }
+            ((java.util.Set) pending).clear();
+        }
+        return termination;
+    }
 }

@@ -30,4 +30,13 @@ public final class sc8 {
         sb.append(close);
         return sb.toString();
     }
+
+    /**
+     * What R8 put where a listener of a removed type was called in a loop: the next listener is
+     * taken and the exception of a call on nothing is given to throw.
+     */
+    public static NullPointerException j(java.util.Iterator it) {
+        it.next();
+        return new NullPointerException();
+    }
 }
