@@ -615,7 +615,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     // first.
                     if (parent instanceof ViewGroup) {
                         String responder = bannerAd.a().getResponseInfo().b();
-                        ErrorLogger errorLogger = ads_mobile_sdk.f11.a;
+                        ads_mobile_sdk.f11 errorLogger = ads_mobile_sdk.f11.a;
                         ads_mobile_sdk.f11.c("Banner view provided from " + responder + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup) parent).removeView(view);
                     }
@@ -652,5 +652,11 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
         this.kind = b;
         this.subject = first;
         this.argument = second;
+    }
+
+    /** Compose's awaitEachGesture under this name (TaggedSuspendLambda kinds 3 and 16): the gesture body per gesture. */
+    @SuppressWarnings("rawtypes")
+    public static Object launch(InputScope scope, kotlin.jvm.functions.Function2 block, Continuation<?> continuation) {
+        return GestureDetectors.awaitEachGesture(scope, block, continuation);
     }
 }
