@@ -199,8 +199,8 @@ class StatusMediaCoroutine : Function2<Any?, Any?, Any?> {
     }
 
     suspend fun produceFrom(channel: ProducerChannel, source: SourceState, sink: StateSink) {
-        val target = TargetWrapper(ContextResolver.resolve(channel as ChannelCoroutine).target)
-        ProducerSupport.run(channel, ProducerBlock(source, target, sink, null))
+        val target = TargetWrapper(channel.coroutineContext)
+        ProducerSupport.run(channel, SourceProducerBlock(source, target, sink, null))
     }
 
     suspend fun collectSnapshots(scope: TaskScope, source: SnapshotSource, target: FlowTarget) {
