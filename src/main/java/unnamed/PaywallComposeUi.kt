@@ -11,6 +11,7 @@ import android.content.ContextWrapper
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -178,7 +180,8 @@ fun PaywallComposeView(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .background(Color.White)
-                .clickable(enabled = false) {}
+                // Taps on the sheet itself stay on the sheet (they do not close it).
+                .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -211,4 +214,14 @@ fun PaywallComposeView(
             }
         }
     }
+}
+
+/**
+ * Shows the footer paywall over the activity's content under the tag (AppBridge.showFooterPaywall
+ * calls it by its minified name); dismissFragment removes it with the fade-out.
+ */
+fun PaywallFragment.j(fragmentManager: FragmentManager, tag: String) {
+    fragmentManager.beginTransaction()
+        .add(android.R.id.content, this, tag)
+        .commitAllowingStateLoss()
 }
