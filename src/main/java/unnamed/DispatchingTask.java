@@ -219,9 +219,9 @@ public final class DispatchingTask implements Action {
                 // add() returns false for a key already present, so each entry is shown and loaded
                 // only once per adapter.
                 if (savedMediaAdapter.seenKeys.add(cacheEntry.key)) {
-                    savedMediaAdapter.onEntryShown(cacheEntry);
+                    savedMediaAdapter.rebindItem(cacheEntry);
                     Context applicationContext = itemView.getContext().getApplicationContext();
-                    CoroutineLauncher.launch(savedMediaAdapter.scope, null, null, new MediaEntryTask(applicationContext, cacheEntry, savedMediaAdapter, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(savedMediaAdapter.scope, null, null, new StatusMediaCoroutine(applicationContext, cacheEntry, savedMediaAdapter, null, (byte) 0), 3);
                 }
                 return unit;
             case 13:
@@ -231,7 +231,7 @@ public final class DispatchingTask implements Action {
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment's own.
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = recoveredViewerFragment.getViewLifecycleOwner();
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new ViewerLoadTask(viewerContext, viewerEntry, recoveredViewerFragment, null), 3);
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new MediaActionRoutine(viewerContext, viewerEntry, recoveredViewerFragment), 3);
                 return unit;
             case 14:
                 // Kinds 14 and above return whatever their delegate returns.
