@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
 import kotlinx.coroutines.flow.Flow
 
 /** A fragment as variant 6 reads it after its pause: whether it has content and is shown. */
@@ -36,9 +35,9 @@ interface ValueStoreHolder {
     val store: ValueStore
 }
 
-/** Variant 15's block on the paywall screen (kind 10); its body is not in the tree. */
+/** Variant 15's block on the paywall screen (PaywallFreeVsProActivity, kind 10); its body is not in the tree. */
 class PaywallBlock(
-    @JvmField val activity: PaywallFreeVsProActivity,
+    @JvmField val activity: android.app.Activity,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
