@@ -141,6 +141,11 @@ public final class FileShareUtils {
         context.startActivity(chooser);
     }
 
+    // SwitchFunction2 kind 2's share (nothing makes kind 2): what it shares, what the flag and
+    // when the callback runs cannot be told from the tree, so it does nothing.
+    public static void share(ManagedLazy owner, ShareRequest request, boolean flag, Action callback) {
+    }
+
     public static void share(Context context, Uri uri, String mimeType) {
         shareFile(context, uri, mimeType);
     }

@@ -73,6 +73,11 @@ public final class InAppBillingRepository extends BaseViewModel {
       return ((AdRepository)((BillingDataSource)this.dataSource).skuDao).findSkuDetail(var1, var2);
    }
 
+   // The billing state as MainActivity's restore check reads it: unlocked is premium access.
+   public final boolean isUnlocked() {
+      return hasPremiumAccess();
+   }
+
    public final boolean hasPremiumAccess() {
       PreferencesStore var2 = ((BillingDataSource)this.dataSource).billingManager.getPreferences();
       return var2.preferences.getBoolean("upgradeToPremium", false) || var2.preferences.getBoolean("rc_premium", false);

@@ -548,4 +548,34 @@ public class MainActivity extends AppCompatActivity {
     public final void onPurchasesCleared() {
         mainViewModel().loadAds();
     }
+
+    // ---- billing restore and tab bars (ActivityActionLambda kinds 1 and 2) ----
+
+    /** The billing state the restore check reads (isUnlocked: premium access). */
+    public final InAppBillingRepository getBillingState() {
+        return getBillingRepository();
+    }
+
+    /** Works out the ad state again and applies it. */
+    public final void refreshState() {
+        resolvedState = computeState();
+        applyState(resolvedState);
+    }
+
+    /** Purchases came back from a restore: the home reloads for the current premium state. */
+    public final void onItemsRestored() {
+        mainViewModel().loadAds();
+    }
+
+    /**
+     * A tab's page (FragmentFactory2 numbering) hides the bars or shows them again; only the page
+     * showing is heard. showAd lets the ad slot show again.
+     */
+    public final void updateTabVisibility(int tab, boolean hideBars, boolean showAd) {
+        if (!isPageSelected(tab)) {
+            return;
+        }
+        setSelectionMode(hideBars);
+        applyState(showAd ? computeState() : AD_STATE_HIDDEN);
+    }
 }
