@@ -226,7 +226,7 @@ public final class BackPressCallback extends w25 {
                             MainActionTask task5 = new MainActionTask(mainActivity, (byte) 5);
                             MainActionTask task7 = new MainActionTask(mainActivity, (byte) 7);
                             MainActionTask task8 = new MainActionTask(mainActivity, (byte) 8);
-                            ResultCallback onResult = new ResultCallback(mainActivity, (byte) 2);
+                            Action1 onResult = new MainActivityResultCallback(mainActivity, (byte) 2);
                             inAppBillingRepository.getClass();
                             ExitDiscountConfig config = AppSettings.remoteConfig.getExitDiscount();
                             CoroutineLauncher.launch(cq8.t(mainActivity), null, null, new ExitDiscountDialogCoroutine(mainActivity, inAppBillingRepository, config, task5, task7, task8, onResult, null), 3);
