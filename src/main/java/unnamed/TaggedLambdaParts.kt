@@ -103,7 +103,7 @@ class ShareCollector(private val fragment: DeletedChatFragment, @Suppress("unuse
 val ShareContent.primaryKey: String get() = packageName
 val ShareContent.secondaryKey: String get() = conversationKey
 
-/** The requests kind 23 waits on for one chat (none are declared in the tree). */
+/** The requests kind 23 waits on for one chat, and what SwitchFunction2 kind 2 hands to FileShareUtils.share (none are declared in the tree). */
 enum class ShareRequest {
     ;
 
