@@ -441,7 +441,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                     // The trial branch fills the trial description and clears the sub-description.
                     // The other branch shows the price line instead.
                     if (inAppCompleteRequiredDetail.isFreeTrailAvailable()) {
-                        int ordinal = paywallFreeVsProActivity.highlightedPlan.ordinal();
+                        int ordinal = paywallFreeVsProActivity.getHighlightedPlan().ordinal();
                         int textRes;
                         // Ordinals 0, 1 and 2 select month, year and week wording. Any other
                         // ordinal ends the block through noMatch and returns null.
@@ -455,7 +455,7 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                             WhenBranches.noMatch();
                             return null;
                         }
-                        TextView textView = paywallFreeVsProActivity.freePlanTrialDes;
+                        TextView textView = paywallFreeVsProActivity.getTrialValueView();
                         if (textView != null) {
                             String string = paywallFreeVsProActivity.getString(textRes, String.valueOf(inAppCompleteRequiredDetail.getReadableDuration()), SqlBuilder.formatPrice(inAppCompleteRequiredDetail));
                             string.getClass();
@@ -463,35 +463,35 @@ public final class ActionCoroutine extends SuspendLambda2 implements TwoArgFunct
                             // cannot fall right after the slash.
                             textView.setText(StringOpsKt.replace(string, "/", "/\u2060"));
                         }
-                        TextView textView2 = paywallFreeVsProActivity.tvSubSubDes;
+                        TextView textView2 = paywallFreeVsProActivity.getPriceValueView();
                         if (textView2 != null) {
                             textView2.setText("");
                         }
                         // Only the exact text "Continue" is swapped for the localized free
                         // wording; any other text is kept as is.
                         if (Intrinsics.areEqual(paywallFreeVsProActivity.getCtaButtonText(), "Continue")) {
-                            TextView textView3 = paywallFreeVsProActivity.tvCtaButton;
+                            TextView textView3 = paywallFreeVsProActivity.getCtaButtonView();
                             if (textView3 != null) {
                                 textView3.setText(paywallFreeVsProActivity.getString(R.string.continue_for_free));
                             }
                         } else {
-                            TextView textView4 = paywallFreeVsProActivity.tvCtaButton;
+                            TextView textView4 = paywallFreeVsProActivity.getCtaButtonView();
                             if (textView4 != null) {
                                 textView4.setText(paywallFreeVsProActivity.getCtaButtonText());
                             }
                         }
                     } else {
-                        TextView textView5 = paywallFreeVsProActivity.freePlanTrialDes;
+                        TextView textView5 = paywallFreeVsProActivity.getTrialValueView();
                         if (textView5 != null) {
                             textView5.setText(paywallFreeVsProActivity.getString(R.string.unlock_features_at));
                         }
-                        TextView textView6 = paywallFreeVsProActivity.tvSubSubDes;
+                        TextView textView6 = paywallFreeVsProActivity.getPriceValueView();
                         if (textView6 != null) {
                             // Amount uses Double's default format: currency "USD", amount 5 and
                             // plan name P render " USD 5.0/P".
-                            textView6.setText(" " + currency + " " + actualAmount + "/" + paywallFreeVsProActivity.highlightedPlan.name());
+                            textView6.setText(" " + currency + " " + actualAmount + "/" + paywallFreeVsProActivity.getHighlightedPlan().name());
                         }
-                        TextView textView7 = paywallFreeVsProActivity.tvCtaButton;
+                        TextView textView7 = paywallFreeVsProActivity.getCtaButtonView();
                         if (textView7 != null) {
                             textView7.setText(paywallFreeVsProActivity.getString(R.string.settings_get_pro));
                         }

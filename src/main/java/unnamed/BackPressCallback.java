@@ -95,7 +95,7 @@ public final class BackPressCallback extends w25 {
                 DeletedChatFragment chatFragment = (DeletedChatFragment) obj;
                 DeletedMessageAdapter deletedMessageAdapter = chatFragment.adapter;
                 if (deletedMessageAdapter != null) {
-                    if (deletedMessageAdapter.selectedIds != null) {
+                    if (deletedMessageAdapter.getSelectedIds() != null) {
                         DeletedMessageAdapter deletedMessageAdapter2 = chatFragment.adapter;
                         if (deletedMessageAdapter2 != null) {
                             deletedMessageAdapter2.clearSelection();
@@ -107,13 +107,13 @@ public final class BackPressCallback extends w25 {
                             throw null;
                         }
                     } else {
-                        SearchBarBinding searchBarBinding = chatFragment.binding;
+                        SearchBarBinding searchBarBinding = chatFragment.getViewBinding();
                         // getClass() only forces a NullPointerException when binding is null.
                         searchBarBinding.getClass();
                         // 0 is View.VISIBLE, so this branch runs when the search bar is not
                         // showing.
                         if (searchBarBinding.searchBar.getVisibility() != 0) {
-                            Object value = chatFragment.viewModel.getValue();
+                            Object value = chatFragment.getViewModel();
                             DispatchTask3 dispatchTask3 = new DispatchTask3(chatFragment, (byte) 23);
                             DialogUtils.runWithAd(chatFragment, (HomeAdController) value, false, dispatchTask3);
                             break;

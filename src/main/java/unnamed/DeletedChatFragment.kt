@@ -54,7 +54,7 @@ class DeletedChatFragment : Fragment() {
     private var mediaPlayer: MediaPlayer? = null
     private var playingId: Long? = null
     private var focusRequest: Any? = null
-    private val viewModel: AdViewModel by viewModel()
+    val viewModel: AdViewModel by viewModel()
     private val progressTick = object : Runnable {
         // Reposts itself every 50 ms. Only pauseAndReleaseVoice removes it.
         override fun run() { updateVoiceState(); binding.rvMessages.postDelayed(this, 50) }
@@ -244,7 +244,7 @@ class DeletedChatFragment : Fragment() {
         _binding = null
     }
 
-    private fun setSearchVisible(visible: Boolean) {
+    fun setSearchVisible(visible: Boolean) {
         binding.searchBar.isVisible = visible
         binding.header.isVisible = !visible
         updateSearchControls()

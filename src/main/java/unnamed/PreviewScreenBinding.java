@@ -34,6 +34,11 @@ public final class PreviewScreenBinding {
     public final PreviewToolbarBinding toolbar;
     public final ViewPager2 viewPager;
     public final ViewPager2 viewpagerImages;
+    /**
+     * The ad section (loading and ad layouts) the preview's ad callback toggles (ActivityActionLambda
+     * kinds 0 and 4); this layout has none, so it stays null and the callback's toggle does nothing.
+     */
+    public AdStateBinding adSection;
 
     /** Holds views that were already looked up; a view the layout lacks is null. */
     public PreviewScreenBinding(ConstraintLayout root, final FrameLayout adLayout, final PreviewActionsBinding bottomBar, final ConstraintLayout pagerContainer, final RelativeLayout bottomNativeContainer, final NavArrowsBinding navArrows, final NativeAdBinding previewNative, final ShimmerBinding shimmerBottom, final PreviewToolbarBinding toolbar, final ViewPager2 viewPager) {

@@ -29,6 +29,11 @@ public final class VideoStatusPreviewBinding {
     public final ShimmerBinding shimmerBottom;
     public final ToolbarBinding toolbar;
     public final ViewPager2 viewpagerVideo;
+    /**
+     * The ad section (loading and ad layouts) the preview's ad callback toggles (ActivityActionLambda
+     * kinds 0 and 4); this layout has none, so it stays null and the callback's toggle does nothing.
+     */
+    public AdStateBinding adSection;
 
     /** Holds views that were already looked up; a view the layout lacks is null. */
     public VideoStatusPreviewBinding(ConstraintLayout root, final FrameLayout adLayout, final BottomBarBinding clBottom, final RelativeLayout imageBottomNative, final NavArrowsBinding navArrows, final NativeAdBinding previewNative, final ShimmerBinding shimmerBottom, final ToolbarBinding toolbar, final ViewPager2 viewpagerVideo) {
