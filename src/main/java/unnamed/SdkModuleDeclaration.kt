@@ -17,5 +17,6 @@ class SdkModuleDeclaration(private val identity: IdentityManager) : (Module) -> 
         module.single { PaywallOwnershipChecker(get(), get(), get()) }
         module.single { CoinBalanceStore() }
         module.single { CustomerCenterPresenter() }
+        module.single { SdkSessionState() }
     }
 }

@@ -3,25 +3,24 @@ package com.calnotec.revenuecat.sdk
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.SyncAttributesAndOfferingsCallback
-import unnamed.Action2
 import unnamed.Logger2
 import unnamed.SdkSessionState
-import unnamed.SharedDefaults
+import unnamed.SdkKoinContext
 
 internal class SyncAttributesAndOfferingsIfNeededCallback(
-    private val onSuccess: Action2<Offerings>?,
-    private val onError: Action2<Throwable>?
+    private val onSuccess: ((Offerings) -> kotlin.Unit)?,
+    private val onError: ((Throwable) -> kotlin.Unit)?
 ) : SyncAttributesAndOfferingsCallback {
 
     override fun onSuccess(offerings: Offerings) {
         // Without an initialized SDK, the onSuccess callback is never invoked.
-        val sdk = SharedDefaults.instance ?: run {
+        val sdk = SdkKoinContext.koin ?: run {
             Logger2.error("RevenueCatSDK not initialized. Call Builder.build() first.")
             return
         }
         // The session state is cleared before onSuccess runs, so the callback already sees it
         // reset.
-        val sessionState = sdk.container.registry.resolve(SdkSessionState::class, null)
+        val sessionState = sdk.scopeRegistry.rootScope.get<SdkSessionState>(SdkSessionState::class, null)
         sessionState.pendingIdentity.set(null)
         sessionState.syncTimestamp = 0L
         onSuccess?.invoke(offerings)
