@@ -388,8 +388,8 @@ public final class MainSubscriptionActivity extends p_2 {
             // Both product IDs come from string resources and are requested independently. Their
             // callbacks can arrive in either order, and the last argument, 0 here and 1 below,
             // tells the monthly callback from the yearly one.
-            getViewModel().getProductDetails(monthly).e(this, new FunctionObserver(1, new PlanDetailCallback(this, monthly, 0)));
-            getViewModel().getProductDetails(yearly).e(this, new FunctionObserver(1, new PlanDetailCallback(this, yearly, 1)));
+            getViewModel().getProductDetails(monthly).observe(this, new FunctionObserver(1, new PlanDetailCallback(this, monthly, 0)));
+            getViewModel().getProductDetails(yearly).observe(this, new FunctionObserver(1, new PlanDetailCallback(this, yearly, 1)));
             ScreenBinding binding2 = this.binding;
             if (binding2 != null) {
                 View btnContinue = binding2.continueButton;
