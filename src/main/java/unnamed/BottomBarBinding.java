@@ -1,8 +1,14 @@
 // Hand-written view binding, in the form of a generated ViewBinding class.
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.PathInterpolator;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -184,4 +190,86 @@ public class BottomBarBinding {
         return bind(root);
     }
 
+    // ---- One more role under this name: the animations of the app-open welcome-back overlay
+    // (WelcomeBackView). The binding holds the overlay's root; every animator it starts is kept so
+    // that the callback startRing returns cancels them all when the overlay leaves the window.
+
+    /** The easing of the icon's entrance: Material's standard curve. */
+    public final TimeInterpolator interpolator = new PathInterpolator(0.2f, 0f, 0f, 1f);
+    public final java.util.ArrayList<Animator> animators = new java.util.ArrayList<>();
+
+    /** The welcome-back overlay's animator over its root view. */
+    public BottomBarBinding(View host) {
+        this(host, null, null, null, null, null);
+    }
+
+    /** dp to pixels with the overlay's display density. */
+    public final float dp(float value) {
+        return value * this.rootView.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Starts one property animation of target (values in order) after startDelay, for duration ms,
+     * repeated repeatCount times; a null interpolator keeps the animator's own. mask is the
+     * defaults mask of the compiled call; the callers pass the default values themselves.
+     */
+    public static void addAnimator(BottomBarBinding binding, View target, String property, float[] values, long startDelay,
+            long duration, TimeInterpolator interpolator, int repeatCount, int mask) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, values);
+        animator.setStartDelay(startDelay);
+        animator.setDuration(duration);
+        if (interpolator != null) {
+            animator.setInterpolator(interpolator);
+        }
+        animator.setRepeatCount(repeatCount);
+        binding.animators.add(animator);
+        animator.start();
+    }
+
+    /** An endless loop of target (restarting, or forward and back when reverse is set). */
+    private void loop(View target, String property, float[] values, long duration, long startDelay, boolean reverse) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, values);
+        animator.setDuration(duration);
+        animator.setStartDelay(startDelay);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(reverse ? ValueAnimator.REVERSE : ValueAnimator.RESTART);
+        this.animators.add(animator);
+        animator.start();
+    }
+
+    /**
+     * The overlay's waiting loops, begun startDelay ms after the entrance (the loader bar a further
+     * loaderDelay ms): pulsing dots, two twinkling sparkles, a breathing glow, a ripple that
+     * widens and fades, and a loader bar that fills from its start edge.
+     */
+    public final void setupLoops(View dots, View sparkle1, View sparkle2, View glow, View ripple, View loaderValue,
+            long startDelay, long loaderDelay) {
+        loop(dots, "alpha", new float[]{0.3f, 1f}, 600L, startDelay, true);
+        loop(sparkle1, "alpha", new float[]{0f, 1f}, 900L, startDelay, true);
+        loop(sparkle2, "alpha", new float[]{0f, 1f}, 900L, startDelay + 450L, true);
+        loop(glow, "scaleX", new float[]{1f, 1.1f}, 1200L, startDelay, true);
+        loop(glow, "scaleY", new float[]{1f, 1.1f}, 1200L, startDelay, true);
+        loop(ripple, "scaleX", new float[]{0.8f, 1.4f}, 1500L, startDelay, false);
+        loop(ripple, "scaleY", new float[]{0.8f, 1.4f}, 1500L, startDelay, false);
+        loop(ripple, "alpha", new float[]{0.5f, 0f}, 1500L, startDelay, false);
+        loaderValue.setPivotX(0f);
+        loop(loaderValue, "scaleX", new float[]{0f, 1f}, 1500L, startDelay + loaderDelay, false);
+    }
+
+    /** Turns the status ring endlessly; the returned function cancels every animation started here. */
+    public final NoArgFunction startRing(View ring) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(ring, "rotation", 0f, 360f);
+        animator.setDuration(2000L);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animators.add(animator);
+        animator.start();
+        return () -> {
+            for (Animator each : new java.util.ArrayList<>(this.animators)) {
+                each.cancel();
+            }
+            this.animators.clear();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }
