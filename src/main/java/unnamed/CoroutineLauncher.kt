@@ -40,6 +40,11 @@ object CoroutineLauncher {
         return LoadJob(scope.launch(ctx, st, block as suspend CoroutineScope.() -> kotlin.Unit))
     }
 
+    /** launch with the start as the compiled, unboxed CoroutineStart (0: not given). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): LoadJob =
+        launch(scope, context, if (start == 0) null else CoroutineStart.values()[start - 1], block, mask)
+
     /** The same launch under the name one caller uses. */
     @JvmStatic
     fun launchCoroutine(

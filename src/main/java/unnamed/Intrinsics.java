@@ -38,4 +38,19 @@ public final class Intrinsics {
     public static long pack(int first, int second) {
         return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
     }
+
+    /** Kotlin's parameter null check. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Kotlin's !! check. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context) under this name too (AppOpenManager.onStart). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

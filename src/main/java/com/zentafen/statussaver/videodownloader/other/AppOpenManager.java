@@ -1,6 +1,6 @@
 package com.zentafen.statussaver.videodownloader.other;
 
-import runtime.Intrinsics;
+import unnamed.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import mainthread.MainDispatcherHolder;
+import unnamed.MainDispatcherHolder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import com.bumptech.glide.c_2;
 import com.zentafen.statussaver.videodownloader.ApplicationClass;
@@ -32,7 +32,7 @@ import java.util.Date;
 
 import provider.DispatcherProvider;
 
-import launcher.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 
 import ads.AdLoadCallback;
 import ads.OnStartSuspendBlock;
@@ -124,7 +124,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         this.application.registerActivityLifecycleCallbacks(this);
         // Observes the process lifecycle, so onStart runs when the app as a whole comes to the
         // foreground, not on every activity switch.
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 
 
