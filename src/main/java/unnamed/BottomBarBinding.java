@@ -195,12 +195,14 @@ public class BottomBarBinding {
     // that the callback startRing returns cancels them all when the overlay leaves the window.
 
     /** The easing of the icon's entrance: Material's standard curve. */
-    public final TimeInterpolator interpolator = new PathInterpolator(0.2f, 0f, 0f, 1f);
-    public final java.util.ArrayList<Animator> animators = new java.util.ArrayList<>();
+    public TimeInterpolator interpolator;
+    public java.util.ArrayList<Animator> animators;
 
     /** The welcome-back overlay's animator over its root view. */
     public BottomBarBinding(View host) {
         this(host, null, null, null, null, null);
+        this.interpolator = new PathInterpolator(0.2f, 0f, 0f, 1f);
+        this.animators = new java.util.ArrayList<>();
     }
 
     /** dp to pixels with the overlay's display density. */
