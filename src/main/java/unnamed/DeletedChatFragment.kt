@@ -67,6 +67,8 @@ class DeletedChatFragment : Fragment() {
     private var searchCursor = -1
 
     private val chatId: Long get() = requireArguments().getLong("id")
+    /** The chat id (MessageCleanupCoroutine, MessageLoadCoroutine). */
+    fun getChatId(): Long = chatId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_deleted_chat, container, false)

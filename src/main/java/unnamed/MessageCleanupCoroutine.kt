@@ -12,6 +12,7 @@ import ads_mobile_sdk.y24
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
 
 import java.io.File
+import unnamed.MutexLock as Mutex
 
 /**
  * Suspend lambda shared by several call sites: [label] selects the body that runs and
@@ -37,7 +38,7 @@ class MessageCleanupCoroutine : SuspendLambda2, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: Continuation2?,
+        completion: Continuation2<*>?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -52,7 +53,7 @@ class MessageCleanupCoroutine : SuspendLambda2, TwoArgFunction {
     constructor(
         second: Any?,
         third: Any?,
-        completion: Continuation2?,
+        completion: Continuation2<*>?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -64,7 +65,7 @@ class MessageCleanupCoroutine : SuspendLambda2, TwoArgFunction {
      * Labels 0 and 1 carry all three captured values; the others carry only second and third. Any
      * label above 3 is handled as 4. value is never used.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*> {
         return when (label.toInt()) {
             0 -> MessageCleanupCoroutine(
                 first as MessagesDatabase,
@@ -95,28 +96,28 @@ class MessageCleanupCoroutine : SuspendLambda2, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (label.toInt()) {
-            0, 1 -> (create(p1, p2 as Continuation2) as MessageCleanupCoroutine).invokeSuspend(
+            0, 1 -> (create(p1, p2 as Continuation2<*>) as MessageCleanupCoroutine).invokeSuspend(
                 Unit
             )
 
             2 -> MessageCleanupCoroutine(
                 second as f71,
                 third as TwoArgFunction,
-                p2 as Continuation2,
+                p2 as Continuation2<*>,
                 2
             ).invokeSuspend(Unit)
 
             3 -> MessageCleanupCoroutine(
                 second as pe2,
                 third as TwoArgFunction,
-                p2 as Continuation2,
+                p2 as Continuation2<*>,
                 3
             ).invokeSuspend(Unit)
 
             else -> MessageCleanupCoroutine(
                 second as y24,
                 third as String,
-                p2 as Continuation2,
+                p2 as Continuation2<*>,
                 4
             ).invokeSuspend(Unit)
         }
@@ -265,7 +266,7 @@ class MessageCleanupCoroutine : SuspendLambda2, TwoArgFunction {
                 } else {
                     val chatDao = db.chatDao()
                     val chatId = fu.getChatId()
-                    val time = lastMessage.time
+                    val time = lastMessage.timestamp
                     val text = lastMessage.text
                     tempValue = null
                     tempResult = lastMessage
