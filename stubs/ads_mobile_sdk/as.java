@@ -8,6 +8,8 @@ public final class as {
     public static final as a$13 = new as();
     public static final as a$16 = new as();
     public static final as a$19 = new as();
+    // The duration kind of the ad-activity delegate map's retain time (PreviewLaunchContinuation.kt).
+    public static final as a$10 = new as();
 
     private as() {
     }

@@ -308,6 +308,11 @@ public final class Analytics {
         }
     }
 
+    /** runOnFragment under the name the home tabs call before opening a preview. */
+    public static void runWithFragment(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 task) {
+        runOnFragment(fragment, task);
+    }
+
     public static void logMessage(String event, String message) {
         Log.i("Analytics", event + ": " + message);
         Bundle params = new Bundle();

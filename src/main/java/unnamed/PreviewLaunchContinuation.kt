@@ -42,7 +42,7 @@ suspend fun StatusListFragment.showImageStatusPreview(position: Int) {
 
 
 suspend fun StatusPreviewStateLoader.loadStatusAt(index: Int) {
-    this@loadStatusAt.source.createItem(index)
+    this@loadStatusAt.source.scrollToPage(index)
 }
 
 /**
@@ -50,15 +50,7 @@ suspend fun StatusPreviewStateLoader.loadStatusAt(index: Int) {
  * remeasure runs only when a remeasurement is present.
  */
 suspend fun StatusViewModelScope.awaitViewModelReset(folderIndex: Int) {
-    this@awaitViewModelReset.readiness.awaitReady()
-    val index = this@awaitViewModelReset.indexOf(folderIndex)
-    val position = this@awaitViewModelReset.scrollPosition
-    position.indexState.setIndex(index)
-    position.nearestRange.update(index)
-    position.offsetState.setOffset(0.0f)
-    position.lastKey = null
-    val remeasurement = this@awaitViewModelReset.remeasurementState.value
-    remeasurement?.remeasure()
+    this@awaitViewModelReset.scrollToPage(folderIndex)
 }
 
 
@@ -120,9 +112,9 @@ suspend fun n0.removeDelegateAfterDelay(adId: Int) {
     delay(
         duration = b.a(
             "gads:ad_activity_delegate_map_retain_duration",
-            DurationDefaults.create(60, DurationUnit.SECONDS, "gads:ad_activity_delegate_map_retain_duration"),
+            ads_mobile_sdk.FlagDefaults.duration(60, DurationUnit.SECONDS, "gads:ad_activity_delegate_map_retain_duration"),
             `as`.`a$10`
-        )
+        ) as kotlin.time.Duration
     )
     d.remove(adId)
 }
