@@ -158,6 +158,7 @@ object AndroidSupportUtils {
         }
     }
 
+    @JvmStatic
     fun listStatusDirectories(context: Context, uri: Uri, variantIndex: Int): List<StatusFile> {
         val statusesPath = getStatusesPath(variantIndex) ?: return emptyList()
         val results = mutableListOf<StatusFile>()
@@ -677,6 +678,7 @@ object AndroidSupportUtils {
         return sb.toString()
     }
 
+    @JvmStatic
     fun findPersistedTreeUri(context: Context, variantIndex: Int, desiredTreeUri: String?): Uri? {
         val persistedTreeUris = try {
             context.contentResolver.persistedUriPermissions

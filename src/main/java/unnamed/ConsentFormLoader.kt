@@ -9,7 +9,17 @@ class ConsentFormLoader(
     private val activity: MainActivity,
     private val consentInformation: ConsentInformation,
     private val callback: MainActivityCallback
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** The form as a launched block (CallbackDispatcher2 kind 5); the completion is the launch's own. */
+    constructor(
+        activity: MainActivity,
+        consentInformation: ConsentInformation,
+        callback: MainActivityCallback,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(activity, consentInformation, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     /**
      * Waits two seconds, then shows the consent form only if the platform says one is required.
      */

@@ -51,7 +51,8 @@ class DeletedChatFragment : Fragment() {
     private var messagesLoaded = false
     private var contactId: String? = null
     private var errorReported = false
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
     private var playingId: Long? = null
     private var focusRequest: Any? = null
     val viewModel: AdViewModel by viewModel()
@@ -68,6 +69,18 @@ class DeletedChatFragment : Fragment() {
 
     private val chatId: Long get() = requireArguments().getLong("id")
     /** The chat id (MessageCleanupCoroutine, MessageLoadCoroutine). */
+    /** The voice player's controls after a speed change (ReceiverDispatcher kind 6). */
+    fun updatePlayerUi() = updateVoiceState()
+
+    /** The voice note's play / pause (ReceiverDispatcher kind 7): pauses a playing note, else plays it on. */
+    fun performPlayerAction() {
+        mediaPlayer?.let { if (it.isPlaying) pauseVoice() else startPlayback(it) }
+    }
+
+    /** The empty-chat state after a selection change (DispatchingFunctionRef kind 3): the search controls. */
+    fun updateEmptyState() = updateSearchControls()
+
+    @JvmName("readChatId") // the private chatId property already has the JVM getter getChatId
     fun getChatId(): Long = chatId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -498,7 +511,7 @@ class DeletedChatFragment : Fragment() {
         target.setVoiceState(state)
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val focused = activity?.currentFocus ?: return
         // Hiding the keyboard for a detached view has no window token, so it is skipped. Failures
         // are ignored.

@@ -48,6 +48,9 @@ class DeletedMediaFragment : Fragment() {
     @JvmField
     var mediaSelected = false
 
+    /** The same flag under the getter BannerAdLambda reads. */
+    fun getMediaSelected(): Boolean = mediaSelected
+
     @JvmField
     var mediaItems: List<CacheEntry> = emptyList()
 
@@ -79,11 +82,9 @@ class DeletedMediaFragment : Fragment() {
         SwitchFunction2(this, 0.toByte()),
     )
 
-    private val viewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: HomeAdController by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[HomeAdController::class.java]
     }
-
-    fun getViewModel(): HomeAdController = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val pagerBinding = FragmentBinding.inflate(inflater, container, false)

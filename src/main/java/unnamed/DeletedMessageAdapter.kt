@@ -20,7 +20,7 @@ import java.util.Calendar
 class DeletedMessageAdapter(
     val showSender: Boolean,
     val mediaLoader: (Long, File, Long) -> kotlin.Unit,
-    val timeFormatter: () -> kotlin.Unit,
+    @JvmField val timeFormatter: () -> kotlin.Unit,
     val sizeProvider: (Long, File, Long, Float) -> kotlin.Unit,
     val menuHandler: () -> kotlin.Unit,
     val clickHandler: (String) -> kotlin.Unit,
@@ -32,7 +32,11 @@ class DeletedMessageAdapter(
 
     var playingItem: VoiceState? = null
         private set
+    @JvmField
     var selectedIds: MutableSet<Long>? = null
+
+    /** The same set under the getter BackPressCallback reads. */
+    fun getSelectedIds(): MutableSet<Long>? = selectedIds
 
     /** DeletedChatFragment's name for the search query. */
     var query: String

@@ -115,19 +115,19 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                 // A null count means selection mode is off. A count of 0 is still selection mode,
                 // so the bar shows while the action buttons stay disabled.
                 boolean hasSelection = selectedCount != null;
-                SearchBarBinding searchBarBinding = deletedChatFragment2.binding;
+                SearchBarBinding searchBarBinding = deletedChatFragment2.getViewBinding();
                 searchBarBinding.getClass();
                 ((LinearLayout) searchBarBinding.selectionBar.container).setVisibility(hasSelection ? 0 : 8);
                 deletedChatFragment2.updateEmptyState();
-                SearchBarBinding searchBarBinding2 = deletedChatFragment2.binding;
+                SearchBarBinding searchBarBinding2 = deletedChatFragment2.getViewBinding();
                 searchBarBinding2.getClass();
                 // The placeholder shows only when selection mode is off and overlayView is not
                 // visible.
-                searchBarBinding2.placeholderView.setVisibility((selectedCount != null || deletedChatFragment2.binding.overlayView.getVisibility() == 0) ? 8 : 0);
-                SearchBarBinding searchBarBinding3 = deletedChatFragment2.binding;
+                searchBarBinding2.placeholderView.setVisibility((selectedCount != null || deletedChatFragment2.getViewBinding().overlayView.getVisibility() == 0) ? 8 : 0);
+                SearchBarBinding searchBarBinding3 = deletedChatFragment2.getViewBinding();
                 searchBarBinding3.getClass();
                 ((TextView) searchBarBinding3.selectionBar.countText).setText(deletedChatFragment2.getString(R.string.n_selected, Integer.valueOf(selectedCount != null ? selectedCount.intValue() : 0)));
-                SearchBarBinding searchBarBinding4 = deletedChatFragment2.binding;
+                SearchBarBinding searchBarBinding4 = deletedChatFragment2.getViewBinding();
                 searchBarBinding4.getClass();
                 View view = (ImageView) searchBarBinding4.selectionBar.selectAllButton;
                 DeletedMessageAdapter deletedMessageAdapter = deletedChatFragment2.adapter;
@@ -137,7 +137,7 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Set selected = deletedMessageAdapter.selectedItems;
+                Set selected = deletedMessageAdapter.selectedIds;
                 // Select-all appears selected only when every item is selected. An empty selection
                 // never counts as all selected, even with an empty adapter.
                 view.setSelected(selected != null && !selected.isEmpty() && selected.size() == deletedMessageAdapter.getItemCount());
@@ -145,10 +145,10 @@ public final class DispatchingFunctionRef extends FunctionReferenceBase implemen
                     enabled = true;
                 }
                 ImageView[] imageViewArr = new ImageView[2];
-                SearchBarBinding searchBarBinding5 = deletedChatFragment2.binding;
+                SearchBarBinding searchBarBinding5 = deletedChatFragment2.getViewBinding();
                 searchBarBinding5.getClass();
                 imageViewArr[0] = (ImageView) searchBarBinding5.selectionBar.primaryActionButton;
-                SearchBarBinding searchBarBinding6 = deletedChatFragment2.binding;
+                SearchBarBinding searchBarBinding6 = deletedChatFragment2.getViewBinding();
                 searchBarBinding6.getClass();
                 imageViewArr[1] = (ImageView) searchBarBinding6.selectionBar.secondaryActionButton;
                 Iterator buttons = ((Iterable) ArraysKt.asList(imageViewArr)).iterator();

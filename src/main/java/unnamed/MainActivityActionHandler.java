@@ -67,7 +67,7 @@ public final class MainActivityActionHandler implements Action2 {
                     // The ad needs a configured PREVIEW_BACK placement, a hidden preview and an
                     // armed flag; if any is missing the no-ad path runs.
                     if (AdManager.findInterPlacement(adConfig2, "PREVIEW_BACK") != null
-                            && !fragment.isPreviewVisible
+                            && !fragment.isPreviewVisible()
                             && fragment
                                     .getMainActivityViewModel()
                                     .repository.previewBackAdArmed) {
@@ -209,7 +209,7 @@ public final class MainActivityActionHandler implements Action2 {
 
                         // Statuses are pushed only while the preview is not ready; a null or empty
                         // list leaves the screen unchanged.
-                        if (!fragment.previewReady) {
+                        if (!fragment.getPreviewReady()) {
 
                             ArrayList _statusesList = imageslist8.items;
 

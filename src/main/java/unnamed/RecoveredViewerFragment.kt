@@ -59,6 +59,7 @@ class RecoveredViewerFragment : PreviewPagerFragment() {
         }
 
     /** The result of the last swipe interstitial (ActionDispatcher kind 8). */
+    @JvmField
     var adResult: Boolean? = null
 
     /** Back, the close arrow and an empty list leave the viewer (BackPressCallback kind 13, ReceiverDispatcher kind 23). */

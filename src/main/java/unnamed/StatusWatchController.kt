@@ -24,7 +24,7 @@ object StatusWatchController {
     var folders: List<*> = emptyList<Any>()
 
     @JvmField
-    var observers: List<FileObserver> = emptyList()
+    var observers: List<@JvmSuppressWildcards FileObserver> = emptyList()
 
     @JvmField
     var started = false

@@ -24,6 +24,10 @@ class SuspendActionRunner(
     private val variant: Byte,
     private var target: Any?,
 ) : suspend (Any?) -> Any? {
+    /** The transport runtime's store-then-schedule role (CallbackDispatcher2): its event store and work scheduler; nothing in the tree sets them. */
+    @JvmField var eventStore: SQLiteEventStore? = null
+    @JvmField var scheduler: RetryScheduler? = null
+
     /** The compiled lambda's form the Java callers build: (target, completion, variant). */
     constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(variant, target)
 

@@ -27,6 +27,7 @@ class Variant6Activity : BaseActivity() {
     }
 
     // Buys the weekly plan (SubscriptionClickListener kind 0); the controller logs the outcome.
+    @JvmField
     val billing: Lazy<BillingHelper> = lazy {
         BillingHelper(
             this,

@@ -474,4 +474,19 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         super.onDestroy()
     }
 
+    companion object {
+        /** ActionDispatcher's ad step before a preview action: the placement's interstitial on the activity. */
+        @JvmStatic
+        fun handleAdActivity(fragment: SavedStatusPreviewFragment, type: AdType, activity: android.app.Activity): Any {
+            unnamed.StatusSaverUtils.showInterstitial(activity as androidx.fragment.app.FragmentActivity, type)
+            return kotlin.Unit
+        }
+
+        /** ActionDispatcher's ad-result step: the remove-ads offer after an ad, then the callback. */
+        @JvmStatic
+        fun handleAdResult(fragment: SavedStatusPreviewFragment, callback: unnamed.Action2, shown: Boolean): Any {
+            unnamed.StatusSaverUtils.handleAdResult(fragment, shown, callback)
+            return kotlin.Unit
+        }
+    }
 }

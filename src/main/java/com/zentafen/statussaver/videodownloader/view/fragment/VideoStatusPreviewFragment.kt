@@ -611,4 +611,20 @@ class VideoStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
         selectedPosition = args?.getInt("selected_position", 0) ?: 0
         statusType = args?.getSerializable("status_type") as StatusType?
     }
+
+    companion object {
+        /** ActionDispatcher's ad step before a preview action: the placement's interstitial on the activity. */
+        @JvmStatic
+        fun handleAdActivity(fragment: VideoStatusPreviewFragment, type: AdConfig2, activity: Activity): Any {
+            fragment.showInterAdFromActivity(fragment, type, activity)
+            return kotlin.Unit
+        }
+
+        /** ActionDispatcher's ad-result step: the remove-ads offer after an ad, then the callback. */
+        @JvmStatic
+        fun handleAdResult(fragment: VideoStatusPreviewFragment, callback: unnamed.Action2, shown: Boolean): Any {
+            unnamed.StatusSaverUtils.handleAdResult(fragment, shown, callback)
+            return kotlin.Unit
+        }
+    }
 }
