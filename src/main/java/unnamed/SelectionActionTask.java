@@ -108,7 +108,7 @@ public final class SelectionActionTask implements Action {
                     Analytics.logEvent(eventName, eventName);
                     SelectionActionTask onDone = new SelectionActionTask(owner, (byte) 4);
                     AdConfig2 adConfig = AdConfig2.SwipeInter;
-                    Preconditions.showAdBefore(owner, adConfig, "DELETE", new ConfirmedActionTask(owner, toDelete, onDone, (byte) 6));
+                    Preconditions.showAdBefore(owner, adConfig, "DELETE", new DeferredAction(owner, toDelete, onDone, (byte) 6));
                 }
                 return unit;
             case 4:
@@ -119,7 +119,8 @@ public final class SelectionActionTask implements Action {
                 owner.refreshStatuses();
                 return unit;
             default:
-                return owner.getMainActivityViewModel().reload();
+                owner.getMainActivityViewModel().refresh();
+                return unit;
         }
     }
 }
