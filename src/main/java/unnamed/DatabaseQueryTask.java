@@ -295,7 +295,7 @@ public final class DatabaseQueryTask implements Action2
                         while (s.step()) {
                             String id = s.getText(idColumn);
 
-                            WorkState state = DateLabelFormatter.toWorkState((int) s.getLong(stateColumn));
+                            androidx.work.WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) s.getLong(stateColumn));
 
                             String workerClass = s.getText(workerClassColumn);
 
@@ -303,11 +303,11 @@ public final class DatabaseQueryTask implements Action2
 
                             byte[] inputBytes = s.getBlob(inputColumn);
 
-                            WorkData empty = WorkData.EMPTY;
+                            androidx.work.Data empty = androidx.work.Data.EMPTY;
 
-                            WorkData input = CommonHelpers.fromByteArray(inputBytes);
+                            androidx.work.Data input = androidx.work.Data.fromByteArray(inputBytes);
 
-                            WorkData output = CommonHelpers.fromByteArray(s.getBlob(outputColumn));
+                            androidx.work.Data output = androidx.work.Data.fromByteArray(s.getBlob(outputColumn));
 
                             long initialDelay = s.getLong(initialDelayColumn);
 
@@ -317,7 +317,7 @@ public final class DatabaseQueryTask implements Action2
 
                             int runAttempts = (int) s.getLong(runAttemptColumn);
 
-                            BackoffPolicy backoffPolicy = DateLabelFormatter.toBackoffPolicy((int) s.getLong(backoffPolicyColumn));
+                            androidx.work.BackoffPolicy backoffPolicy = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy((int) s.getLong(backoffPolicyColumn));
 
                             long backoffDelay = s.getLong(backoffDelayColumn);
 
@@ -329,7 +329,7 @@ public final class DatabaseQueryTask implements Action2
 
                             boolean foreground = ((int) s.getLong(foregroundColumn)) != 0;
 
-                            QuotaPolicy quotaPolicy = DateLabelFormatter.toQuotaPolicy((int) s.getLong(quotaPolicyColumn));
+                            androidx.work.OutOfQuotaPolicy quotaPolicy = androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy((int) s.getLong(quotaPolicyColumn));
 
                             int periodCount = (int) s.getLong(periodCountColumn);
 
@@ -350,9 +350,9 @@ public final class DatabaseQueryTask implements Action2
 
                             Boolean backoffOnInterruption = interruptionFlag == null ? null : interruptionFlag.intValue() != 0;
 
-                            NetworkType networkType = DateLabelFormatter.toNetworkType((int) s.getLong(networkTypeColumn));
+                            androidx.work.NetworkType networkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) s.getLong(networkTypeColumn));
 
-                            NetworkRequestSpec networkRequest = DateLabelFormatter.toNetworkRequest(s.getBlob(networkRequestColumn));
+                            androidx.work.impl.utils.NetworkRequestCompat networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(s.getBlob(networkRequestColumn));
 
                             boolean requiresCharging = ((int) s.getLong(chargingColumn)) != 0;
 
@@ -366,7 +366,7 @@ public final class DatabaseQueryTask implements Action2
 
                             long maxContentDelay = s.getLong(maxContentDelayColumn);
 
-                            LinkedHashSet uriTriggers = DateLabelFormatter.toUriTriggers(s.getBlob(uriTriggersColumn));
+                            java.util.Set uriTriggers = androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(s.getBlob(uriTriggersColumn));
 
                             // The constraint columns are gathered into one DefaultPolicy, which
                             // CacheEntry receives in place of the separate fields.
