@@ -6,7 +6,7 @@ import java.io.IOException;
  * Per-type operations on messages: equality, hashing, init checks, merging, parsing, sizing and
  * writing.
  */
-public interface MessageSchema {
+public interface MessageSchema<MessageType> {
     boolean equalsMessage(MessageType messageType, MessageType messageType2);
 
     int hashMessage(MessageType messageType);
