@@ -12,12 +12,10 @@ public final class CharSerializer implements Serializer {
         return CHAR_DESCRIPTOR;
     }
 
-    @Override
     public final Object deserialize(ValueDecoder decoder) {
         return Character.valueOf(decoder.readChar());
     }
 
-    @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         // Throws ClassCastException for a non-Character value and NullPointerException for null.
         char value = ((Character) obj).charValue();

@@ -9,13 +9,11 @@ public final class StringSerializer implements Serializer {
         return descriptor;
     }
 
-    @Override
     public final Object deserialize(ValueDecoder decoder) {
         decoder.getClass();
         return decoder.readString();
     }
 
-    @Override
     public final void serialize(ValueEncoder valueEncoder, Object obj) {
         // A non-String value fails here with ClassCastException, and a null fails on the check
         // below with NullPointerException.
