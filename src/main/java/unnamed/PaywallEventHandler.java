@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class PaywallEventHandler {
     public final PaywallStorage storage;
-    public EntitlementConfig entitlementIds;
+    public EntitlementIds entitlementIds;
     public final ErrorCode premiumState = MutableStates.create(Boolean.FALSE);
     public final ErrorCode removeAdsState = MutableStates.create(Boolean.FALSE);
     public final ErrorCode subscriptionState = MutableStates.create(SubscriptionStatus.NotSubscribed.INSTANCE);
@@ -32,7 +32,7 @@ public final class PaywallEventHandler {
     public final ReadOnlyState activeEntitlementsFlow = new ReadOnlyState(activeEntitlementsState);
 
     public PaywallEventHandler(PaywallStorage storage) {
-        EntitlementConfig entitlementConfig = new EntitlementConfig(0);
+        EntitlementIds entitlementConfig = new EntitlementIds(0);
         storage.getClass();
         this.storage = storage;
         this.entitlementIds = entitlementConfig;
@@ -112,7 +112,7 @@ public final class PaywallEventHandler {
         Set activeEntitlements = SequenceOps.toSet(new FilterSequence(transformedSequence, true, imageCallback));
         Set set = (Set) this.activeEntitlementsState.getValue();
         this.storage.preferences(context).edit().putStringSet("active_entitlement_ids", CollectionsKt2.toSet(activeEntitlements)).apply();
-        this.activeEntitlementsState.compareAndSet(null, activeEntitlements);
+        this.activeEntitlementsState.setValue(activeEntitlements);
         if (!activeEntitlements.equals(set)) {
             Iterable snapshot;
             synchronized (this.listeners) {
@@ -132,13 +132,13 @@ public final class PaywallEventHandler {
         } else {
             activeBySubscriptionId = SubscriptionStatus.NotSubscribed.INSTANCE;
         }
-        this.premiumState.compareAndSet(null, isPremium2);
-        this.removeAdsState.compareAndSet(null, isRemoveAds2);
+        this.premiumState.setValue(isPremium2);
+        this.removeAdsState.setValue(isRemoveAds2);
         this.subscriptionState.setValue(activeBySubscriptionId);
-        DebugLogger logger = LoggerHolder.logger;
+        Logger2 logger = LoggerHolder.logger;
         Object[] logArgs = {paywallEventSource, isPremium2, isRemoveAds2, ((Set) this.activeEntitlementsState.getValue()).size()};
         logger.getClass();
-        DebugLogger.log(logArgs);
+        Logger2.log(logArgs);
         if (paywallEventSource != PaywallEventSource.PAYWALL_PURCHASE) {
             Iterable snapshot;
             synchronized (this.listeners) {
