@@ -637,7 +637,7 @@ public abstract class CommonUtils {
      * decoded, and later ones are just measured. Returns null when there is no tag or when the
      * decoded tag has no entries. With ignoreFrames, the decoder gets a null flag.
      */
-    public static Metadata readId3Tag(ExtractorInput input, boolean ignoreFrames) {
+    public static Metadata readId3Tag(ExtractorInput input, boolean ignoreFrames) throws java.io.IOException {
         ExceptionFlag flag = ignoreFrames ? null : TagFrameDecoder.defaultFlag;
         ParsableByteArray header = new ParsableByteArray(10);
         Metadata metadata = null;

@@ -368,11 +368,11 @@ public final class DatabaseQueryTask implements Action2
 
                             java.util.Set uriTriggers = androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(s.getBlob(uriTriggersColumn));
 
-                            // The constraint columns are gathered into one DefaultPolicy, which
-                            // CacheEntry receives in place of the separate fields.
-                            DefaultPolicy constraints = new DefaultPolicy(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentDelay, maxContentDelay, uriTriggers);
+                            // The constraint columns are gathered into one Constraints, which
+                            // the WorkSpec receives in place of the separate fields.
+                            androidx.work.Constraints constraints = new androidx.work.Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentDelay, maxContentDelay, uriTriggers);
 
-                            list.add(new CacheEntry(id,
+                            list.add(new androidx.work.impl.model.WorkSpec(id,
                                                     state,
                                                     workerClass,
                                                     inputMerger,
@@ -395,8 +395,7 @@ public final class DatabaseQueryTask implements Action2
                                                     overrideTime,
                                                     overrideGeneration,
                                                     stopReason,
-                                                    traceTag,
-                                                    backoffOnInterruption));
+                                                    traceTag));
                         }
                         return list;
                     } finally
@@ -412,7 +411,7 @@ public final class DatabaseQueryTask implements Action2
                     com.ironsource.x6 target = (com.ironsource.x6)parameter;
                     long createdAt = value;
 
-                    return com.ironsource.x6.k(createdAt, target);
+                    return SdkCalls.callStatic(com.ironsource.x6.class, "k", createdAt, target);
             }
         }  catch (Throwable th)
         {

@@ -9,6 +9,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** The saved tab's ad-then-action step (SavedItemFactory, SelectionActionTask): CommonUtils.showAdThen. */
+    public static void showAdThen(androidx.fragment.app.Fragment fragment, AdConfig2 type, String source, Predicate2 callback) {
+        CommonUtils.showAdThen(fragment, type, source, callback);
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

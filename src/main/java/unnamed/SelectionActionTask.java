@@ -108,7 +108,7 @@ public final class SelectionActionTask implements Action {
                     Analytics.logEvent(eventName, eventName);
                     SelectionActionTask onDone = new SelectionActionTask(owner, (byte) 4);
                     AdConfig2 adConfig = AdConfig2.SwipeInter;
-                    Preconditions.showAdBefore(owner, adConfig, "DELETE", new DeferredAction(owner, toDelete, onDone, (byte) 6));
+                    Preconditions.showAdThen(owner, adConfig, "DELETE", new DeferredAction(owner, toDelete, onDone, (byte) 6));
                 }
                 return unit;
             case 4:

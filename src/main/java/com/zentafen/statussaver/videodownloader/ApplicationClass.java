@@ -3,12 +3,30 @@ package com.zentafen.statussaver.videodownloader;
 import android.app.Activity;
 import android.app.Application;
 
+import com.fast.billingclientkoin.di.BillingModule;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.dsl.ModuleDSLKt;
+
+import java.util.Arrays;
+
+import unnamed.ActivityCallbacks;
+import unnamed.AdManager;
+import unnamed.AppModuleConfigurer;
+import unnamed.AppOpenLifecycleObserver;
+import unnamed.ImageCallback;
+import unnamed.NetworkAvailableCallback;
 import unnamed.PrefsStore;
 
 /**
@@ -35,6 +53,36 @@ public class ApplicationClass extends Application implements Configuration.Provi
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
+        startKoin();
+        AdManager.instance.application = this;
+        registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            AdManager.instance.initAdSdk(new ImageCallback(this, (byte) 3));
+        } else {
+            // The ads SDK and the settings refresh start on the first network (NetworkAvailableCallback).
+            connectivity.registerDefaultNetworkCallback(new NetworkAvailableCallback(connectivity, this));
+        }
+    }
+
+    /** Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module. */
+    private void startKoin() {
+        if (GlobalContext.INSTANCE.getOrNull() != null) {
+            return;
+        }
+        AppModuleConfigurer definitions = new AppModuleConfigurer(this, (byte) 1);
+        KoinApplication koin = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(koin, this);
+        koin.modules(Arrays.asList(ModuleDSLKt.module(false, module -> {
+            definitions.invoke(module);
+            return kotlin.Unit.INSTANCE;
+        }), ModuleDSLKt.module(false, module -> {
+            BillingModule.register(module);
+            return kotlin.Unit.INSTANCE;
+        })));
+        GlobalContext.INSTANCE.startKoin(koin);
     }
 
     /** WorkManager starts on its first use with this configuration (no manifest initializer here). */
