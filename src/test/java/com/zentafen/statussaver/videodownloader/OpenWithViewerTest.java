@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.zentafen.statussaver.videodownloader.view.activity.ImageViewerActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.VideoPlayerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Another app opens an image with this app: the manifest's VIEW filter, then the viewer's file check. */
+/** Another app opens an image or a video with this app: the manifest's VIEW filter, then the viewer's file check. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenWithViewerTest {
 
@@ -47,6 +48,23 @@ public class OpenWithViewerTest {
         ImageViewerActivity refused = open(new Intent(view).setDataAndType(Uri.fromFile(new File(image.getParent(), "gone.png")), "image/png"));
         assertTrue(refused.isFinishing());
         assertEquals("Could not open this file", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void viewIntentPlaysTheVideoInThePlayerView() throws Exception {
+        Uri video = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4"));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/mp4")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(VideoPlayerActivity.class.getName(), found.get(0).activityInfo.name);
+
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, view).setup().get();
+        for (int i = 0; i < 20 && player.player == null; i++) {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(player.player);
+        assertEquals(video, player.player.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(player.player, player.playerView.getPlayer());
     }
 
     private static ImageViewerActivity open(Intent intent) throws InterruptedException {
