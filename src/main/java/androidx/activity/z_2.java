@@ -1,21 +1,8 @@
-// The edge-to-edge implementation for API 29 and above under its renamed name; delegates to androidx.activity's EdgeToEdgeApi29.
+// The edge-to-edge implementation for API 29 and above under its renamed name: androidx.activity's EdgeToEdgeApi29.
 package androidx.activity;
 
-import android.view.View;
-import android.view.Window;
-
-import com.bumptech.glide.d_2;
-
-public final class z_2 extends d_2 {
-    private final EdgeToEdgeApi29 impl = new EdgeToEdgeApi29();
-
-    @Override
-    public void U(s0_2 statusBarStyle, s0_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        impl.setUp(statusBarStyle.style, navigationBarStyle.style, window, view, statusBarIsDark, navigationBarIsDark);
-    }
-
-    @Override
-    public void b(Window window) {
-        impl.adjustLayoutInDisplayCutoutMode(window);
+public final class z_2 extends EdgeToEdgeDelegate {
+    public z_2() {
+        super(new EdgeToEdgeApi29());
     }
 }
