@@ -60,12 +60,16 @@ public final class HomeAdController extends AdViewModel implements MainViewModel
 
     private androidx.lifecycle.LiveData<java.util.List<SavedStatusFile>> statuses;
 
-    /** The image statuses (the repository's photoStatuses items; null while none are loaded) under the images tab's name. */
+    /**
+     * The image statuses (the repository's photoStatuses items) under the images tab's name: null
+     * while none are loaded, an empty list when the scan found none (ERROR_NO_DATA_FOUND).
+     */
     @SuppressWarnings("unchecked")
     public final androidx.lifecycle.LiveData<java.util.List<SavedStatusFile>> getGetStatuses() {
         if (statuses == null) {
             statuses = androidx.lifecycle.Transformations.map(repository.photoStatuses,
-                    snapshot -> snapshot == null ? null : (java.util.List<SavedStatusFile>) snapshot.items);
+                    snapshot -> snapshot == null ? null : snapshot.state == StatusState.ERROR_NO_DATA_FOUND
+                            ? new ArrayList<SavedStatusFile>() : (java.util.List<SavedStatusFile>) snapshot.items);
         }
         return statuses;
     }

@@ -10,6 +10,7 @@ class SingleClickListener(val state: ClickState, val onClick: (View) -> kotlin.U
         val now = SystemClock.elapsedRealtime()
         if (now - state.lastClickTime < 1000L) return
         state.lastClickTime = now
-        onClick(view)
+        // The action property, not this method (a plain onClick(view) would call this method again).
+        this.onClick.invoke(view)
     }
 }

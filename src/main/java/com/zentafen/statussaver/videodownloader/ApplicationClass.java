@@ -69,8 +69,10 @@ public class ApplicationClass extends Application implements Configuration.Provi
 
     /** Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module. */
     private void startKoin() {
+        // One Koin per Application: a Koin left by an earlier Application in this process (Robolectric
+        // makes one per test) would hand out that Application's repository and state.
         if (GlobalContext.INSTANCE.getOrNull() != null) {
-            return;
+            GlobalContext.INSTANCE.stopKoin();
         }
         AppModuleConfigurer definitions = new AppModuleConfigurer(this, (byte) 1);
         KoinApplication koin = KoinApplication.Companion.init();
