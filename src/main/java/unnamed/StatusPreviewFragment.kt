@@ -259,7 +259,8 @@ class StatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
             Analytics.setStatusBarColor(it, R.color.preview_screen_bg)
         })
 
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(this, 5))
+        // Taken as Any: the Fragment overload makes a disabled callback, which would leave back to the home screen's.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(this as Any, 5))
 
         (activity as? MainActivity)?.onPreviewOpened()
 

@@ -29,6 +29,7 @@ import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 import com.zentafen.statussaver.videodownloader.view.fragment.SavedStatusPreviewFragment;
 import com.zentafen.statussaver.videodownloader.view.fragment.VideoStatusPreviewFragment;
+import com.zentafen.statussaver.videodownloader.view.player.StatusVideoPlayerView;
 
 import unnamed.StatusPreviewFragment;
 
@@ -74,6 +75,7 @@ public class HomeStatusTest {
         try (FileOutputStream out = new FileOutputStream(new File(statuses, "v1.mp4"))) {
             out.write(new byte[16]);
         }
+        new File(statuses, ".nomedia").createNewFile();
         savedFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "StatusSaver");
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY;
@@ -134,17 +136,24 @@ public class HomeStatusTest {
         home.binding.bottomNav.setSelectedItemId(R.id.navSaved);
         idleUntil(() -> list(home, 2).getAdapter().getItemCount() > 0);
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
+        assertEquals(View.VISIBLE, home.binding.bottomNav.getVisibility());
         // A date header and the saved status.
         assertEquals(2, list(home, 2).getAdapter().getItemCount());
     }
 
     @Test
-    public void videoTapOpensTheVideoPreview() throws Exception {
+    public void videoPreviewPlaysTheTappedVideoAndSavesIt() throws Exception {
         MainActivity home = grantedHome();
         home.binding.bottomNav.setSelectedItemId(R.id.navVideos);
         idle();
         tap(list(home, 1), 0);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideoStatusPreviewFragment);
+        StatusVideoPlayerView player = home.findViewById(R.id.fragmentContainer).findViewById(R.id.video_player_view);
+        assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("v1.mp4"));
+
+        home.findViewById(R.id.btnSaveStatus).performClick();
+        idleUntil(() -> savedFolder.list() != null);
+        assertArrayEquals(new String[]{"v1.mp4"}, savedFolder.list());
     }
 
     @Test

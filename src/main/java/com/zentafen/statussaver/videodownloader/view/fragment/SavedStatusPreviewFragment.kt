@@ -239,7 +239,8 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
 
     private fun handleBackpress() {
         activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner, BackPressCallback(this, 15)
+            // Taken as Any: the Fragment overload makes a disabled callback.
+            viewLifecycleOwner, BackPressCallback(this as Any, 15)
         )
     }
 
