@@ -204,7 +204,7 @@ public final class MainActionTask implements Action {
                 return ck7.a;
             }
             case 25: {
-                AlarmPendingIntents alarmPendingIntents = ((MainActivity) this.activity).alarmPendingIntents;
+                com.google.android.play.core.appupdate.AppUpdateInfo alarmPendingIntents = ((MainActivity) this.activity).alarmPendingIntents;
                 // Nothing happens without pending intents or while the activity is finishing. The
                 // listener is registered before a1a.d runs with the flow request code.
                 if (alarmPendingIntents != null) {

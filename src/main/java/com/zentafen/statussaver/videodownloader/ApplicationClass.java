@@ -48,6 +48,8 @@ public class ApplicationClass extends Application implements Configuration.Provi
     @Override
     public void onCreate() {
         super.onCreate();
+        // The theme kept by the theme picker (light / dark / system) applies from the start.
+        com.zentafen.statussaver.videodownloader.other.AppThemeHelper.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         PrefsStore prefs = PrefsStore.getInstance(this);

@@ -31,7 +31,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ActivityMainBinding;
-import unnamed.AlarmPendingIntents;
+import unnamed.AppSettings;
+import unnamed.UiHelper;
+import unnamed.a1a;
 import unnamed.AndroidSupportUtils;
 import unnamed.BackPressCallback;
 import unnamed.DeletedMediaFragment;
@@ -49,6 +51,10 @@ import unnamed.ServiceLocator;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.zentafen.statussaver.videodownloader.model.NativeBannerRemote;
+import com.zentafen.statussaver.videodownloader.model.RemoteInAppUpdate;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -79,11 +85,12 @@ public class MainActivity extends AppCompatActivity {
     public boolean detailScreenOpen;
     public boolean actionsEnabled = true;
     public Dialog activeDialog;
-    public AlarmPendingIntents alarmPendingIntents;
+    /** Play's update info, asked for when the update prompt shows. */
+    public AppUpdateInfo alarmPendingIntents;
     public int flowRequestCode = 1001;
     /** The in-app update manager and its install-state listener (MainActionTask kinds 20 and 25). */
-    public unnamed.a1a flowManager;
-    public com.google.android.play.core.install.InstallStateUpdatedListener flowListener;
+    public a1a flowManager;
+    public InstallStateUpdatedListener flowListener;
 
     /** Home native ad state that MainActionTask kinds 18 and 19 and the ad callbacks advance. */
     public static final int AD_STATE_HIDDEN = 0;
@@ -167,6 +174,12 @@ public class MainActivity extends AppCompatActivity {
         return binding;
     }
 
+    /** Home shows in the language picked on the language screens (LocaleHelper). */
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(com.zentafen.statussaver.videodownloader.other.LocaleHelper.onAttach(base));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -214,6 +227,10 @@ public class MainActivity extends AppCompatActivity {
         binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected);
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 8));
+        findViewById(R.id.settingsButton).setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
+        // The remote in-app update answer: RefreshCallback sets the mode here, then the config in
+        // AppSettings.inAppUpdate, so the prompt is looked at once that is done.
+        mainViewModel().viewModel.languageState.observe(this, mode -> binding.getRoot().post(this::showUpdatePromptIfDue));
 
         int startTab = getIntent().getIntExtra("extra_home_tab", 0);
         selectTab(startTab == TAB_DELETED ? TAB_DELETED : 0, false);
@@ -424,6 +441,30 @@ public class MainActivity extends AppCompatActivity {
     private void onAccessGranted() {
         mainViewModel().loadAds();
         binding.viewPager.getAdapter().notifyDataSetChanged();
+    }
+
+    // ---- in-app update ----
+
+    /**
+     * A remote update mode with a version newer than this one shows the update sheet; Play is asked
+     * for its update info, which "Update now" (MainActionTask kind 25) starts, and a downloaded
+     * update is completed (kind 20).
+     */
+    private void showUpdatePromptIfDue() {
+        RemoteInAppUpdate update = AppSettings.inAppUpdate;
+        if (update == null || update.getApp_update_mode() == 0 || UiHelper.isVersionSupported(update)) {
+            return;
+        }
+        if (flowManager == null) {
+            flowManager = new a1a(this);
+            flowListener = state -> {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                    new MainActionTask(this, (byte) 20).invoke();
+                }
+            };
+            flowManager.manager.getAppUpdateInfo().addOnSuccessListener(this, info -> alarmPendingIntents = info);
+        }
+        UiHelper.showAppUpdateDialog(this, update, new MainActionTask(this, (byte) 25));
     }
 
     // ---- dialogs (MainActionTask continuations) ----
