@@ -8,9 +8,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper;
 
 import unnamed.BackPressCallback;
+import unnamed.CallbackDispatcher;
 import unnamed.FeedbackBottomSheet;
 import unnamed.PaywallShower;
 import unnamed.SettingsBinding;
@@ -54,6 +58,12 @@ public class SettingsActivity extends AppCompatActivity {
         binding.feedbackRow.setOnClickListener(v -> new FeedbackBottomSheet().show(getSupportFragmentManager(), "FeedbackBottomSheet"));
         binding.getProRow.setOnClickListener(v -> PaywallShower.open(this, "dashboard"));
         binding.updateRow.setOnClickListener(v -> checkForUpdate());
+
+        // The privacy-options row shows when UMP says the options are required (CallbackDispatcher).
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                new CallbackDispatcher(this, consentInformation, (byte) 0), formError -> { });
+        binding.privacyOptions.root.setOnClickListener(v -> UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> { }));
     }
 
     public SettingsBinding getBinding() {
