@@ -94,6 +94,19 @@ public class SettingsAreaTest {
         store.setUpdateAvailable(200);
         new FunctionDispatcher(settings, (byte) 12).invoke(store.getAppUpdateInfo().getResult());
         assertEquals(SettingsActivity.UPDATE_REQUEST_CODE, Shadows.shadowOf(settings).getLastIntentSenderRequest().requestCode);
+        // Downloaded: the restart sheet, whose Restart completes the update through the screen's manager.
+        store.startUpdateFlowForResult(store.getAppUpdateInfo().getResult(), 0, settings, 1);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        settings.m = store;
+        new FunctionDispatcher(settings, (byte) 12).invoke(store.getAppUpdateInfo().getResult());
+        ShadowLooper.idleMainLooper();
+        Dialog restart = ShadowDialog.getLatestDialog();
+        assertEquals("Update downloaded", text(restart, R.id.titleText));
+        assertEquals("Restart", text(restart, R.id.exitButton));
+        restart.findViewById(R.id.exitButton).performClick();
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 
     @Test
