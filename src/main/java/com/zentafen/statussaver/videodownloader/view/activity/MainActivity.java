@@ -447,8 +447,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * A remote update mode with a version newer than this one shows the update sheet; Play is asked
-     * for its update info, which "Update now" (MainActionTask kind 25) starts, and a downloaded
-     * update is completed (kind 20).
+     * for its update info, which "Update now" (MainActionTask kind 25) starts; a downloaded update
+     * offers the restart, as the settings check does, which completes it (kind 20).
      */
     private void showUpdatePromptIfDue() {
         RemoteInAppUpdate update = AppSettings.inAppUpdate;
@@ -458,8 +458,8 @@ public class MainActivity extends AppCompatActivity {
         if (flowManager == null) {
             flowManager = new a1a(this);
             flowListener = state -> {
-                if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                    new MainActionTask(this, (byte) 20).invoke();
+                if (state.installStatus() == InstallStatus.DOWNLOADED && !isFinishing()) {
+                    unnamed.BannerLoader.showConfirmDialog(this, R.string.app_updated_title, R.string.app_update_subtitle, R.string.app_update_restart, new MainActionTask(this, (byte) 20), null, null, 208);
                 }
             };
             flowManager.manager.getAppUpdateInfo().addOnSuccessListener(this, info -> alarmPendingIntents = info);
