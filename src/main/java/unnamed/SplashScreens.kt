@@ -39,28 +39,28 @@ fun SplashActivity.showLanguageBanner(fallbackAllowed: Boolean) = loadBannerAd(f
 fun SplashActivity.showLanguageNative(fallbackAllowed: Boolean) = loadBannerAdFallback(fallbackAllowed)
 
 /**
- * The screen after the splash: the language picker for a user who has not chosen one (online,
- * not premium), else the home screen; the launch extras (home tab, CLM slot, widget) go along.
+ * The home screen with the launch extras (home tab, CLM slot, widget): where an onboarding flow
+ * ends (its own steps hold the language screen) and where the splash goes when no picker is due.
  */
 fun SplashActivity.getNextIntent(): Intent {
-    val next = if (!getPremiumState().isPremium && Analytics.shouldShowLanguageScreen(this)) {
-        LanguageOnboarding::class.java
-    } else {
-        MainActivity::class.java
-    }
-    val intent = Intent(this, next)
+    val intent = Intent(this, MainActivity::class.java)
     getIntent()?.extras?.let { intent.putExtras(it) }
     return intent
 }
 
-/** Leaves the splash: back to the open-with caller (its result is set), else on to the next screen. */
+/** Leaves the splash: back to the open-with caller (its result is set), else on to the language picker or home. */
 fun SplashActivity.openNextScreen() {
     if (isFinishing) {
         return
     }
     if (!isOpenWith) {
+        val next = getNextIntent()
+        // The language picker first for a user who has not chosen one (online, not premium).
+        if (!getPremiumState().isPremium && Analytics.shouldShowLanguageScreen(this)) {
+            next.setClass(this, LanguageOnboarding::class.java)
+        }
         startActivity(
-            getNextIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
     finish()

@@ -23,6 +23,8 @@ import java.util.Arrays;
 
 import unnamed.ActivityCallbacks;
 import unnamed.AdManager;
+import unnamed.AdjustContext;
+import unnamed.DispatchTask3;
 import unnamed.AppModuleConfigurer;
 import unnamed.AppOpenLifecycleObserver;
 import unnamed.ImageCallback;
@@ -54,6 +56,9 @@ public class ApplicationClass extends Application implements Configuration.Provi
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
+        // RevenueCat wrapper, then the premium sync and DialogHelper (DispatchTask3 kind 15); then Adjust.
+        new DispatchTask3(this, (byte) 15).invoke();
+        AdjustContext.start(this);
         AdManager.instance.application = this;
         registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));

@@ -14,10 +14,7 @@ import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 
 import com.zentafen.statussaver.videodownloader.view.activity.FolderAccessGuideActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
-import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -57,20 +53,6 @@ public class StartTest {
         assertFalse(home.isFinishing());
         // No access to WhatsApp's .Statuses folder yet: home opens the folder-access guide.
         assertEquals(FolderAccessGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void onlineFirstOpenRunsTheOnboardingFlowFromItsPaywallStep() throws Exception {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-
-        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        // The built-in first-open flow is interstitial, paywall, language; no ad fills, so the paywall comes next.
-        Intent next = nextStarted();
-        assertEquals(PaywallFreeVsProActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(PaywallFreeVsProActivity.class, next).setup().get().isFinishing());
     }
 
     /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */

@@ -20,7 +20,10 @@ object LocaleHelper {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("Language", code).apply()
     }
 
-    /** A context whose configuration uses the saved language; the context itself when none is saved. */
+    /**
+     * Applies the saved language to context's resources (the fragments call it for that) and
+     * returns a context whose configuration uses it; the context itself when none is saved.
+     */
     @JvmStatic
     fun onAttach(context: Context): Context {
         val lang = getLanguage(context)
@@ -28,6 +31,9 @@ object LocaleHelper {
         return try {
             val cfg = Configuration(context.resources.configuration)
             cfg.setLocale(Locale(lang))
+            Locale.setDefault(Locale(lang))
+            @Suppress("DEPRECATION")
+            context.resources.updateConfiguration(cfg, context.resources.displayMetrics)
             context.createConfigurationContext(cfg)
         } catch (e: Exception) {
             context

@@ -1,0 +1,122 @@
+package com.zentafen.statussaver.videodownloader;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
+import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AttributionCallback;
+import unnamed.AttributionStore;
+import unnamed.DataRepository;
+import unnamed.PrefsStore;
+import unnamed.ServiceLocator;
+
+/** The start's onboarding flow (online; the code runs it only then) and its campaign split. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingFlowTest {
+
+    @Before
+    public void goOnline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    @After
+    public void forgetAttribution() {
+        // The stand-in's values and the attribution cache are static: later tests start without them.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("iap_campaign_ids", "[]"));
+        AttributionStore.attributionReady.set(false);
+        AttributionStore.adjustCampaign = null;
+    }
+
+    @Test
+    public void firstOpenRunsPaywallAndLanguageToHomeAndAReturningOpenSkipsTheLanguage() {
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        closePaywall(nextStarted());
+
+        Intent next = nextStarted();
+        assertEquals(LanguageOnboarding.class.getName(), next.getComponent().getClassName());
+        LanguageOnboarding language = Robolectric.buildActivity(LanguageOnboarding.class, next).setup().get();
+        RecyclerView list = (RecyclerView) language.binding.languageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.getChildAt(1).performClick();
+        ((android.view.View) language.binding.nextButton).performClick();
+
+        next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        // Returning: the flow for a returning user is interstitial (no fill) and paywall, no language.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        closePaywall(nextStarted());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void adjustAttributionOfAnIapCampaignDecidesTheIapFirstSplit() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The start's repository sets the in-app defaults; the remote answer lists campaign 42.
+        ServiceLocator.get(DataRepository.class);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("iap_campaign_ids", "[\"42\"]"));
+        // Adjust reads the attribution into the listener the app registers (AdjustContext.start).
+        AdjustAttribution attribution = new AdjustAttribution();
+        attribution.campaign = "Summer (42)";
+        new AttributionCallback(app).onAttributionRead(attribution);
+        assertEquals("Summer (42)", AttributionStore.adjustCampaign);
+
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        assertEquals(PaywallFreeVsProActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("iap_first", PrefsStore.getInstance(app).getString("campaign_splash_onboarding_flow"));
+    }
+
+    /** Opens the paywall, waits out its close delay, closes it and leaves the discount it offers. */
+    private static void closePaywall(Intent intent) {
+        assertEquals(PaywallFreeVsProActivity.class.getName(), intent.getComponent().getClassName());
+        PaywallFreeVsProActivity paywall = Robolectric.buildActivity(PaywallFreeVsProActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        paywall.findViewById(R.id.btn_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.touchToExit).performClick();
+    }
+
+    private static Intent nextStarted() {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("no activity started");
+    }
+}
