@@ -181,11 +181,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void attachBaseContext(android.content.Context base) {
-        super.attachBaseContext(com.zentafen.statussaver.videodownloader.other.LocaleHelper.onAttach(base));
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isRunning = true;
