@@ -3,7 +3,9 @@
 // language screen's ad (SplashFlowCoroutine mode 0), collects the campaign state (mode 2) and runs
 // the splash timer for this session's timeout (splash_first_timout on the first session,
 // splash_returning_timout after); when the timer ends without an ad, the campaign flow is resolved
-// (mode 1), which closes the splash (SplashCallback kind 4).
+// (mode 1), which closes the splash (SplashCallback kind 4). It also requests this session's splash
+// interstitial (not for premium users): its answer, loaded or not, ends the wait early
+// (SplashCallback kinds 0 and 1), and the splash's close shows it when it is ready.
 // It is the launched block itself: a Function2 of (scope, continuation), as the launch helper takes it.
 package unnamed
 
@@ -51,6 +53,23 @@ class SplashRemoteConfigTask(
         )
         activity.splashTimer = timer
         timer.start(seconds)
+        if (!activity.premiumState.isPremium) {
+            val placement = if (ApplicationClass.isFirstSession) AdConfig2.SPLASH_INTERSTITIAL else AdConfig2.SPLASH_INTERSTITIAL_RETURNING
+            val endWait = object : Action {
+                override fun invoke(): Any = SplashCallback(activity, 1).invoke(null)
+            }
+            AdManager.instance.loadRewardOrAppOpen(activity, placement,
+                object : Action {
+                    override fun invoke(): Any {
+                        SplashCallback(activity, 0).invoke(null)
+                        return endWait.invoke()
+                    }
+                },
+                object : Action2 {
+                    override fun invoke(p1: Any?): Any = endWait.invoke()
+                },
+                endWait)
+        }
         return kotlin.Unit
     }
 }

@@ -54,7 +54,8 @@ public class ApplicationClass extends Application implements Configuration.Provi
         com.zentafen.statussaver.videodownloader.other.AppThemeHelper.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        PrefsStore prefs = PrefsStore.getInstance(this);
+        // The shared store is made over this Application (one left by an earlier one in the process is dropped).
+        PrefsStore prefs = PrefsStore.instance = new PrefsStore(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
@@ -74,11 +75,12 @@ public class ApplicationClass extends Application implements Configuration.Provi
         }
     }
 
-    /** Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module. */
+    /**
+     * Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module;
+     * the graph belongs to this Application (a graph left by an earlier one in the process is dropped).
+     */
     private void startKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) {
-            return;
-        }
+        GlobalContext.INSTANCE.stopKoin();
         AppModuleConfigurer definitions = new AppModuleConfigurer(this, (byte) 1);
         KoinApplication koin = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koin, this);

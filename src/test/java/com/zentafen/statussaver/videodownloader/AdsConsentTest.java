@@ -1,0 +1,57 @@
+package com.zentafen.statussaver.videodownloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AdConfig2;
+import unnamed.AdManager;
+
+/** The splash's consent request and splash ad, through the stand-ins (consent needs no form, no ad fills). */
+@RunWith(RobolectricTestRunner.class)
+public class AdsConsentTest {
+
+    @Test
+    public void splashAsksConsentThenStartsItsInitialisation() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.initialized);
+        assertTrue(splash.getAppState().settings.store.getPreferences().getSharedPreferences().getBoolean("canRequestAds", false));
+    }
+
+    @Test
+    public void splashInterstitialThatDoesNotFillEndsTheSplashWaitEarly() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        // The splash timeout is 10 s; the ad's no-fill answer (and the 3 s attribution wait) ends it sooner.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PaywallFreeVsProActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(AdManager.instance.interstitialHolders.get(AdConfig2.SPLASH_INTERSTITIAL.name()));
+        assertFalse(AdManager.instance.isInterstitialReady(AdConfig2.SPLASH_INTERSTITIAL));
+    }
+}
