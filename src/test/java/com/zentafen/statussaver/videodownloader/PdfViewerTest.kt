@@ -1,0 +1,67 @@
+// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which hands a file on
+// to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer backend here (the real renderer fails
+// in ParcelFileDescriptor.detachFd), so the files are ones the code must refuse.
+package com.zentafen.statussaver.videodownloader
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.zentafen.statussaver.videodownloader.deleted.PdfOpenWithActivity
+import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PdfViewerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun viewIntentReachesTheProbeWhichRefusesABrokenFile() {
+        val broken = File(app.cacheDir, "broken.pdf").apply { writeText("not a pdf") }
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(broken), "application/pdf").setPackage(app.packageName)
+        assertEquals(PdfOpenWithActivity::class.java.name, app.packageManager.queryIntentActivities(view, 0)[0].activityInfo.name)
+
+        val probe = Robolectric.buildActivity(PdfOpenWithActivity::class.java, view).setup().get()
+        idleUntil { probe.isFinishing }
+        assertEquals(app.getString(R.string.pdf_open_failed), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun viewerShowsTheDocumentNameAndSaysAFileItCannotOpen() {
+        // The hand-off PdfOpenWithActivity makes for a file it copied to the cache (SuspendTask2 kind 7).
+        val copy = File(app.cacheDir, "report.pdf").apply { writeText("not a pdf") }
+        val handOff = Intent(app, PdfViewerActivity::class.java)
+            .putExtra("path", copy.path).putExtra("title", "Report.pdf").putExtra("open_with", true)
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, handOff).setup().get()
+        assertEquals("Report.pdf", viewer.findViewById<TextView>(R.id.tvPdfTitle).text.toString())
+        idleUntil { viewer.findViewById<View>(R.id.pdfErrorGroup).visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.pdf_open_failed), viewer.findViewById<TextView>(R.id.tvPdfError).text.toString())
+        assertEquals(View.GONE, viewer.binding.progressBar.visibility)
+
+        viewer.onBackPressedDispatcher.onBackPressed()
+        assertTrue(viewer.isFinishing)
+    }
+
+    /** Runs the main looper while background work (the IO dispatcher, Room) goes on, up to 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+}
