@@ -3,7 +3,9 @@
 // in ParcelFileDescriptor.detachFd), so the files are ones the code must refuse.
 package com.zentafen.statussaver.videodownloader
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -40,7 +42,7 @@ class PdfViewerTest {
     }
 
     @Test
-    fun viewerShowsTheDocumentNameAndSaysAFileItCannotOpen() {
+    fun viewerNamesTheFileSaysItCannotOpenItAndSharesOrHandsItOn() {
         // The hand-off PdfOpenWithActivity makes for a file it copied to the cache (SuspendTask2 kind 7).
         val copy = File(app.cacheDir, "report.pdf").apply { writeText("not a pdf") }
         val handOff = Intent(app, PdfViewerActivity::class.java)
@@ -50,6 +52,26 @@ class PdfViewerTest {
         idleUntil { viewer.findViewById<View>(R.id.pdfErrorGroup).visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.pdf_open_failed), viewer.findViewById<TextView>(R.id.tvPdfError).text.toString())
         assertEquals(View.GONE, viewer.binding.progressBar.visibility)
+
+        // Share sends the cache copy through the app's FileProvider.
+        viewer.findViewById<View>(R.id.btnPdfShare).performClick()
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("content://${app.packageName}.provider/cache/report.pdf", sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
+        // Open with: while only this app reads PDFs there is no chooser, just the message.
+        viewer.findViewById<View>(R.id.btnPdfOpenWith).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(app.getString(R.string.pdf_open_failed), ShadowToast.getTextOfLatestToast())
+        // Another reader: the chooser offers it and leaves out this app's own entry point.
+        val reader = ComponentName("com.example.reader", "com.example.reader.Reader")
+        shadowOf(app.packageManager).addActivityIfNotPresent(reader)
+        shadowOf(app.packageManager).addIntentFilterForActivity(reader,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        viewer.findViewById<View>(R.id.btnPdfOpenWith).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(ComponentName(app, PdfOpenWithActivity::class.java),
+            chooser.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS)!!.single())
 
         viewer.onBackPressedDispatcher.onBackPressed()
         assertTrue(viewer.isFinishing)
