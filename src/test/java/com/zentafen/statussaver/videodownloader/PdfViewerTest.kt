@@ -1,12 +1,17 @@
-// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which hands a file on
-// to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer backend here (the real renderer fails
-// in ParcelFileDescriptor.detachFd), so the files are ones the code must refuse.
+// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a broken
+// file and hands the others on to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer backend here
+// (the real renderer fails in ParcelFileDescriptor.detachFd), so no file here renders.
 package com.zentafen.statussaver.videodownloader
 
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import com.zentafen.statussaver.videodownloader.deleted.PdfOpenWithActivity
@@ -23,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +45,39 @@ class PdfViewerTest {
         idleUntil { probe.isFinishing }
         assertEquals(app.getString(R.string.pdf_open_failed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aDocumentTheProbeCannotCheckWithinThreeSecondsIsHandedToTheViewer() {
+        Robolectric.setupContentProvider(SlowDocuments::class.java, "slow.docs")
+        val uri = Uri.parse("content://slow.docs/Notes.pdf")
+        val probe = Robolectric.buildActivity(PdfOpenWithActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+        try {
+            idleUntil { probe.isFinishing }
+            val handOff = shadowOf(app).nextStartedActivity
+            assertEquals(PdfViewerActivity::class.java.name, handOff.component!!.className)
+            assertEquals(uri, handOff.data)
+            assertEquals("Notes.pdf", handOff.getStringExtra("title"))
+            assertTrue(handOff.getBooleanExtra("open_with", false))
+        } finally {
+            SlowDocuments.release.countDown()
+        }
+    }
+
+    /** A document provider (a cloud drive, say) that does not hand over the file in time. */
+    class SlowDocuments : ContentProvider() {
+        companion object {
+            val release = CountDownLatch(1)
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = null.also { release.await() }
+        override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
     }
 
     @Test
