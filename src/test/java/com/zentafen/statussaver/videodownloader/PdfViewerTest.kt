@@ -116,7 +116,7 @@ class PdfViewerTest {
         assertTrue(viewer.isFinishing)
     }
 
-    /** Runs the main looper while background work (the IO dispatcher, Room) goes on, up to 10 s. */
+    /** Runs the main looper (timers included) while the IO dispatcher works, up to 10 s. */
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 50) {
             if (done()) return
