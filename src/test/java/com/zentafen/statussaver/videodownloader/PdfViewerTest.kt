@@ -1,6 +1,6 @@
-// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a broken
-// file and hands the others on to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer backend here
-// (the real renderer fails in ParcelFileDescriptor.detachFd), so no file here renders.
+// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a file it
+// cannot read and hands the others on to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer
+// backend (the real renderer fails in ParcelFileDescriptor.detachFd), so no file here renders.
 package com.zentafen.statussaver.videodownloader
 
 import android.content.ComponentName
@@ -36,9 +36,10 @@ class PdfViewerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun viewIntentReachesTheProbeWhichRefusesABrokenFile() {
-        val broken = File(app.cacheDir, "broken.pdf").apply { writeText("not a pdf") }
-        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(broken), "application/pdf").setPackage(app.packageName)
+    fun viewIntentReachesTheProbeWhichRefusesAFileItCannotRead() {
+        // Neither probed in place nor copied: the probe's answer is "broken" (PdfRenderer plays no part).
+        val gone = File(app.cacheDir, "gone.pdf")
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(gone), "application/pdf").setPackage(app.packageName)
         assertEquals(PdfOpenWithActivity::class.java.name, app.packageManager.queryIntentActivities(view, 0)[0].activityInfo.name)
 
         val probe = Robolectric.buildActivity(PdfOpenWithActivity::class.java, view).setup().get()
