@@ -8,15 +8,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.OnBoardingActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding;
 
-import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -52,7 +54,7 @@ public class OnboardingFlowTest {
     @After
     public void forgetAttribution() {
         // The stand-in's values and the attribution cache are static: later tests start without them.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("iap_campaign_ids", "[]"));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("iap_campaign_ids", "[]", "onboarding_flow", "{}"));
         AttributionStore.attributionReady.set(false);
         AttributionStore.adjustCampaign = null;
     }
@@ -84,11 +86,13 @@ public class OnboardingFlowTest {
     }
 
     @Test
-    public void adjustAttributionOfAnIapCampaignDecidesTheIapFirstSplit() {
+    public void adjustAttributionOfAnIapCampaignRunsTheCampaignFlowThroughTheIntroPages() {
         Application app = RuntimeEnvironment.getApplication();
-        // The start's repository sets the in-app defaults; the remote answer lists campaign 42.
+        // The start's repository sets the in-app defaults; the remote answer lists campaign 42 and
+        // gives its first open the intro pages instead of the paywall.
         ServiceLocator.get(DataRepository.class);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("iap_campaign_ids", "[\"42\"]"));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("iap_campaign_ids", "[\"42\"]", "onboarding_flow",
+                "{\"first_open\":{\"steps\":[\"paywall\"]},\"first_open_campaign\":{\"steps\":[\"onboarding\"]}}"));
         // Adjust reads the attribution into the listener the app registers (AdjustContext.start).
         AdjustAttribution attribution = new AdjustAttribution();
         attribution.campaign = "Summer (42)";
@@ -96,8 +100,15 @@ public class OnboardingFlowTest {
         assertEquals("Summer (42)", AttributionStore.adjustCampaign);
 
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        assertEquals(PaywallFreeVsProActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = nextStarted();
         assertEquals("iap_first", PrefsStore.getInstance(app).getString("campaign_splash_onboarding_flow"));
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        android.view.View nextButton = (android.view.View) intro.binding.nextButton;
+        for (int page = 0; page < ((ViewPager2) intro.binding.viewPager).getAdapter().getItemCount(); page++) {
+            nextButton.performClick();
+        }
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** Opens the paywall, waits out its close delay, closes it and leaves the discount it offers. */
