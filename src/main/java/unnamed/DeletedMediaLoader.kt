@@ -98,7 +98,8 @@ class DeletedMediaLoader(
 suspend fun loadSkuPlan(billing: BillingRepository, skuId: String): SkuPlan? {
     // A blank id returns null without querying the database.
     if (skuId.isBlank()) return null
-    val skuDetail: SkuDetail = ((billing.database as BillingDatabase).skuDao as SkuDetailDao).getSkuDetail(skuId)
+    // Read with the DAO's suspending query: the offer dialogs ask from the main thread.
+    val skuDetail: SkuDetail = ((billing.database as BillingDatabase).skuDao as AdRepository).findSkuDetail(skuId)
         ?: return null
     val isSubscription = skuDetail.isSubscription()
     // Highest price first, so the first offer is the main one. With offers of 4990000, 2990000 and

@@ -127,15 +127,10 @@ public final class InAppBillingRepository extends BaseViewModel {
    }
 
    /**
-    * The product details of one subscription for PaywallFreeVsProActivity, asked from the billing
-    * manager; the value arrives once the query answers (null when the product is unknown).
+    * The price details of one subscription for PaywallFreeVsProActivity (and the older subscription
+    * screen), from the stored product and its offers; see SkuPriceDetails.
     */
-   public final androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> getProductDetails(String productId) {
-      androidx.lifecycle.MutableLiveData<com.android.billingclient.api.ProductDetails> result = new androidx.lifecycle.MutableLiveData<>();
-      this.dataSource.billingManager.queryProduct(details -> {
-         result.postValue(details);
-         return kotlin.Unit.INSTANCE;
-      }, productId);
-      return result;
+   public final androidx.lifecycle.LiveData<InAppCompleteRequiredDetail> getProductDetails(String productId) {
+      return SkuPriceDetails.of(this, productId);
    }
 }

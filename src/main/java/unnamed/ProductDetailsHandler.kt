@@ -1,24 +1,18 @@
 package unnamed
 
-import com.android.billingclient.api.ProductDetails
+import com.fast.billingclientkoin.billing.model.InAppCompleteRequiredDetail
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
 
 /**
- * PaywallFreeVsProActivity's observer of the highlighted subscription's product details (kind 0):
- * shows its recurring price, the free-trial length when the first offer has one, and the entry's
- * button text; the screen then counts as loaded.
+ * PaywallFreeVsProActivity's observer of the highlighted subscription's price details (kind 0):
+ * each detail the billing repository emits is shown by the screen's price coroutine
+ * (ActionCoroutine kind 12: trial wording or price line, and the button text). The repository
+ * emits nothing while the product is not stored, so the texts stay as laid out.
  */
 class ProductDetailsHandler(private val activity: PaywallFreeVsProActivity, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        val details = value as? ProductDetails ?: return kotlin.Unit
-        if (activity.isFinishing) return kotlin.Unit
-        val phases = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList.orEmpty()
-        val paid = phases.lastOrNull()
-        val trial = phases.firstOrNull { it.priceAmountMicros == 0L }
-        activity.priceValueView?.text = paid?.formattedPrice ?: ""
-        activity.trialValueView?.text = trial?.billingPeriod ?: ""
-        activity.ctaButtonView?.text = activity.getCtaButtonText()
-        activity.isLoaded = true
+        val detail = value as? InAppCompleteRequiredDetail ?: return kotlin.Unit
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, null, ActionCoroutine(activity, detail, null, 12.toByte()), 3)
         return kotlin.Unit
     }
 }

@@ -212,6 +212,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected);
+        findViewById(R.id.premiumCrown).setOnClickListener(v -> new MainActionTask(this, (byte) 21).invoke());
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 8));
 

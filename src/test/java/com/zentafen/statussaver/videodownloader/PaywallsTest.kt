@@ -1,0 +1,170 @@
+package com.zentafen.statussaver.videodownloader
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import com.fast.billingclientkoin.database.entities.InAppOffers
+import com.fast.billingclientkoin.database.entities.SkuDetail
+import com.zentafen.statussaver.videodownloader.model.ExitDiscountConfig
+import com.zentafen.statussaver.videodownloader.model.MonetizationConfig
+import com.zentafen.statussaver.videodownloader.model.MonetizationPaywalls
+import com.zentafen.statussaver.videodownloader.model.PaywallPlacement
+import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
+import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity
+import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import unnamed.AdRepository
+import unnamed.AppSettings
+import unnamed.InAppBillingRepository
+import unnamed.ServiceLocator
+
+/** The paywall screens as the program opens them; no store answers here, so every user stays unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallsTest {
+
+    @Test
+    fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesThroughTheDiscountToTheNextStep() {
+        // The billing layer's stored weekly plan (what a store answer leaves in its database).
+        val dao = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.skuDao as AdRepository
+        runBlocking {
+            dao.skuDetailsInsert(SkuDetail().apply { sku = "weekly_sub"; type = "subs"; canPurchase = true })
+            dao.inAppOffersInsert(InAppOffers().apply {
+                offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99
+            })
+        }
+        goOnline()
+        Robolectric.buildActivity(SplashActivity::class.java, LaunchScreen.launcherIntent()).setup()
+        val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+        settle()
+        assertEquals(" USD 4.99/Weekly", paywall.findViewById<TextView>(R.id.tvPriceValue).text.toString())
+
+        // The store is not connected: the purchase is refused with the code's message.
+        paywall.findViewById<View>(R.id.btnStartTrial).performClick()
+        settle()
+        assertEquals(paywall.getString(R.string.purchase_unavailable), ShadowToast.getTextOfLatestToast())
+
+        // Close offers the discount; leaving it goes on with the flow's next step (language).
+        paywall.findViewById<View>(R.id.btn_close).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
+        assertEquals(LanguageOnboarding::class.java.name, nextStarted().component!!.className)
+        assertTrue(paywall.isFinishing)
+    }
+
+    @Test
+    fun homeCrownOpensTheDashboardPaywallWhoseCloseReturnsToHome() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nextStarted() // the folder-access guide
+        home.findViewById<View>(R.id.premiumCrown).performClick()
+        val intent = nextStarted()
+        assertEquals(PaywallFreeVsProActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra("from_dashboard", false))
+
+        val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        paywall.findViewById<View>(R.id.btn_close).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
+        assertTrue(paywall.isFinishing)
+        // Home stays under it: nothing new is started in its place.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertFalse(started.any { it.component!!.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun newPaywallsOpenTheVariantScreenOfThePlacementAndCloseAfterItsDelay() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nextStarted()
+        AppSettings.newPaywallsEnabled = true
+        try {
+            for (variant in 6..9) {
+                AppSettings.remoteConfig = MonetizationConfig(MonetizationPaywalls(main = PaywallPlacement(layoutVariant = variant)))
+                home.findViewById<View>(R.id.premiumCrown).performClick()
+                val intent = nextStarted()
+                assertEquals("com.zentafen.statussaver.videodownloader.view.activity.Variant${variant}Activity", intent.component!!.className)
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+                val paywall = Robolectric.buildActivity(type, intent).setup().get()
+                val close = paywall.findViewById<View>(R.id.btnClose)
+                assertFalse(close.isShown)
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+                close.performClick()
+                assertTrue(paywall.isFinishing)
+            }
+        } finally {
+            AppSettings.newPaywallsEnabled = false
+            AppSettings.remoteConfig = MonetizationConfig()
+        }
+    }
+
+    @Test
+    fun homeBackOffersTheExitDiscountAtTheStoredOfferPricesAndItsCloseLeavesTheApp() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nextStarted()
+        val dao = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.skuDao as AdRepository
+        runBlocking {
+            for ((id, micros) in listOf("intro" to 1990000L, "base" to 4990000L)) {
+                dao.inAppOffersInsert(InAppOffers().apply {
+                    offersId = id; sku = "exit_offer"; priceCurrencyCode = "USD"; priceAmountMicros = micros
+                    formattedPrice = "$" + micros / 1e6; billingPeriod = "P1W"
+                })
+            }
+            dao.skuDetailsInsert(SkuDetail().apply { sku = "exit_offer"; type = "subs"; canPurchase = true })
+        }
+        AppSettings.exitDiscountEnabled = true
+        AppSettings.remoteConfig = MonetizationConfig(exitDiscount = ExitDiscountConfig(display = -1, skuId = "exit_offer"))
+        try {
+            home.onBackPressedDispatcher.onBackPressed()
+            settle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertEquals("$4.99", dialog.findViewById<TextView>(R.id.orignalPriceText).text.toString())
+            assertEquals("$1.99", dialog.findViewById<TextView>(R.id.newPriceText).text.toString())
+            dialog.findViewById<View>(R.id.touchToExit).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(home.isFinishing)
+        } finally {
+            AppSettings.exitDiscountEnabled = false
+            AppSettings.remoteConfig = MonetizationConfig()
+        }
+    }
+
+    private fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    /** Lets the billing database and the main looper answer. */
+    private fun settle() {
+        repeat(20) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */
+    private fun nextStarted(): Intent {
+        repeat(60) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+        }
+        throw AssertionError("no activity started")
+    }
+}
