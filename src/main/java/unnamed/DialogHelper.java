@@ -45,12 +45,22 @@ public final class DialogHelper {
      * paywall opens through fallback.
      */
     public static void showOnboardingPaywallDialog(AppCompatActivity activity, Action onClosed, Action onPurchased, Action fallback) {
+        if (!initialized) {
+            // The wrapper was not built (its build failed): the app's own paywall opens.
+            fallback.invoke();
+            return;
+        }
         RevenueCatSDK.INSTANCE.showOnboardingPaywall(activity, null, null, outcomeHandler(onClosed, onPurchased), null,
                 errorHandler(fallback));
     }
 
     /** The splash paywall, the same way as showOnboardingPaywallDialog. */
     public static void showSplashPaywallDialog(AppCompatActivity activity, Action onClosed, Action onPurchased, Action fallback) {
+        if (!initialized) {
+            // The wrapper was not built (its build failed): the app's own paywall opens.
+            fallback.invoke();
+            return;
+        }
         RevenueCatSDK.INSTANCE.showSplashPaywall(activity, null, null, outcomeHandler(onClosed, onPurchased), null,
                 errorHandler(fallback));
     }
@@ -60,6 +70,11 @@ public final class DialogHelper {
      * MainActionTask kind 21), handled the same way as showOnboardingPaywallDialog.
      */
     public static void showPaywall(AppCompatActivity activity, Action onClosed, Action onPurchased, Action fallback, String eventName) {
+        if (!initialized) {
+            // The wrapper was not built (its build failed): the app's own paywall opens.
+            fallback.invoke();
+            return;
+        }
         RevenueCatSDK.INSTANCE.showMainPaywall(activity, null, eventName, outcomeHandler(onClosed, onPurchased), null,
                 errorHandler(fallback));
     }

@@ -21,6 +21,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 import java.util.Arrays;
 
+import unnamed.DispatchTask3;
 import unnamed.ActivityCallbacks;
 import unnamed.AdManager;
 import unnamed.AppModuleConfigurer;
@@ -54,6 +55,8 @@ public class ApplicationClass extends Application implements Configuration.Provi
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
+        // The RevenueCat wrapper (DispatchTask3 kind 15: built, then premium sync and the paywall dialogs).
+        new DispatchTask3(this, (byte) 15).invoke();
         AdManager.instance.application = this;
         registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));

@@ -8,8 +8,10 @@ import android.widget.TextView
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import com.fast.billingclientkoin.database.entities.SkuDetail
 import com.zentafen.statussaver.videodownloader.model.ExitDiscountConfig
+import com.zentafen.statussaver.videodownloader.model.MainPaywall
 import com.zentafen.statussaver.videodownloader.model.MonetizationConfig
 import com.zentafen.statussaver.videodownloader.model.MonetizationPaywalls
+import com.zentafen.statussaver.videodownloader.model.PaywallConfig
 import com.zentafen.statussaver.videodownloader.model.PaywallPlacement
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
@@ -84,6 +86,21 @@ class PaywallsTest {
         // Home stays under it: nothing new is started in its place.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertFalse(started.any { it.component!!.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun crownWithTheRevenueCatMainPaywallOnFallsBackToTheAppPaywallWhenRevenueCatCannotShowIt() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nextStarted()
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(rc = true))
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            val intent = nextStarted()
+            assertEquals(PaywallFreeVsProActivity::class.java.name, intent.component!!.className)
+            assertTrue(intent.getBooleanExtra("from_dashboard", false))
+        } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
     }
 
     @Test
