@@ -21,9 +21,10 @@ import org.koin.dsl.ModuleDSLKt;
 
 import java.util.Arrays;
 
-import unnamed.DispatchTask3;
 import unnamed.ActivityCallbacks;
 import unnamed.AdManager;
+import unnamed.AdjustContext;
+import unnamed.DispatchTask3;
 import unnamed.AppModuleConfigurer;
 import unnamed.AppOpenLifecycleObserver;
 import unnamed.ImageCallback;
@@ -49,14 +50,18 @@ public class ApplicationClass extends Application implements Configuration.Provi
     @Override
     public void onCreate() {
         super.onCreate();
+        // The theme kept by the theme picker (light / dark / system) applies from the start.
+        com.zentafen.statussaver.videodownloader.other.AppThemeHelper.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        PrefsStore prefs = PrefsStore.getInstance(this);
+        // The shared store is made over this Application (one left by an earlier one in the process is dropped).
+        PrefsStore prefs = PrefsStore.instance = new PrefsStore(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
-        // The RevenueCat wrapper (DispatchTask3 kind 15: built, then premium sync and the paywall dialogs).
+        // RevenueCat wrapper, then the premium sync and DialogHelper (DispatchTask3 kind 15); then Adjust.
         new DispatchTask3(this, (byte) 15).invoke();
+        AdjustContext.start(this);
         AdManager.instance.application = this;
         registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));
@@ -70,11 +75,12 @@ public class ApplicationClass extends Application implements Configuration.Provi
         }
     }
 
-    /** Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module. */
+    /**
+     * Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module;
+     * the graph belongs to this Application (a graph left by an earlier one in the process is dropped).
+     */
     private void startKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) {
-            return;
-        }
+        GlobalContext.INSTANCE.stopKoin();
         AppModuleConfigurer definitions = new AppModuleConfigurer(this, (byte) 1);
         KoinApplication koin = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koin, this);
