@@ -8,6 +8,7 @@ import com.zentafen.statussaver.videodownloader.model.DiscountPopupConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 fun showDiscountPopup(
     activity: AppCompatActivity,
@@ -18,9 +19,7 @@ fun showDiscountPopup(
     dispatcher: DispatchingFunctionRef,
     onPurchaseClick: PaywallAction,
 ): suspend CoroutineScope.() -> kotlin.Unit = {
-    // Koin's getViewModel needs koin-core-viewmodel, which the build does not hold; the billing
-    // repository is one Koin single, so get() gives the same object.
-    val billingVM: InAppBillingRepository = activity.get()
+    val billingVM: InAppBillingRepository = activity.getViewModel()
     val bestOffer: OfferDetails? = loadSkuPlan(billingVM.dataSource as BillingRepository, config.skuId)
     if (bestOffer != null && bestOffer.firstPeriodMicros != null && !activity.isFinishing && !activity.isDestroyed) {
         // This runs only when product details exist and the activity is neither finishing nor
