@@ -13,9 +13,11 @@ import com.zentafen.statussaver.videodownloader.model.MonetizationConfig
 import com.zentafen.statussaver.videodownloader.model.MonetizationPaywalls
 import com.zentafen.statussaver.videodownloader.model.PaywallConfig
 import com.zentafen.statussaver.videodownloader.model.PaywallPlacement
+import com.zentafen.statussaver.videodownloader.view.activity.FolderAccessGuideActivity
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity
+import com.zentafen.statussaver.videodownloader.view.activity.Variant8Activity
 import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AdRepository
 import unnamed.AppSettings
 import unnamed.InAppBillingRepository
+import unnamed.OnboardingFlowManager
+import unnamed.PaywallShower
 import unnamed.ServiceLocator
 
 /** The paywall screens as the program opens them; no store answers here, so every user stays unpaid. */
@@ -72,7 +76,6 @@ class PaywallsTest {
     @Test
     fun homeCrownOpensTheDashboardPaywallWhoseCloseReturnsToHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nextStarted() // the folder-access guide
         home.findViewById<View>(R.id.premiumCrown).performClick()
         val intent = nextStarted()
         assertEquals(PaywallFreeVsProActivity::class.java.name, intent.component!!.className)
@@ -91,7 +94,6 @@ class PaywallsTest {
     @Test
     fun crownWithTheRevenueCatMainPaywallOnFallsBackToTheAppPaywallWhenRevenueCatCannotShowIt() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nextStarted()
         AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(rc = true))
         try {
             home.findViewById<View>(R.id.premiumCrown).performClick()
@@ -106,7 +108,6 @@ class PaywallsTest {
     @Test
     fun newPaywallsOpenTheVariantScreenOfThePlacementAndCloseAfterItsDelay() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nextStarted()
         AppSettings.newPaywallsEnabled = true
         try {
             for (variant in 6..9) {
@@ -130,9 +131,32 @@ class PaywallsTest {
     }
 
     @Test
+    fun splashVariantPaywallCloseGoesHomeOfflineAndToTheLanguagePickerOnline() {
+        OnboardingFlowManager.clearFlow() // no onboarding flow is pending (another test may have left one)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppSettings.newPaywallsEnabled = true
+        AppSettings.remoteConfig = MonetizationConfig(MonetizationPaywalls(splash = PaywallPlacement(layoutVariant = 8)))
+        try {
+            for ((online, next) in listOf(false to MainActivity::class.java, true to LanguageOnboarding::class.java)) {
+                if (online) goOnline()
+                PaywallShower.open(home, "splash")
+                val paywall = Robolectric.buildActivity(Variant8Activity::class.java, nextStarted()).setup().get()
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+                paywall.findViewById<View>(R.id.btnClose).performClick()
+                val started = nextStarted()
+                assertEquals(next.name, started.component!!.className)
+                assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+                assertTrue(paywall.isFinishing)
+            }
+        } finally {
+            AppSettings.newPaywallsEnabled = false
+            AppSettings.remoteConfig = MonetizationConfig()
+        }
+    }
+
+    @Test
     fun homeBackOffersTheExitDiscountAtTheStoredOfferPricesAndItsCloseLeavesTheApp() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nextStarted()
         val dao = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.skuDao as AdRepository
         runBlocking {
             for ((id, micros) in listOf("intro" to 1990000L, "base" to 4990000L)) {
@@ -176,11 +200,15 @@ class PaywallsTest {
         }
     }
 
-    /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */
+    /**
+     * Runs the main looper (timers included) until the app starts an activity, up to 30 s. Home's
+     * own requests for the status folder (the folder-access guide) are passed over.
+     */
     private fun nextStarted(): Intent {
         repeat(60) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null && next.component!!.className != FolderAccessGuideActivity::class.java.name) return next
         }
         throw AssertionError("no activity started")
     }
