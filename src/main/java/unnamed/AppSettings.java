@@ -36,6 +36,23 @@ public final class AppSettings {
     private AppSettings() {
     }
 
+    /**
+     * Applies the remote monetization config ("monetization_config", the model's defaults when it
+     * does not parse) and its switch ("monetization_config_enabled"); the exit discount is on when
+     * the config is and its popup's display is not 0. RefreshCallback calls it with the other
+     * remote settings.
+     */
+    public static void applyMonetization(FeatureFlags2 flags) {
+        MonetizationConfig config = null;
+        try {
+            config = (MonetizationConfig) new JsonMapper().fromJson(flags.getString("monetization_config"), new JsonType(MonetizationConfig.class));
+        } catch (Exception e) {
+        }
+        remoteConfig = config != null ? config : new MonetizationConfig();
+        newPaywallsEnabled = flags.getBoolean("monetization_config_enabled");
+        exitDiscountEnabled = newPaywallsEnabled && remoteConfig.getExitDiscount().getDisplay() != 0;
+    }
+
     public static PaywallConfig getPaywallConfig() {
         return paywallConfig;
     }

@@ -265,6 +265,7 @@ public final class RefreshCallback implements Action2 {
                 } catch (Exception e4) {
                     Log.e("remoteSubDetails", "Parse error: " + e4.getLocalizedMessage());
                 }
+                AppSettings.applyMonetization(featureFlags2);
                 try {
                     LazyValue configState = RemoteConfigManager.fetchIntervalSeconds;
                     String string = featureFlags2.getString("status_features_release");
