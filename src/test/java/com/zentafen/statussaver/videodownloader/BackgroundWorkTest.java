@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -20,6 +24,7 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
+import android.view.ViewGroup;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -28,7 +33,11 @@ import androidx.work.impl.WorkManagerImplExtKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -38,14 +47,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.deleted.DeletedMediaGuardService;
+import com.zentafen.statussaver.videodownloader.view.activity.AddWidgetActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
+import com.zentafen.statussaver.videodownloader.widget.DeletedMediaWidgetProvider;
+import com.zentafen.statussaver.videodownloader.widget.StatusSaverWidgetProvider;
 
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AutoSaveSchedulingKt;
 import unnamed.CommonUtils;
+import unnamed.JobKey;
 import unnamed.PrefsStore;
 
 /** Jobs 29-33 and 35: auto-save / new-status worker, guard service, CLM alarms, boot, widget pinning. */
@@ -118,6 +135,75 @@ public class BackgroundWorkTest {
         assertEquals(DeletedMediaGuardService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
         guard.destroy();
         assertFalse(DeletedMediaGuardService.serviceActive);
+    }
+
+    @Test
+    public void bootCompletedSchedulesAnAlarmForEachClmSlot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        remoteClmSlots(-10, -180);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        waitFor(() -> alarms.getScheduledAlarms().size() == 2);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            // Both slot times have passed today: each is set for its time tomorrow.
+            long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
+            assertTrue(ahead > 0 && ahead <= 24 * 3_600_000L);
+            assertTrue(shadowOf(alarm.operation).getSavedIntent().getStringExtra("clm_slot_id").matches("due|late"));
+        }
+    }
+
+    @Test
+    public void clmAlarmPostsForADueSlotAndReschedulesButNotOutsideItsWindow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        remoteClmSlots(-10, -180);
+        JobKey.INSTANCE.process(app);
+        AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
+        ShadowAlarmManager alarms = shadowOf(alarmManager);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        List<PendingIntent> scheduled = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            scheduled.add(alarm.operation);
+            alarmManager.cancel(alarm.operation);
+        }
+        for (PendingIntent alarm : scheduled) {
+            // The alarm fires; the receiver handles its slot and sets the slot's next alarm.
+            alarm.send();
+            waitFor(() -> alarms.getScheduledAlarms().size() == 1);
+            alarmManager.cancel(alarm);
+        }
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification shown = shadowOf(notifications).getNotification(("due".hashCode() & 255) + 42000);
+        assertEquals("Come back", shadowOf(shown).getContentTitle().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("due", open.getStringExtra("clm_slot_id"));
+    }
+
+    @Test
+    public void addWidgetScreenPinsTheChosenWidgetAndConfirmsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        // Settings' widget row opens the screen; the second tab shows the deleted-media widget, Add pins it.
+        AddWidgetActivity screen = Robolectric.buildActivity(AddWidgetActivity.class, new Intent(app, AddWidgetActivity.class)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.widgetOptions)).getChildAt(1).performClick();
+        screen.findViewById(R.id.addWidgetButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, widgets.getAppWidgetIds(new ComponentName(app, DeletedMediaWidgetProvider.class)).length);
+        assertEquals(0, widgets.getAppWidgetIds(new ComponentName(app, StatusSaverWidgetProvider.class)).length);
+        assertEquals("Widget added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The remote CLM config: on, with slot "due" and slot "late" at these minutes from now. */
+    private static void remoteClmSlots(int dueMinutes, int lateMinutes) {
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.MINUTE, dueMinutes);
+        Calendar late = Calendar.getInstance();
+        late.add(Calendar.MINUTE, lateMinutes);
+        String json = String.format(Locale.US, "{\"enabled\":true,\"slots\":[{\"id\":\"due\",\"hour\":%d,\"minute\":%d,\"title\":{\"en\":\"Come back\"}},"
+                + "{\"id\":\"late\",\"hour\":%d,\"minute\":%d}]}", due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE),
+                late.get(Calendar.HOUR_OF_DAY), late.get(Calendar.MINUTE));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("release_clm_reengagement", json));
     }
 
     private static WorkInfo.State workState() {
