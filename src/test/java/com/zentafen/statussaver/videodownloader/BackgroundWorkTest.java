@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -48,12 +49,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.deleted.DeletedMediaGuardService;
 import com.zentafen.statussaver.videodownloader.view.activity.AddWidgetActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 import com.zentafen.statussaver.videodownloader.widget.DeletedMediaWidgetProvider;
 import com.zentafen.statussaver.videodownloader.widget.StatusSaverWidgetProvider;
@@ -192,6 +196,38 @@ public class BackgroundWorkTest {
         assertEquals(1, widgets.getAppWidgetIds(new ComponentName(app, DeletedMediaWidgetProvider.class)).length);
         assertEquals(0, widgets.getAppWidgetIds(new ComponentName(app, StatusSaverWidgetProvider.class)).length);
         assertEquals("Widget added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletedMediaWidgetTapOpensHomeOnTheDeletedTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(DeletedMediaWidgetProvider.class, R.layout.widget_deleted_media);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.initialLayout = R.layout.widget_deleted_media;
+        widgets.addBoundWidget(id, info);
+        new DeletedMediaWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+
+        // The device's shared storage volume, as on a device (the deleted tab asks for all-files access to it).
+        ShadowEnvironment.addExternalDir("emulated/0");
+        widgets.getViewFor(id).performClick();
+        Intent tapped = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(SplashActivity.class, tapped).setup();
+        Intent home = nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(MainActivity.TAB_DELETED, Robolectric.buildActivity(MainActivity.class, home).setup().get().getCurrentTab());
+    }
+
+    /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */
+    private static Intent nextStarted() {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("no activity started");
     }
 
     /** The remote CLM config: on, with slot "due" and slot "late" at these minutes from now. */
