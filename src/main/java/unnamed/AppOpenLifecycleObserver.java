@@ -283,5 +283,6 @@ case 3:{ final Dialog customDialog=(Dialog)this.target; if (customDialog.isShowi
    CoroutineLauncher.launch(CoroutineUtils.scopeOf(DispatcherHolder.background), null, null, new MultiStepSuspendTask(appOpenAdManager2, lastScreen, flagHolder, null, (byte)2), 3);
   }
   // In onStop, the default kind marks the presenter stopped so the next onStart decides on a
-  // reload, then returns through the case 3 and 4 branch; kind 2 pauses its animator.
-  return; } case 3:{ lifecycleProvider.getClass(); return; } case 4:{ lifecycleProvider.getClass(); return; } } } @Override public final void onStop(final LifecycleOwner lifecycleProvider){ final byte kind=this.kind; final Object target=this.target; switch(kind){ default:{ ((NativeAdController)target).loadState.stopped=true; } case 4:case 3:{ return; } case 2:{ ((ValueAnimator)target).pause(); } } } }
+  // reload, then returns through the case 3 and 4 branch; kind 2 pauses its animator; the process
+  // observers (kinds 0 and 1) have nothing to do.
+  return; } case 3:{ lifecycleProvider.getClass(); return; } case 4:{ lifecycleProvider.getClass(); return; } } } @Override public final void onStop(final LifecycleOwner lifecycleProvider){ final byte kind=this.kind; final Object target=this.target; switch(kind){ default:{ ((NativeAdController)target).loadState.stopped=true; } case 4:case 3:case 1:case 0:{ return; } case 2:{ ((ValueAnimator)target).pause(); } } } }

@@ -27,6 +27,7 @@ import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
 import android.view.ViewGroup;
 
+import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -144,7 +145,7 @@ public class BackgroundWorkTest {
     @Test
     public void bootCompletedSchedulesAnAlarmForEachClmSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        remoteClmSlots(-10, -180);
+        remoteClmSlots(-10, -180, 0);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         waitFor(() -> alarms.getScheduledAlarms().size() == 2);
@@ -159,22 +160,10 @@ public class BackgroundWorkTest {
     @Test
     public void clmAlarmPostsForADueSlotAndReschedulesButNotOutsideItsWindow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        remoteClmSlots(-10, -180);
+        remoteClmSlots(-10, -180, 0);
         JobKey.INSTANCE.process(app);
-        AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
-        ShadowAlarmManager alarms = shadowOf(alarmManager);
+        fireClmAlarms();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        List<PendingIntent> scheduled = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            scheduled.add(alarm.operation);
-            alarmManager.cancel(alarm.operation);
-        }
-        for (PendingIntent alarm : scheduled) {
-            // The alarm fires; the receiver handles its slot and sets the slot's next alarm.
-            alarm.send();
-            waitFor(() -> alarms.getScheduledAlarms().size() == 1);
-            alarmManager.cancel(alarm);
-        }
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         Notification shown = shadowOf(notifications).getNotification(("due".hashCode() & 255) + 42000);
         assertEquals("Come back", shadowOf(shown).getContentTitle().toString());
@@ -230,14 +219,44 @@ public class BackgroundWorkTest {
         throw new AssertionError("no activity started");
     }
 
-    /** The remote CLM config: on, with slot "due" and slot "late" at these minutes from now. */
-    private static void remoteClmSlots(int dueMinutes, int lateMinutes) {
+    @Test
+    public void clmAlarmIsSkippedWhenTheAppWasOpenedWithinItsSkipHours() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The process starts as on a device (the startup provider starts the process lifecycle), and the user opens the app.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.zentafen.statussaver.videodownloader.androidx-startup");
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        remoteClmSlots(-10, -180, 3);
+        JobKey.INSTANCE.process(app);
+        fireClmAlarms();
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    /** Fires each scheduled CLM alarm in turn; the receiver handles its slot and sets the slot's next alarm. */
+    private static void fireClmAlarms() throws Exception {
+        AlarmManager alarmManager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        ShadowAlarmManager alarms = shadowOf(alarmManager);
+        List<PendingIntent> scheduled = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            scheduled.add(alarm.operation);
+            alarmManager.cancel(alarm.operation);
+        }
+        assertEquals(2, scheduled.size());
+        for (PendingIntent alarm : scheduled) {
+            alarm.send();
+            waitFor(() -> alarms.getScheduledAlarms().size() == 1);
+            alarmManager.cancel(alarm);
+        }
+    }
+
+    /** The remote CLM config: on, skipped within skipHours of an app open, with slot "due" and slot "late" at these minutes from now. */
+    private static void remoteClmSlots(int dueMinutes, int lateMinutes, int skipHours) {
         Calendar due = Calendar.getInstance();
         due.add(Calendar.MINUTE, dueMinutes);
         Calendar late = Calendar.getInstance();
         late.add(Calendar.MINUTE, lateMinutes);
-        String json = String.format(Locale.US, "{\"enabled\":true,\"slots\":[{\"id\":\"due\",\"hour\":%d,\"minute\":%d,\"title\":{\"en\":\"Come back\"}},"
-                + "{\"id\":\"late\",\"hour\":%d,\"minute\":%d}]}", due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE),
+        String json = String.format(Locale.US, "{\"enabled\":true,\"skip_hours\":%d,\"slots\":[{\"id\":\"due\",\"hour\":%d,\"minute\":%d,\"title\":{\"en\":\"Come back\"}},"
+                + "{\"id\":\"late\",\"hour\":%d,\"minute\":%d}]}", skipHours, due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE),
                 late.get(Calendar.HOUR_OF_DAY), late.get(Calendar.MINUTE));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("release_clm_reengagement", json));
     }
