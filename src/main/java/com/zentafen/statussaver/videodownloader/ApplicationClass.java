@@ -23,6 +23,8 @@ import java.util.Arrays;
 
 import unnamed.ActivityCallbacks;
 import unnamed.AdManager;
+import unnamed.AdjustContext;
+import unnamed.DispatchTask3;
 import unnamed.AppModuleConfigurer;
 import unnamed.AppOpenLifecycleObserver;
 import unnamed.ImageCallback;
@@ -48,12 +50,18 @@ public class ApplicationClass extends Application implements Configuration.Provi
     @Override
     public void onCreate() {
         super.onCreate();
+        // The theme kept by the theme picker (light / dark / system) applies from the start.
+        com.zentafen.statussaver.videodownloader.other.AppThemeHelper.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        PrefsStore prefs = PrefsStore.getInstance(this);
+        // The shared store is made over this Application (one left by an earlier one in the process is dropped).
+        PrefsStore prefs = PrefsStore.instance = new PrefsStore(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
+        // RevenueCat wrapper, then the premium sync and DialogHelper (DispatchTask3 kind 15); then Adjust.
+        new DispatchTask3(this, (byte) 15).invoke();
+        AdjustContext.start(this);
         AdManager.instance.application = this;
         registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));
@@ -67,11 +75,12 @@ public class ApplicationClass extends Application implements Configuration.Provi
         }
     }
 
-    /** Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module. */
+    /**
+     * Starts Koin with the app's module (AppModuleConfigurer's definitions) and the billing module;
+     * the graph belongs to this Application (a graph left by an earlier one in the process is dropped).
+     */
     private void startKoin() {
-        if (GlobalContext.INSTANCE.getOrNull() != null) {
-            return;
-        }
+        GlobalContext.INSTANCE.stopKoin();
         AppModuleConfigurer definitions = new AppModuleConfigurer(this, (byte) 1);
         KoinApplication koin = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koin, this);
