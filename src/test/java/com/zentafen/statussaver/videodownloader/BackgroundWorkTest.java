@@ -68,17 +68,15 @@ import org.robolectric.android.controller.ServiceController;
 import unnamed.AutoSaveSchedulingKt;
 import unnamed.CommonUtils;
 import unnamed.JobKey;
-import unnamed.PrefsStore;
 
 /** Jobs 29-33 and 35: auto-save / new-status worker, guard service, CLM alarms, boot, widget pinning. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
     private static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
 
-    /** Each test is a fresh process: the preference store and WorkManager are those of this test's application. */
+    /** Each test is a fresh process: WorkManager is the one of this test's application. */
     @Before
     public void freshProcess() {
-        PrefsStore.instance = null;
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
     }
