@@ -55,7 +55,8 @@ class DeletedChatFragment : Fragment() {
     var mediaPlayer: MediaPlayer? = null
     private var playingId: Long? = null
     private var focusRequest: Any? = null
-    val viewModel: AdViewModel by viewModel()
+    // The home's view model (Koin's viewModel() needs koin-core-viewmodel, which the build lacks).
+    val viewModel: AdViewModel by lazy(LazyThreadSafetyMode.NONE) { (requireActivity() as MainActivity).mainViewModel() }
     private val progressTick = object : Runnable {
         // Reposts itself every 50 ms. Only pauseAndReleaseVoice removes it.
         override fun run() { updateVoiceState(); binding.rvMessages.postDelayed(this, 50) }

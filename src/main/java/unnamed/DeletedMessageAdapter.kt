@@ -48,8 +48,15 @@ class DeletedMessageAdapter(
     /** The message id of the search match DeletedChatFragment has moved to (marked stronger). */
     var active: Long? = null
 
-    /** The selected row DeletedChatFragment's copy / share / delete act on. */
-    var selected: Int? = null
+    /**
+     * The selected row DeletedChatFragment's copy / share / delete act on: the position of the first
+     * selected message. The fragment hands on the selection count here; null ends the selection.
+     */
+    var selected: Int?
+        get() = selectedIds?.let { ids -> currentList.indexOfFirst { it.row.id in ids }.takeIf { it >= 0 } }
+        set(value) {
+            if (value == null) clearSelection()
+        }
     var lastDateStamp: Long? = null
 
     fun setPlayingItem(state: VoiceState?) {

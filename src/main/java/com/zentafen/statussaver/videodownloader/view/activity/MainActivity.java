@@ -244,6 +244,8 @@ public class MainActivity extends AppCompatActivity {
     /** Shows a tab: 0-2 page the pager, TAB_DELETED shows DeletedMediaFragment. */
     public final void selectTab(int tab, boolean fromUser) {
         if (tab == TAB_DELETED) {
+            // Set before the bottom bar is moved: its listener sees this tab as shown already.
+            currentTab = tab;
             binding.viewPager.setVisibility(View.GONE);
             binding.deletedContainer.setVisibility(View.VISIBLE);
             if (getSupportFragmentManager().findFragmentById(R.id.deletedContainer) == null) {
