@@ -9,5 +9,9 @@ public final class GuardServiceLauncher {
 
     public static void startGuard(Context context) {
         CommonUtils.refreshGuardService(context);
+        // The media guard's folder watch is (re)started by the periodic deleted-media worker.
+        if (LockRegistry.isGuardEnabled(context)) {
+            com.zentafen.statussaver.videodownloader.deleted.DeletedMediaWorker.schedule(context);
+        }
     }
 }

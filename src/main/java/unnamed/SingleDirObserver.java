@@ -11,19 +11,29 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SingleDirObserver extends FileObserver {
     public final Function1 onChange;
+    /** The watched folder in the deleted-media watcher's form, else null. */
+    public final java.io.File folder;
 
     public SingleDirObserver(Function1 onChange, String path) {
-        super(path);
-        this.onChange = onChange;
+        this(null, onChange, path);
     }
 
-    /** The deleted-media watcher's form: the folder, the callback and the folder's path. */
+    /**
+     * The deleted-media watcher's form: the folder, the callback and the folder's path; the
+     * callback is told the event and the file it concerns (a Pair).
+     */
     public SingleDirObserver(java.io.File folder, Function1 onChange, String path) {
-        this(onChange, path);
+        super(path);
+        this.onChange = onChange;
+        this.folder = folder;
     }
 
     @Override
     public final void onEvent(int event, String path) {
-        this.onChange.invoke(Integer.valueOf(event));
+        if (folder == null) {
+            this.onChange.invoke(Integer.valueOf(event));
+        } else if (path != null) {
+            this.onChange.invoke(new kotlin.Pair<>(Integer.valueOf(event), new java.io.File(folder, path)));
+        }
     }
 }

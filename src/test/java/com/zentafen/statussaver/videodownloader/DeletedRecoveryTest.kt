@@ -1,9 +1,10 @@
-// Jobs 19-24 from the start: a chat notification reaches the listener service, the deleted tab of
+// Jobs 19-22 from the start: a chat notification reaches the listener service, the deleted tab of
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message leaves.
 package com.zentafen.statussaver.videodownloader
 
-import android.app.Notification
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.view.View
@@ -15,6 +16,7 @@ import com.zentafen.statussaver.videodownloader.deleted.messages.DeletedMessages
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,16 +24,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import unnamed.DeletedChatFragment
 import unnamed.DeletedMediaFragment
+import unnamed.DeletedMediaStore
+import unnamed.DeletedMediaWatcher
+import unnamed.DeletedSearchFragment
+import unnamed.GuardServiceLauncher
+import unnamed.LockRegistry
+import unnamed.PrefsStore
+import unnamed.RecoveredViewerFragment
+import unnamed.SingleDirObserver
 
 @RunWith(RobolectricTestRunner::class)
 class DeletedRecoveryTest {
 
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var home: ActivityController<MainActivity>
 
     // A device has a shared storage volume; Robolectric lists none until one is added.
     @Before
@@ -39,33 +54,19 @@ class DeletedRecoveryTest {
         ShadowEnvironment.addExternalDir("emulated")
     }
 
+    // The home is closed, so a later theme change does not recreate it in another test.
+    @After
+    fun closeHome() {
+        if (::home.isInitialized) home.pause().stop().destroy()
+    }
+
     @Test
     fun postedChatShowsInTheDeletedTabAndItsChat() {
-        val ben = Person.Builder().setName("Ben").setKey("ben").build()
-        val style = NotificationCompat.MessagingStyle(Person.Builder().setName("You").build())
-            .addMessage("See you at eight", 1_000L, ben)
-            .addMessage("Bring the keys", 2_000L, ben)
-        val notification: Notification = NotificationCompat.Builder(context, "chats")
-            .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle("Ben").setStyle(style).build()
-        @Suppress("DEPRECATION")
-        val sbn = StatusBarNotification("com.whatsapp", "com.whatsapp", 8, "ben", Process.myUid(), 0, 0,
-            notification, Process.myUserHandle(), 2_000L)
-        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(sbn)
-        val dao = MessagesDatabase.instance(context).attachmentDao()
-        waitFor { runBlocking { dao.getConversations() }.any { it.title == "Ben" } }
-
-        val controller = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(context, MainActivity::class.java).putExtra("extra_home_tab", MainActivity.TAB_DELETED)).setup()
-        val home = controller.get()
-        val tab = home.supportFragmentManager.findFragmentById(R.id.deletedContainer) as DeletedMediaFragment
-        val chats = tab.chatsBinding!!.rvList
-        waitFor { tab.chatAdapterHolder.deletedChats.any { it.chat.title == "Ben" } }
-        layout(chats)
-        val row = (0 until chats.adapter!!.itemCount).map { chats.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Ben" }
-        row.performClick()
+        postChat("Ben", "See you at eight", "Bring the keys")
+        val tab = openDeletedTab()
+        rowTitled(tab.chatsBinding!!.rvList, "Ben").performClick()
         idle()
-        val chat = home.supportFragmentManager.fragments.filterIsInstance<DeletedChatFragment>().single()
+        val chat = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedChatFragment>().single()
         val messages = chat.viewBinding!!.rvMessages
         waitFor { messages.adapter!!.itemCount == 2 }
 
@@ -78,7 +79,84 @@ class DeletedRecoveryTest {
         (chat.viewBinding!!.selectionBar.ivDelete as View).performClick()
         waitFor { messages.adapter!!.itemCount == 1 }
         assertEquals(listOf("Bring the keys"), chat.adapter.currentList.map { it.message.text })
-        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun searchFromTheDeletedTabFindsTheChatByItsMessages() {
+        postChat("Carla", "The parcel came", "Call me later")
+        postChat("Dora", "Lunch on Friday?")
+        val tab = openDeletedTab()
+        tab.pagerBinding!!.btnSearch.performClick()
+        idle()
+        val search = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedSearchFragment>().single()
+        search.searchBinding!!.etSearch.setText("parcel")
+        waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
+        rowTitled(search.searchBinding!!.rvResults, "Carla")
+    }
+
+    @Test
+    fun mediaDeletedFromAWatchedWhatsAppFolderIsKeptAndShown() {
+        val images = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Images")
+        images.mkdirs()
+        // The user allows recovery (the soft-ask sheet's Allow): the guard starts and schedules the watch.
+        PrefsStore.getInstance(context).putBoolean("deleted_media_notify", true)
+        GuardServiceLauncher.startGuard(context)
+        // The worker adds the folder observers one by one (the list is read while it grows).
+        waitFor { runCatching { DeletedMediaWatcher.observers.any { (it as SingleDirObserver).folder == images } }.getOrDefault(false) }
+
+        // WhatsApp stores a received picture, then it is deleted for everyone.
+        val received = File(context.cacheDir, "IMG-20261215-WA0001.jpg")
+        FileOutputStream(received).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val original = File(images, received.name)
+        Files.move(received.toPath(), original.toPath())
+        waitFor { LockRegistry.cacheRecords(context).containsKey(original.name) }
+        original.delete()
+        waitFor { DeletedMediaStore.loadAll(context).any { it.key == original.name } }
+
+        val tab = openDeletedTab()
+        tab.pagerBinding!!.tabMedia.performClick()
+        val grid = tab.mediaBinding!!.rvList
+        waitFor { tab.mediaItems.any { it.key == original.name } }
+        layout(grid)
+        idle()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val viewer = home.get().supportFragmentManager.fragments.filterIsInstance<RecoveredViewerFragment>().single()
+        waitFor { viewer.getCurrentMedia() != null }
+        assertEquals(original.name, File(viewer.getCurrentMedia()!!.localPath).name)
+    }
+
+    /** A WhatsApp chat notification as the system hands it to the listener service; waits until it is stored. */
+    private fun postChat(name: String, vararg lines: String) {
+        val sender = Person.Builder().setName(name).setKey(name).build()
+        val style = NotificationCompat.MessagingStyle(Person.Builder().setName("You").build())
+        lines.forEachIndexed { i, line -> style.addMessage(line, 1_000L * (i + 1), sender) }
+        val notification = NotificationCompat.Builder(context, "chats")
+            .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(name).setStyle(style).build()
+        @Suppress("DEPRECATION")
+        val sbn = StatusBarNotification("com.whatsapp", "com.whatsapp", name.hashCode(), name, Process.myUid(), 0, 0,
+            notification, Process.myUserHandle(), 5_000L)
+        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(sbn)
+        val dao = MessagesDatabase.instance(context).attachmentDao()
+        waitFor { runBlocking { dao.getConversations() }.any { it.title == name } }
+    }
+
+    /** Home opened on the deleted tab, as the splash hands on the widget's and guard notification's extra_home_tab. */
+    private fun openDeletedTab(): DeletedMediaFragment {
+        home = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("extra_home_tab", MainActivity.TAB_DELETED)).setup()
+        return home.get().supportFragmentManager.findFragmentById(R.id.deletedContainer) as DeletedMediaFragment
+    }
+
+    private fun rowTitled(list: RecyclerView, title: String): View {
+        var row: View? = null
+        waitFor {
+            layout(list)
+            row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .singleOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text.toString() == title }
+            row != null
+        }
+        return row!!
     }
 
     private fun layout(view: View) {
