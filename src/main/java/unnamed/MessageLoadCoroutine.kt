@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 fun loadMessages(
     messagesDatabase: MessagesDatabase,
     fragment: DeletedChatFragment,
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
         messagesDatabase.messageDao().getMessagesWithAttachments(fragment.getChatId())
             .collect(ShareCollector(fragment, 0))
     }
@@ -19,7 +19,7 @@ fun loadMessages(
 fun observeMessages(
     fragment: DeletedChatFragment,
     messagesDatabase: MessagesDatabase,
-): suspend CoroutineScope.() -> Unit = {
+): suspend CoroutineScope.() -> kotlin.Unit = {
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         CommonHelpers.whenLifecycleActive(viewLifecycleOwner.lifecycle, loadMessages(messagesDatabase, fragment))
     }
