@@ -2,6 +2,7 @@
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message leaves.
 package com.zentafen.statussaver.videodownloader
 
+import android.app.Notification
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
@@ -18,6 +19,7 @@ import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,17 +128,38 @@ class DeletedRecoveryTest {
         assertEquals(original.name, File(viewer.getCurrentMedia()!!.localPath).name)
     }
 
-    /** A WhatsApp chat notification as the system hands it to the listener service; waits until it is stored. */
-    private fun postChat(name: String, vararg lines: String) {
+    @Test
+    fun listenerKeepsOnlyWhatsAppChatNotifications() {
+        val listener = Robolectric.buildService(DeletedMessagesListener::class.java).create().get()
+        val skipped = listOf(
+            chat("Summary") { it.flags = it.flags or Notification.FLAG_GROUP_SUMMARY },
+            chat("Ongoing") { it.flags = it.flags or Notification.FLAG_ONGOING_EVENT },
+            chat("Call") { it.category = Notification.CATEGORY_CALL },
+            chat("Telegram", "org.telegram.messenger"),
+        )
+        runBlocking {
+            (skipped + chat("Business", "com.whatsapp.w4b")).forEach { listener.captureNotification(it) }
+            val titles = MessagesDatabase.instance(context).attachmentDao().getConversations().map { it.title }
+            assertTrue("Business" in titles)
+            assertTrue(titles.none { it in listOf("Summary", "Ongoing", "Call", "Telegram") })
+        }
+    }
+
+    /** A chat notification of a messenger as the system hands it to a listener; change adjusts the notification. */
+    private fun chat(name: String, pkg: String = "com.whatsapp", vararg lines: String = arrayOf("Hi"), change: (Notification) -> kotlin.Unit = {}): StatusBarNotification {
         val sender = Person.Builder().setName(name).setKey(name).build()
         val style = NotificationCompat.MessagingStyle(Person.Builder().setName("You").build())
         lines.forEachIndexed { i, line -> style.addMessage(line, 1_000L * (i + 1), sender) }
         val notification = NotificationCompat.Builder(context, "chats")
             .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(name).setStyle(style).build()
+        change(notification)
         @Suppress("DEPRECATION")
-        val sbn = StatusBarNotification("com.whatsapp", "com.whatsapp", name.hashCode(), name, Process.myUid(), 0, 0,
-            notification, Process.myUserHandle(), 5_000L)
-        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(sbn)
+        return StatusBarNotification(pkg, pkg, name.hashCode(), name, Process.myUid(), 0, 0, notification, Process.myUserHandle(), 5_000L)
+    }
+
+    /** A WhatsApp chat notification posted to the listener service; waits until it is stored. */
+    private fun postChat(name: String, vararg lines: String) {
+        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines))
         val dao = MessagesDatabase.instance(context).attachmentDao()
         waitFor { runBlocking { dao.getConversations() }.any { it.title == name } }
     }
