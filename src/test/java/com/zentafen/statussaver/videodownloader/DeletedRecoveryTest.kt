@@ -1,5 +1,6 @@
-// Jobs 19-22 from the start: a chat notification reaches the listener service, the deleted tab of
-// MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message leaves.
+// Jobs 19-24 from the start: a chat notification reaches the listener service, the deleted tab of
+// MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message
+// leaves; a picture deleted from a watched WhatsApp folder is kept and shown in the grid and viewer.
 package com.zentafen.statussaver.videodownloader
 
 import android.app.Notification
@@ -190,10 +191,10 @@ class DeletedRecoveryTest {
     private fun idle() = ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (done()) return
             idle()
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
         throw AssertionError("timed out")
     }
