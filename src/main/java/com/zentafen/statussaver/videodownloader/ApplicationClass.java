@@ -23,6 +23,8 @@ import java.util.Arrays;
 
 import unnamed.ActivityCallbacks;
 import unnamed.AdManager;
+import unnamed.AdjustContext;
+import unnamed.DispatchTask3;
 import unnamed.AppModuleConfigurer;
 import unnamed.AppOpenLifecycleObserver;
 import unnamed.ImageCallback;
@@ -48,12 +50,17 @@ public class ApplicationClass extends Application implements Configuration.Provi
     @Override
     public void onCreate() {
         super.onCreate();
+        // The theme kept by the theme picker (light / dark / system) applies from the start.
+        com.zentafen.statussaver.videodownloader.other.AppThemeHelper.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
         PrefsStore prefs = PrefsStore.getInstance(this);
         isFirstSession = prefs.prefs.getBoolean("first_session", true);
         prefs.putBoolean("first_session", false);
         startKoin();
+        // RevenueCat wrapper, then the premium sync and DialogHelper (DispatchTask3 kind 15); then Adjust.
+        new DispatchTask3(this, (byte) 15).invoke();
+        AdjustContext.start(this);
         AdManager.instance.application = this;
         registerActivityLifecycleCallbacks(new ActivityCallbacks(this, (byte) 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenLifecycleObserver(this, (byte) 1));
