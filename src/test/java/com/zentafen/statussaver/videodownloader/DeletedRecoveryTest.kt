@@ -65,19 +65,21 @@ class DeletedRecoveryTest {
 
     @Test
     fun postedChatShowsInTheDeletedTabAndItsChat() {
-        postChat("Ben", "See you at eight", "Bring the keys")
+        // The last message carries a picture, as WhatsApp puts it in the notification's extras.
+        postChat("Ben", "See you at eight", "Bring the keys") { it.extras.putParcelable(Notification.EXTRA_PICTURE, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) }
         val tab = openDeletedTab()
         rowTitled(tab.chatsBinding!!.rvList, "Ben").performClick()
         idle()
         val chat = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedChatFragment>().single()
         val messages = chat.viewBinding!!.rvMessages
         waitFor { messages.adapter!!.itemCount == 2 }
+        layout(messages)
+        assertEquals(View.VISIBLE, messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cardPicture).visibility)
 
         // In-chat search counts its matches; a long-pressed message deleted in the app leaves the chat.
         chat.viewBinding!!.btnSearch.performClick()
         chat.viewBinding!!.etChatSearch.setText("KEYS")
         assertEquals("1 of 1", chat.viewBinding!!.tvSearchCount.text.toString())
-        layout(messages)
         messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bubble).performLongClick()
         (chat.viewBinding!!.selectionBar.ivDelete as View).performClick()
         waitFor { messages.adapter!!.itemCount == 1 }
@@ -159,8 +161,8 @@ class DeletedRecoveryTest {
     }
 
     /** A WhatsApp chat notification posted to the listener service; waits until it is stored. */
-    private fun postChat(name: String, vararg lines: String) {
-        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines))
+    private fun postChat(name: String, vararg lines: String, change: (Notification) -> kotlin.Unit = {}) {
+        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines, change = change))
         val dao = MessagesDatabase.instance(context).attachmentDao()
         waitFor { runBlocking { dao.getConversations() }.any { it.title == name } }
     }
