@@ -41,6 +41,7 @@ import unnamed.DeletedMediaWatcher
 import unnamed.DeletedSearchFragment
 import unnamed.GuardServiceLauncher
 import unnamed.LockRegistry
+import unnamed.MediaRow
 import unnamed.PrefsStore
 import unnamed.RecoveredViewerFragment
 import unnamed.SingleDirObserver
@@ -124,11 +125,14 @@ class DeletedRecoveryTest {
         waitFor { tab.mediaItems.any { it.key == original.name } }
         layout(grid)
         idle()
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
-        val viewer = home.get().supportFragmentManager.fragments.filterIsInstance<RecoveredViewerFragment>().single()
-        waitFor { viewer.getCurrentMedia() != null }
-        assertEquals(original.name, File(viewer.getCurrentMedia()!!.localPath).name)
+        val tile = tab.mediaAdapter.rows.indexOfFirst { it is MediaRow && it.entry.key == original.name }
+        grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        var viewer: RecoveredViewerFragment? = null
+        waitFor {
+            viewer = home.get().supportFragmentManager.fragments.filterIsInstance<RecoveredViewerFragment>().singleOrNull()
+            viewer?.getCurrentMedia() != null
+        }
+        assertEquals(original.name, File(viewer!!.getCurrentMedia()!!.localPath).name)
     }
 
     @Test
