@@ -55,7 +55,7 @@ class DeletedChatFragment : Fragment() {
     var mediaPlayer: MediaPlayer? = null
     private var playingId: Long? = null
     private var focusRequest: Any? = null
-    // The home's view model (Koin's viewModel() needs koin-core-viewmodel, which the build lacks).
+    // The home's view model: Koin binds HomeAdController under its own class, no AdViewModel.
     val viewModel: AdViewModel by lazy(LazyThreadSafetyMode.NONE) { (requireActivity() as MainActivity).mainViewModel() }
     private val progressTick = object : Runnable {
         // Reposts itself every 50 ms. Only pauseAndReleaseVoice removes it.
