@@ -269,8 +269,6 @@ public class MainActivity extends AppCompatActivity {
             if (getSupportFragmentManager().findFragmentById(R.id.deletedContainer) == null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.deletedContainer, new DeletedMediaFragment()).commit();
             }
-            // Set first: the bottom bar's listener calls back here unless the tab is already current.
-            currentTab = tab;
             if (binding.bottomNav.getSelectedItemId() != R.id.navDeleted) {
                 binding.bottomNav.setSelectedItemId(R.id.navDeleted);
             }
