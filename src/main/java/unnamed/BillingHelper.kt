@@ -87,6 +87,20 @@ class BillingHelper(
             helper.setListener { onPurchased.invoke() }
             helper.purchase(sku ?: activity.getString(R.string.DISCOUNT_SUBSCRIPTION))
         }
+
+        /**
+         * A variant paywall's start-trial tap (Variant7-9Activity): buys [sku]; the screen's own
+         * billing listener hears the purchase, the controller logs the outcome, and onNotStarted
+         * runs when no purchase flow was launched.
+         */
+        @JvmStatic
+        fun purchaseForPaywall(activity: AppCompatActivity, controller: PaywallController, sku: String, onNotStarted: () -> kotlin.Unit) {
+            val repository = ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository
+            BillingHelper(activity, repository) { status ->
+                if (status != "launched") onNotStarted()
+                controller.logBillingOutcome(status)
+            }.purchase(sku)
+        }
     }
 }
 

@@ -17,6 +17,7 @@ class Variant8ClickListener(private val activity: Variant8Activity, private val 
         }
         activity.isProcessing = true
         activity.settings.selectPlan("weekly_sub")
-        (activity.settings as PaywallController).launchPurchase()
+        // A purchase that did not start lets the button be pressed again.
+        BillingHelper.purchaseForPaywall(activity, activity.settings as PaywallController, "weekly_sub") { activity.isProcessing = false }
     }
 }

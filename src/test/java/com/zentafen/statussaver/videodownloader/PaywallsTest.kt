@@ -106,7 +106,7 @@ class PaywallsTest {
     }
 
     @Test
-    fun newPaywallsOpenTheVariantScreenOfThePlacementAndCloseAfterItsDelay() {
+    fun newPaywallsOpenTheVariantScreenOfThePlacementWhosePurchaseGoesToBillingAndCloseAfterItsDelay() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppSettings.newPaywallsEnabled = true
         try {
@@ -118,6 +118,10 @@ class PaywallsTest {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
                 val paywall = Robolectric.buildActivity(type, intent).setup().get()
+                // The start-trial tap goes to billing, which cannot start a purchase here: the screen stays.
+                paywall.findViewById<View>(R.id.btnStartTrial).performClick()
+                repeat(20) { Thread.sleep(25); ShadowLooper.idleMainLooper() }
+                assertFalse(paywall.isFinishing)
                 val close = paywall.findViewById<View>(R.id.btnClose)
                 assertFalse(close.isShown)
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
