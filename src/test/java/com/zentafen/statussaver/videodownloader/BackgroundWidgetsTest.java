@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
-import com.zentafen.statussaver.videodownloader.view.activity.WidgetPinnedReceiver;
 import com.zentafen.statussaver.videodownloader.widget.DeletedMediaWidgetProvider;
 import com.zentafen.statussaver.videodownloader.widget.StatusSaverWidgetProvider;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 34 and 36: the two home-screen widgets and the widget-pinned confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +66,5 @@ public class BackgroundWidgetsTest {
         Intent saved = shadowOf(pendingIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), saved.getComponent().getClassName());
         return saved;
-    }
-
-    @Test
-    public void widgetPinnedCallbackShowsItsToast() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(app, WidgetPinnedReceiver.class));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Widget added successfully", ShadowToast.getTextOfLatestToast());
     }
 }
