@@ -10,7 +10,7 @@ public final class ConstantResolver implements Resolver2 {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ConstantResolver) {
-                UnitValue constant = UnitValue.INSTANCE;
+                Object constant = UnitValue.INSTANCE;
                 if (constant.equals(constant)) {
                     return true;
                 }
@@ -24,7 +24,7 @@ public final class ConstantResolver implements Resolver2 {
 
     @Override
     public int hashCode() {
-        UnitValue constant = UnitValue.INSTANCE;
+        Object constant = UnitValue.INSTANCE;
         return constant.hashCode();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class DelegatingWrapper extends MessageBuilder {
 
 
-    public DelegatingWrapper(GeneratedMessageLite2 defaultInstance5) {
+    public DelegatingWrapper(ProtoMessage defaultInstance5) {
         super(defaultInstance5);
 
     }

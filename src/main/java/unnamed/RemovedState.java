@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RemovedState {
 
-    public final e84 value;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode value;
 
-    public RemovedState(e84 value) {
+    public RemovedState(kotlinx.coroutines.internal.LockFreeLinkedListNode value) {
         this.value = value;
     }
 

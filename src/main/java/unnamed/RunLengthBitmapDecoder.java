@@ -33,7 +33,7 @@ public final class RunLengthBitmapDecoder {
     }
 
     // Fills every second row of iArr from 2-bit run-length codes, starting at row 0 when z is set, else row 1.
-    public final void decodeRuns(BitReader bitReader, boolean z, Rect rect, int[] iArr) {
+    public final void decodeRuns(androidx.media3.common.util.ParsableBitArray bitReader, boolean z, Rect rect, int[] iArr) {
         int width = rect.width();
         int height = rect.height();
         int row = !z ? 1 : 0;
@@ -55,7 +55,7 @@ public final class RunLengthBitmapDecoder {
                         run = code < 4 ? width : code >> 2;
                         break;
                     }
-                    if (bitReader.bitsRemaining() < 4) {
+                    if (bitReader.bitsLeft() < 4) {
                         colorIndex = -1;
                         run = 0;
                         break;

@@ -17,5 +17,5 @@ public interface SocketAdapterFactory {
      *
      * @throws NoSuchMethodException if the adapter cannot be created for sslSocket.
      */
-    SocketAdapter create(SSLSocket sslSocket) throws NoSuchMethodException;
+    kr6 create(SSLSocket sslSocket) throws NoSuchMethodException;
 }

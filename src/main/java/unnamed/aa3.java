@@ -13,4 +13,9 @@ public final class aa3 {
         this.second = second;
         this.kind = kind;
     }
+
+    /** The JSON key names a reader matches, in order, held in first (kind 1). */
+    public static aa3 n(String... names) {
+        return new aa3(names, null, (byte) 1);
+    }
 }
