@@ -6,10 +6,10 @@ package unnamed;
 public final class SplitLayoutState
 {
     public static final int UNSET = 0;
-    public final SplitType splitType;
+    public final mt6 splitType;
     public final Variant layoutDir;
     
-    public SplitLayoutState(final SplitType splitType, final Variant layoutDir) {
+    public SplitLayoutState(final mt6 splitType, final Variant layoutDir) {
         this.splitType = splitType;
         this.layoutDir = layoutDir;
     }

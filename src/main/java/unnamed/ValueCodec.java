@@ -10,7 +10,7 @@ import java.io.OutputStream;
 public interface ValueCodec {
     Object getDefaultValue();
 
-    Object readFrom(InputStream input, Continuation2 continuation) throws ads_mobile_sdk.b11, IOException;
+    Object readFrom(InputStream input, kotlin.coroutines.Continuation continuation) throws ads_mobile_sdk.b11, IOException;
 
-    Object writeTo(Object t, OutputStream output, Continuation2 continuation) throws IOException;
+    Object writeTo(Object t, OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException;
 }

@@ -1,0 +1,5 @@
+// The result a ResultCallback4 receives.
+package unnamed;
+
+public interface CallbackResult {
+}

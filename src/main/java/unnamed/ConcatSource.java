@@ -1,0 +1,5 @@
+// The source a ConcatHelper is made from (the helper keeps nothing of it).
+package unnamed;
+
+public interface ConcatSource {
+}

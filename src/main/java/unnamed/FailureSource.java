@@ -1,0 +1,5 @@
+// Where a failure came from, carried by WrappedException3 beside its cause.
+package unnamed;
+
+public interface FailureSource {
+}
