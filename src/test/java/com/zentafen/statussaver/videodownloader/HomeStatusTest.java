@@ -115,7 +115,7 @@ public class HomeStatusTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof StatusPreviewFragment);
 
         home.findViewById(R.id.btnSaveStatus).performClick();
-        idleUntil(() -> savedFolder.list() != null);
+        idleUntil(() -> new File(savedFolder, "a1.jpg").length() > 0);
         assertArrayEquals(new String[]{"a1.jpg"}, savedFolder.list());
         home.findViewById(R.id.btnShare).performClick();
         idle();
@@ -152,7 +152,7 @@ public class HomeStatusTest {
         assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("v1.mp4"));
 
         home.findViewById(R.id.btnSaveStatus).performClick();
-        idleUntil(() -> savedFolder.list() != null);
+        idleUntil(() -> new File(savedFolder, "v1.mp4").length() > 0);
         assertArrayEquals(new String[]{"v1.mp4"}, savedFolder.list());
     }
 
