@@ -9,11 +9,11 @@ public final class ConfigInitializer extends LambdaBase implements Action2 {
 
     @Override // unnamed.Action2
     public final Object invoke(Object obj) {
-        SerializerSettings settings = (SerializerSettings) obj;
-        settings.ignoreUnknownKeys = true;
-        settings.encodeDefaults = true;
-        settings.explicitNulls = false;
-        settings.coerceInputValues = true;
+        kotlinx.serialization.json.JsonBuilder settings = (kotlinx.serialization.json.JsonBuilder) obj;
+        settings.setIgnoreUnknownKeys(true);
+        settings.setEncodeDefaults(true);
+        settings.setExplicitNulls(false);
+        settings.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyMarker {
    static {
       // Reading the field makes PlatformInfo initialize first.
-      int ignored = PlatformInfo.version;
+      int ignored = PlatformInfo.sdkLevel;
    }
 
    /**

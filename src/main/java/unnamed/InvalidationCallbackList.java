@@ -17,6 +17,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
         MultiInstanceInvalidationCallback invalidationCallback = (MultiInstanceInvalidationCallback) callback;
         invalidationCallback.getClass();
         cookie.getClass();
-        this.service.b.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ValueStateHolder2 {
 	Object getValue();
-	ValueState getState();
+	ProgressState getState();
 }

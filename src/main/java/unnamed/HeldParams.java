@@ -1,0 +1,5 @@
+// The parameters ParamsHolder keeps; callers only hold the reference.
+package unnamed;
+
+public class HeldParams {
+}

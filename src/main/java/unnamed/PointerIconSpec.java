@@ -1,0 +1,5 @@
+// Compose's pointer icon type under the name PointerIcon implements.
+package unnamed;
+
+public interface PointerIconSpec extends androidx.compose.ui.input.pointer.PointerIcon {
+}
