@@ -40,10 +40,7 @@ public class AdsConsentTest {
 
     @Test
     public void splashInterstitialThatDoesNotFillEndsTheSplashWaitEarly() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        LaunchScreen.goOnline();
 
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
         // The splash timeout is 10 s; the ad's no-fill answer (and the 3 s attribution wait) ends it sooner.

@@ -200,22 +200,11 @@ public class BackgroundWorkTest {
         widgets.getViewFor(id).performClick();
         Intent tapped = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(SplashActivity.class, tapped).setup();
-        Intent home = nextStarted();
+        Intent home = LaunchScreen.nextStarted();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(MainActivity.TAB_DELETED, Robolectric.buildActivity(MainActivity.class, home).setup().get().getCurrentTab());
     }
 
-    /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */
-    private static Intent nextStarted() {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        throw new AssertionError("no activity started");
-    }
 
     @Test
     public void clmAlarmIsSkippedWhenTheAppWasOpenedWithinItsSkipHours() throws Exception {

@@ -88,7 +88,7 @@ public class HomeStatusTest {
         MainActivity home = controller.get();
         // The folder-access guide covers home; its Allow opens the system folder picker, answered
         // with WhatsApp's .Statuses tree.
-        Intent guide = nextStarted();
+        Intent guide = LaunchScreen.nextStarted();
         assertEquals(FolderAccessGuideActivity.class.getName(), guide.getComponent().getClassName());
         controller.pause().stop();
         FolderAccessGuideActivity guideScreen = Robolectric.buildActivity(FolderAccessGuideActivity.class, guide).setup().get();
@@ -214,7 +214,7 @@ public class HomeStatusTest {
 
     static ActivityController<MainActivity> home() throws Exception {
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        return Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        return Robolectric.buildActivity(MainActivity.class, LaunchScreen.nextStarted()).setup();
     }
 
     static RecyclerView list(MainActivity home, int tab) {
@@ -252,17 +252,6 @@ public class HomeStatusTest {
         }
     }
 
-    /** Runs the main looper (timers included) until the app starts an activity, up to 30 s. */
-    static Intent nextStarted() {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        throw new AssertionError("no activity started");
-    }
 
     /** The device's external-storage documents provider (the documents contract), over Environment.getExternalStorageDirectory(). */
     public static class StorageDocuments extends ContentProvider {

@@ -45,10 +45,7 @@ public class OnboardingFlowTest {
 
     @Before
     public void goOnline() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        LaunchScreen.goOnline();
     }
 
     @After
@@ -62,9 +59,9 @@ public class OnboardingFlowTest {
     @Test
     public void firstOpenRunsPaywallAndLanguageToHomeAndAReturningOpenSkipsTheLanguage() {
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        closePaywall(nextStarted());
+        closePaywall(LaunchScreen.nextStarted());
 
-        Intent next = nextStarted();
+        Intent next = LaunchScreen.nextStarted();
         assertEquals(LanguageOnboarding.class.getName(), next.getComponent().getClassName());
         LanguageOnboarding language = Robolectric.buildActivity(LanguageOnboarding.class, next).setup().get();
         RecyclerView list = (RecyclerView) language.binding.languageList;
@@ -73,7 +70,7 @@ public class OnboardingFlowTest {
         list.getChildAt(1).performClick();
         ((android.view.View) language.binding.nextButton).performClick();
 
-        next = nextStarted();
+        next = LaunchScreen.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -81,8 +78,8 @@ public class OnboardingFlowTest {
         // Returning: the flow for a returning user is interstitial (no fill) and paywall, no language.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        closePaywall(nextStarted());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        closePaywall(LaunchScreen.nextStarted());
+        assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -100,7 +97,7 @@ public class OnboardingFlowTest {
         assertEquals("Summer (42)", AttributionStore.adjustCampaign);
 
         Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
-        Intent next = nextStarted();
+        Intent next = LaunchScreen.nextStarted();
         assertEquals("iap_first", PrefsStore.getInstance(app).getString("campaign_splash_onboarding_flow"));
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
         OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
@@ -108,7 +105,7 @@ public class OnboardingFlowTest {
         for (int page = 0; page < ((ViewPager2) intro.binding.viewPager).getAdapter().getItemCount(); page++) {
             nextButton.performClick();
         }
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
     }
 
     /** Opens the paywall, waits out its close delay, closes it and leaves the discount it offers. */
@@ -120,14 +117,4 @@ public class OnboardingFlowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.touchToExit).performClick();
     }
 
-    private static Intent nextStarted() {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        throw new AssertionError("no activity started");
-    }
 }

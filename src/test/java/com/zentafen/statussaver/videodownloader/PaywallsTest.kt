@@ -55,7 +55,7 @@ class PaywallsTest {
                 offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99
             })
         }
-        goOnline()
+        LaunchScreen.goOnline()
         Robolectric.buildActivity(SplashActivity::class.java, LaunchScreen.launcherIntent()).setup()
         val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
         settle()
@@ -142,7 +142,7 @@ class PaywallsTest {
         AppSettings.remoteConfig = MonetizationConfig(MonetizationPaywalls(splash = PaywallPlacement(layoutVariant = 8)))
         try {
             for ((online, next) in listOf(false to MainActivity::class.java, true to LanguageOnboarding::class.java)) {
-                if (online) goOnline()
+                if (online) LaunchScreen.goOnline()
                 PaywallShower.open(home, "splash")
                 val paywall = Robolectric.buildActivity(Variant8Activity::class.java, nextStarted()).setup().get()
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
@@ -187,13 +187,6 @@ class PaywallsTest {
             AppSettings.exitDiscountEnabled = false
             AppSettings.remoteConfig = MonetizationConfig()
         }
-    }
-
-    private fun goOnline() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     /** Lets the billing database and the main looper answer. */
