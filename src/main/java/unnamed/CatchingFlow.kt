@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 public class CatchingFlow public constructor(public val upstream: DeletedScope, public val exceptionHandler: suspend (FlowCollector2, Throwable?) -> Unit) :
     DeletedScope {
-    override suspend fun collect(collector: FlowCollector2): Unit {
+    override suspend fun collect(collector: FlowCollector2): kotlin.Unit {
         try {
             upstream.collect(collector)
         } catch (e: Throwable){

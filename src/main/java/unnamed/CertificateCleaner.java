@@ -1,13 +1,17 @@
 // The view-binding lookup the hand-written bindings and screens call (androidx.viewbinding's
 // ViewBindings.findChildViewById): the first view with the id below the root's children.
+// The same renamed name stands for OkHttp's CertificateChainCleaner, which BasicCertificateCleaner extends.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class CertificateCleaner {
-    private CertificateCleaner() {
+public abstract class CertificateCleaner {
+    protected CertificateCleaner() {
     }
+
+    /** OkHttp's CertificateChainCleaner.clean under the name BasicCertificateCleaner overrides. */
+    public abstract java.util.List<java.security.cert.Certificate> cleanChain(java.util.List<java.security.cert.Certificate> chain, String hostname) throws javax.net.ssl.SSLPeerUnverifiedException;
 
     public static View findChildViewById(int id, View rootView) {
         if (!(rootView instanceof ViewGroup)) {

@@ -10,5 +10,5 @@ suspend fun dataCollectionCoroutine(
     request: AdRequest,
     forceRefresh: Boolean,
 ): Serializable {
-    return OfferBuilder.buildOffers(repository, request, forceRefresh)
+    return OfferBuilder.buildOffers(repository, Pair(request.first as String, request.second as com.android.billingclient.api.ProductDetails), forceRefresh)
 }

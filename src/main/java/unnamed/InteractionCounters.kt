@@ -21,8 +21,13 @@ interface ObserverState {
     fun invalidateDraw()
 }
 
-/** The draw-node helpers (DrawModifierNodeKt) under their renamed name. */
+/**
+ * The draw-node helpers (DrawModifierNodeKt) under their renamed name; the same name also stands
+ * for OkHttp's CertificateChainCleaner, which AndroidCertificateCleaner extends.
+ */
 abstract class ObserverKind {
+    abstract fun clean(chain: List<java.security.cert.Certificate>, hostname: String): List<java.security.cert.Certificate?>
+
     companion object {
         @JvmStatic
         fun notifyChanged(state: ObserverState) {

@@ -14,6 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object StatusUtils {
+    /** kotlin.ResultKt.throwOnFailure under the name PollLambda calls. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
+
 
     /**
      * Copies the status at [uri] into Download/StatusSaver under its own name, on the IO
