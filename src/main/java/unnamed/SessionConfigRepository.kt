@@ -19,9 +19,9 @@ import kotlinx.coroutines.runBlocking
 class SessionConfigRepository(
     backgroundDispatcher: CoroutineContext,
     private val clock: TimeSource2,
-    private val settingsFetcher: Provider2,
+    val settingsFetcher: Provider2,
 ) {
-    private val cachedSettings: AtomicReference<SessionConfigs?> = AtomicReference(null)
+    val cachedSettings: AtomicReference<SessionConfigs?> = AtomicReference(null)
 
     init {
         CoroutineScope(backgroundDispatcher).launch {
