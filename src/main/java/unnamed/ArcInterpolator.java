@@ -201,7 +201,7 @@ public final class ArcInterpolator {
             float end = lookupTable[baseIndex + 1];
 
             adjustedProgress =
-                    FloatOps.interpolate(end, start, rawProgress, start);
+                    MathHelper.interpolate(end, start, rawProgress, start);
         }
 
         // Turns the fraction into an angle between 0 and pi/2.

@@ -6,7 +6,7 @@ import android.util.CloseGuard;
  * Adapter over android.util.CloseGuard, which needs API 30. reset only warns; it does not clear
  * the open state.
  */
-public final class CloseGuardWrapper implements GuardHandle {
+public final class CloseGuardWrapper implements StreamHandle {
     public final CloseGuard guard = new CloseGuard();
 
     @Override

@@ -5,7 +5,7 @@ public final class EmitContinuation extends Continuation3 {
     public Object result;
     public final EmittingCollector collector;
 
-    public EmitContinuation(EmittingCollector collector, Continuation2 continuation) {
+    public EmitContinuation(EmittingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

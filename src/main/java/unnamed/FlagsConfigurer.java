@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsConfigurer extends Lambda implements Action2 {
+public final class FlagsConfigurer extends LambdaBase implements Action2 {
     public static final FlagsConfigurer INSTANCE = new FlagsConfigurer();
 
     public FlagsConfigurer() {

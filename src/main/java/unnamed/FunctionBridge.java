@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Adapts an Action2 to Consumer and FunctionHolder; equality and hashing are taken from the
  * delegate viewed as a FunctionBase.

@@ -10,4 +10,8 @@ public final class LogManager {
     public static Logger get() {
         return Logger.get();
     }
+
+    public static String tagWithPrefix(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
 }

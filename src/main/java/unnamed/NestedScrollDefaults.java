@@ -14,11 +14,11 @@ public interface NestedScrollDefaults {
         return 0L;
     }
 
-    public default Object awaitFling(long initialVelocity, Continuation2 continuation) {
+    public default Object awaitFling(long initialVelocity, kotlin.coroutines.Continuation continuation) {
         return new VelocityValue(0L);
     }
 
-    public default Object awaitScroll(long scrollDeltaPx, long offset, Continuation2 continuation) {
+    public default Object awaitScroll(long scrollDeltaPx, long offset, kotlin.coroutines.Continuation continuation) {
         return new VelocityValue(0L);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public final int length;
@@ -7,7 +9,7 @@ public final class TrackGroupArray {
     public int hash;
 
     static {
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = AndroidVersion.sdkInt;
     }
 
     public TrackGroupArray(TrackGroup... groups) {

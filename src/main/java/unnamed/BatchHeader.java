@@ -1,0 +1,5 @@
+// The header of a RequestBatch; RequestBatch names it only as a type.
+package unnamed;
+
+public final class BatchHeader {
+}

@@ -1,0 +1,5 @@
+// The first half of a ConfigPair; ConfigPair names it only as a type.
+package unnamed;
+
+public final class PrimaryConfig {
+}
