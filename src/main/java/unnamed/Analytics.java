@@ -142,6 +142,8 @@ public final class Analytics {
     public static final String PAYWALL_BACK = paywallBackEvent;
     public static final String ONBOARDING_PAYWALL_BACK = onboardingPaywallBackEvent;
     public static final String SETTINGS_BACK = "settings_back";
+    // PurchaseErrorHandler's event: a paywall failed, with the entry and message as its value.
+    public static final String PAYWALL_ERROR = "paywall_error";
     public static final String LANGUAGE_SETTINGS_BACK = "language_settings_back";
     public static final String EXIT_WITH_AD = "exit_with_ad";
     public static final String EXIT_AD_WAITING = "exit_ad_waiting";

@@ -10,15 +10,15 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
    public final TaggedListener handler;
 
    public ContentCommitConnection(InputConnection connection, TaggedListener handler) {
-      this.handler = handler;
       super(connection, false);
+      this.handler = handler;
    }
 
    @Override
    public final boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
       MultiHandler multiHandler = null;
       if (info != null && Build.VERSION.SDK_INT >= 25) {
-         multiHandler = new MultiHandler(new ContentInfoWrapper(info), (byte)20);
+         multiHandler = new MultiHandler(new ModernClipHolder(info), (byte)20);
       }
 
       return this.handler.commitContent(multiHandler, flags, opts) ? true : super.commitContent(info, flags, opts);

@@ -13,6 +13,10 @@ public final class ModernClipHolder implements InputContent {
         this.info = new InputContentInfo(contentUri, description, linkUri);
     }
 
+    public ModernClipHolder(InputContentInfo info) {
+        this.info = info;
+    }
+
     @Override
     public Uri getContentUri() {
         return this.info.getContentUri();

@@ -13,7 +13,7 @@ public enum SignatureEncoding implements NumberedEnum {
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        Errors.fail(
+        Assertions.failUnknown(
             "Can't get the number of an unknown enum value.");
         return 0;
       }

@@ -137,6 +137,11 @@ public final class ViewerBinding {
         return action != null;
     }
 
+    /** Whether the deferred action may still run (PurchaseErrorHandler): not cancelled. */
+    public boolean isActive() {
+        return !((java.util.concurrent.atomic.AtomicBoolean) cancelled).get();
+    }
+
     /** The pager under the name the viewer's loader reads (StatusMediaCoroutine.loadViewer). */
     public ViewPager2 getViewPager() {
         return pager;

@@ -1,0 +1,6 @@
+// Where a Setting's values come from; LongSetting is given one (StorageConsentFlags passes the
+// shared flag factory).
+package unnamed;
+
+public interface SettingSource {
+}

@@ -1,0 +1,5 @@
+// What a BaseWrapper wraps (ExtendedWrapper passes it straight to BaseWrapper).
+package unnamed;
+
+public interface WrapTarget {
+}
