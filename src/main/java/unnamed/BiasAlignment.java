@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * An [Alignment] that positions content using a horizontal and a vertical bias.
  */
@@ -53,7 +55,7 @@ public final class BiasAlignment implements Alignment {
 
   @Override
   public final String toString() {
-    return FloatLerp.finish(new java.lang.StringBuilder("BiasAlignment(horizontalBias=")
+    return FloatLerp.appendAndBuild(new java.lang.StringBuilder("BiasAlignment(horizontalBias=")
             .append(horizontalBias).append(", verticalBias="),
         verticalBias, ')');
   }

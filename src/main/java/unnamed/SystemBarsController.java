@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.SystemBarStyle;
+
 public class SystemBarsController extends EdgeToEdgeBase {
     @Override
     public void applySystemBarStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean decorFitsSystemWindows, boolean statusBarVisible) {
@@ -20,7 +22,7 @@ public class SystemBarsController extends EdgeToEdgeBase {
 
         ViewInsetsHelper windowInsetsControllerCompat = new ViewInsetsHelper(view);
         int sdkInt = Build.VERSION.SDK_INT;
-        InsetsControllerImpl impl;
+        PlayerAnalytics impl;
 
         if (sdkInt >= 35) {
             impl = new InsetsControllerApi35(window, windowInsetsControllerCompat);
@@ -29,10 +31,10 @@ public class SystemBarsController extends EdgeToEdgeBase {
         } else if (sdkInt >= 26) {
             impl = new InsetsControllerApi26(window, windowInsetsControllerCompat);
         } else {
-            impl = new InsetsControllerLegacy(window, windowInsetsControllerCompat);
+            impl = new InsetsControllerBase(window, windowInsetsControllerCompat);
         }
 
-        impl.setLightStatusBarIcons(!decorFitsSystemWindows);
-        impl.setLightNavigationBarIcons(!statusBarVisible);
+        impl.setLightStatusBars(!decorFitsSystemWindows);
+        impl.setLightNavigationBars(!statusBarVisible);
     }
 }
