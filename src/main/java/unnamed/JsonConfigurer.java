@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JsonConfigurer extends ArityLambda implements Action2 {
+public final class JsonConfigurer extends LambdaBase implements Action2 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
 
     public JsonConfigurer() {

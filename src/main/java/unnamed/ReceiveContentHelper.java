@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public final class ReceiveContentHelper {
     // Pastes every clip item into the text view; returns null once consumed
-    public static ReceivedContent onReceiveContent(View view, ReceivedContent info) {
+    public static BuiltLink onReceiveContent(View view, BuiltLink info) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + info);
         }
