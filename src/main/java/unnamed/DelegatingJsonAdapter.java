@@ -6,7 +6,7 @@ import java.util.Collection;
  * kind 0 maps a JSON array to a Collection element by element; kind 1 delegates to another adapter
  * and checks the result's class.
  */
-public final class DelegatingJsonAdapter extends JsonAdapter {
+public final class DelegatingJsonAdapter extends ValueAdapter {
     public final byte kind;
     public final Object factoryOrConstructor;
     public final Object adapterOrType;
@@ -21,7 +21,7 @@ public final class DelegatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonSource reader) {
         byte kind = this.kind;
         Object factoryOrConstructor = this.factoryOrConstructor;
         Object adapterOrType = this.adapterOrType;
@@ -63,7 +63,7 @@ public final class DelegatingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonSink writer, Object value) {
         switch (kind) {
             case 0:
                 {

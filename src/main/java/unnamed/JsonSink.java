@@ -22,6 +22,30 @@ public final class JsonSink {
         }
     }
 
+    public void writeNull() {
+        try {
+            writer.nullValue();
+        } catch (IOException e) {
+            throw JsonSink.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public void beginArray() {
+        try {
+            writer.beginArray();
+        } catch (IOException e) {
+            throw JsonSink.<RuntimeException>rethrow(e);
+        }
+    }
+
+    public void endArray() {
+        try {
+            writer.endArray();
+        } catch (IOException e) {
+            throw JsonSink.<RuntimeException>rethrow(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
