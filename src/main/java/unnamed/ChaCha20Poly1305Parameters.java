@@ -13,11 +13,11 @@ public final class ChaCha20Poly1305Parameters extends lb {
     }
 
     /**
-     * True for every variant except Variant.i.
+     * True for every variant except Variant.NO_PREFIX.
      */
     @Override
     public final boolean a() {
-        return this.variant != Variant.i;
+        return this.variant != Variant.NO_PREFIX;
     }
 
     @Override

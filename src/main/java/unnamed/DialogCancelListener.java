@@ -21,9 +21,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch (kind) {
             case 0:
                 {
-                    // kind 0 forwards the cancel to the fragment only when fragment.l is non-null.
-                    androidx.fragment.app.i fragment = (androidx.fragment.app.i) target;
-                    Dialog dialog = fragment.l;
+                    // kind 0 forwards the cancel to the fragment only when its dialog is non-null.
+                    androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) target;
+                    Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         fragment.onCancel(dialog);
                     }

@@ -42,7 +42,7 @@ public final class EmptyLayoutInfo implements LayoutInfo {
     public final Map b() {
         switch (this.value) {
             default:
-                return EmptyReadOnlyMap.INSTANCE;
+                return EmptyValue.INSTANCE;
         }
     }
 }

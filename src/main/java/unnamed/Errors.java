@@ -10,6 +10,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Kotlin's error(message): throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Thrown by single() on an empty list or collection. */
     public static void throwEmpty(String message) {
         throw new java.util.NoSuchElementException(message);

@@ -25,6 +25,11 @@ public final class HashCombiner {
         return (value.hashCode() + hash) * 31;
     }
 
+    /** A generated hashCode's step over an int field: (field + hash) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: obj unless it is not a function of arity. */
     public static Object h(int arity, Object obj) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity);

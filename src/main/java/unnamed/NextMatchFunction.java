@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 /**
  * Shared function object for MatchResult.next(). Arity 1 is the single receiver argument.
  */
 public final class NextMatchFunction extends FunctionReferenceBase implements Action2 {
-    public static final NextMatchFunction NEXT_MATCH = new NextMatchFunction(1, RegexMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final NextMatchFunction NEXT_MATCH = new NextMatchFunction(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     public NextMatchFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -12,7 +14,7 @@ public final class NextMatchFunction extends FunctionReferenceBase implements Ac
 
     @Override
     public final Object invoke(Object p0) {
-        RegexMatch match = (RegexMatch) p0;
+        MatchResult match = (MatchResult) p0;
         // A null argument fails with NullPointerException.
         match.getClass();
         return ((MatchResult) match).next();

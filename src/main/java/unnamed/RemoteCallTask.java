@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 public abstract class RemoteCallTask {
@@ -13,7 +14,7 @@ public abstract class RemoteCallTask {
         this.code = (byte) code;
     }
 
-    public abstract ApiFeature[] getFeatures(ClientConnection connection);
+    public abstract Feature[] getFeatures(ClientConnection connection);
 
     public abstract boolean canHandle(ClientConnection connection);
 
@@ -33,7 +34,7 @@ public abstract class RemoteCallTask {
         String message = new StringBuilder(name).append(": ").append(msg).toString();
         // Every RemoteException maps to status code 19, with a message such as
         // "DeadObjectException: " followed by the localized message.
-        Status status = new Status(19, message, null, null);
+        Status status = new Status(19, message);
         return status;
     }
 }
