@@ -14,4 +14,9 @@ public final class Errors {
     public static void throwEmpty(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** A state check that failed (RequestOptions.checkLocked on a locked instance). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

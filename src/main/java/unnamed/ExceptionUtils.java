@@ -6,4 +6,9 @@ public final class ExceptionUtils {
     public static int hashStep(float value, int h, int factor) {
         return (Float.hashCode(value) + h) * factor;
     }
+
+    /** Rethrows a checked exception unchecked (RequestOptions.clone, as Glide's options clone does). */
+    public static void rethrow(Exception e) {
+        throw new RuntimeException(e);
+    }
 }

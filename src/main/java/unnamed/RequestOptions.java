@@ -4,6 +4,21 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.ArrayMap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.signature.EmptySignature;
 
 /**
  * Setters either change this instance or, when autoCloneEnabled is set, change a fresh clone and
@@ -14,11 +29,11 @@ public abstract class RequestOptions implements Cloneable {
     // Bit set of the options that were explicitly set.
     public int fields;
     public Priority priority = Priority.NORMAL;
-    public Key signature = EmptySignature.INSTANCE;
+    public Key signature = EmptySignature.obtain();
     public Class resourceClass = Object.class;
     public Resources.Theme theme;
     public boolean animationDisabled;
-    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.DEFAULT;
+    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
     public boolean memoryCacheable = true;
     public boolean transformationAllowed;
     public boolean autoCloneEnabled;
@@ -118,7 +133,7 @@ public abstract class RequestOptions implements Cloneable {
         }
 
         this.fields |= other.fields;
-        this.options.values.putAll(other.options.values);
+        this.options.putAll(other.options);
         checkLocked();
         return this;
     }
@@ -135,7 +150,7 @@ public abstract class RequestOptions implements Cloneable {
             Options options = new Options();
             clone.options = options;
             Options options1 = this.options;
-            options.values.putAll(options1.values);
+            options.putAll(options1);
 
             ArrayMap arrayMap = new ArrayMap(0);
             clone.transformations = arrayMap;
@@ -242,8 +257,8 @@ public abstract class RequestOptions implements Cloneable {
         if (this.autoCloneEnabled) {
             return clone().override(width, height);
         }
-        this.overrideHeight = width;
-        this.overrideWidth = height;
+        this.overrideWidth = width;
+        this.overrideHeight = height;
         // apply copies both dimensions when it sees this bit.
         this.fields |= 0x200;
         checkLocked();
@@ -264,7 +279,7 @@ public abstract class RequestOptions implements Cloneable {
         if (autoCloneEnabled) {
             return clone().removeOption(option);
         }
-        options.values.remove(option);
+        options.remove(option);
         checkLocked();
         return this;
     }
@@ -280,7 +295,7 @@ public abstract class RequestOptions implements Cloneable {
         }
 
         BridgeUtils.checkNotNull(option);
-        options.values.put(option, value);
+        options.set(option, value);
         checkLocked();
         return this;
     }
@@ -317,13 +332,13 @@ public abstract class RequestOptions implements Cloneable {
         int i = this.fields;
         if (theme != null) {
             this.fields = i | 0x8000;
-            return setOption(ThemeOption.THEME, theme);
+            return setOption(ResourceDrawableDecoder.THEME, theme);
         }
         this.fields = i & ~0x8000;
-        return removeOption(ThemeOption.THEME);
+        return removeOption(ResourceDrawableDecoder.THEME);
     }
 
-    public final RequestOptions centerInside(CenterInsideTransform transform) {
+    public final RequestOptions centerInside(CenterInside transform) {
         DownsampleStrategy strategy = DownsampleStrategy.CENTER_INSIDE;
         if (this.autoCloneEnabled) {
             return clone().centerInside(transform);
@@ -337,15 +352,15 @@ public abstract class RequestOptions implements Cloneable {
      * and AnimatedDrawable gets its own wrapper, so the transform applies whichever of these types
      * is decoded.
      */
-    public final RequestOptions setTransformation(Transform transform, boolean isRequired) {
+    public final RequestOptions setTransformation(Transformation transform, boolean isRequired) {
         if (this.autoCloneEnabled) {
             return clone().setTransformation(transform, isRequired);
         }
-        DrawableTransform drawable = new DrawableTransform(transform, isRequired);
+        DrawableTransformation drawable = new DrawableTransformation(transform, isRequired);
         putTransformation(Bitmap.class, transform, isRequired);
         putTransformation(Drawable.class, drawable, isRequired);
         putTransformation(BitmapDrawable.class, drawable, isRequired);
-        putTransformation(AnimatedDrawable.class, new AnimatedDrawableTransform(transform), isRequired);
+        putTransformation(GifDrawable.class, new GifDrawableTransformation(transform), isRequired);
         checkLocked();
         return this;
     }
@@ -354,7 +369,7 @@ public abstract class RequestOptions implements Cloneable {
      * Example: fields 0 with isRequired true ends as 0x30800. With isRequired false it ends as
      * 0x10800, and transformationAllowed is left unchanged.
      */
-    public final RequestOptions putTransformation(Class resourceClass, Transform transform, boolean isRequired) {
+    public final RequestOptions putTransformation(Class resourceClass, Transformation transform, boolean isRequired) {
         if (this.autoCloneEnabled) {
             return clone().putTransformation(resourceClass, transform, isRequired);
         }
