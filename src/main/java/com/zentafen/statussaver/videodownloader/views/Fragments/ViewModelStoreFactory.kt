@@ -13,6 +13,6 @@ class ViewModelStoreFactory(val fragment: Fragment) : () -> ViewModelOwner {
         val activity = fragment.requireActivity()
         val stateRegistry = fragment.requireActivity()
         val store = activity.viewModelStore
-        return ViewModelOwner(activity, stateRegistry)
+        return ViewModelOwner(store, stateRegistry)
     }
 }
