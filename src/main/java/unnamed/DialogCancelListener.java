@@ -33,7 +33,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 // The dialog is dismissed and all videos are released before the float screen of
                 // target is cleared.
                 dialogInterface.dismiss();
-                cn.jzvd.a.releaseAllVideos();
+                cn.jzvd.Jzvd.releaseAllVideos();
                 ((JzvdStd) target).clearFloatScreen();
                 return;
         }

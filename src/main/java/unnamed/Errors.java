@@ -20,8 +20,8 @@ public final class Errors {
         throw new java.util.NoSuchElementException(message);
     }
 
-    /** A state check that failed (RequestOptions.checkLocked on a locked instance). */
+    /** A state check that failed (RequestOptions.checkLocked on a locked instance): fail's error. */
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        fail(message);
     }
 }
