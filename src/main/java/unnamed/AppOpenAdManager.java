@@ -288,7 +288,7 @@ public final class AppOpenAdManager {
             if (isAdAvailable()) {
                 result = AdShowState.HAS_AD;
             } else {
-                if (!AdManager.isAdShowing) {
+                if (AdManager.isAdShowing) {
                     result = AdShowState.ADS_DISABLED;
                 } else if (adConfig.getFullScreenAdLoadOnCount() <= 0
                         || adShowCount == adConfig.getFullScreenAdLoadOnCount()) {

@@ -101,8 +101,9 @@ public final class OnboardingFlowManager {
             Analytics.logEvent("onboarding_flow_unknown_step", tx0.r0(toLog, ",", null, null, 0, null, 62));
         }
 
-        // A new flow always starts at the first step, even if an earlier flow was saved.
+        // A new flow always starts at the first step, even if an earlier flow was saved or exited.
         stepIndex = 0;
+        exitRequested = false;
     }
 
 

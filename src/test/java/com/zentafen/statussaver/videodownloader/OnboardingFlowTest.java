@@ -1,6 +1,7 @@
 package com.zentafen.statussaver.videodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -100,12 +101,33 @@ public class OnboardingFlowTest {
         Intent next = LaunchScreen.nextStarted();
         assertEquals("iap_first", PrefsStore.getInstance(app).getString("campaign_splash_onboarding_flow"));
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
-        OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        walkIntro(next);
+        assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheFirstIntroPageEndsTheFlowAndTheNextLaunchRunsItToHome() {
+        ServiceLocator.get(DataRepository.class);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("onboarding_flow",
+                "{\"first_open\":{\"steps\":[\"onboarding\"]},\"returning_open\":{\"steps\":[\"onboarding\"]}}"));
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, LaunchScreen.nextStarted()).setup().get();
+        intro.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(intro.isFinishing());
+
+        Robolectric.buildActivity(SplashActivity.class, LaunchScreen.launcherIntent()).setup();
+        walkIntro(LaunchScreen.nextStarted());
+        assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
+    }
+
+    /** Opens the intro and taps Next on each of its pages. */
+    private static void walkIntro(Intent intent) {
+        assertEquals(OnBoardingActivity.class.getName(), intent.getComponent().getClassName());
+        OnBoardingActivity intro = Robolectric.buildActivity(OnBoardingActivity.class, intent).setup().get();
         android.view.View nextButton = (android.view.View) intro.binding.nextButton;
         for (int page = 0; page < ((ViewPager2) intro.binding.viewPager).getAdapter().getItemCount(); page++) {
             nextButton.performClick();
         }
-        assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
     }
 
     /** Opens the paywall, waits out its close delay, closes it and leaves the discount it offers. */

@@ -47,7 +47,7 @@ public class AddWidgetActivity extends AppCompatActivity {
         setContentView(R.layout.activity_add_widget);
         widgetItems.add(new WidgetItem(StatusSaverWidgetProvider.class, R.layout.widget_status_saver_small, R.color.white));
         widgetItems.add(new WidgetItem(DeletedMediaWidgetProvider.class, R.layout.widget_deleted_media, R.color.white));
-        widgetOptions.add(new WidgetOption(R.string.widget_tap_to_save, 0));
+        widgetOptions.add(new WidgetOption(R.string.app_name, 0));
         widgetOptions.add(new WidgetOption(R.string.widget_deleted_title, 1));
 
         LinearLayout options = findViewById(R.id.widgetOptions);

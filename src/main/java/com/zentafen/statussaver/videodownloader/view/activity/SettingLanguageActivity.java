@@ -60,7 +60,9 @@ public class SettingLanguageActivity extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new TaggedListener(this, (byte) 12));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 16));
 
-        selectedCode = LocaleHelper.getLanguage(this);
+        // Before a language is saved the screen reads English, so a blank one is English here.
+        String saved = LocaleHelper.getLanguage(this);
+        selectedCode = saved.isBlank() ? "en" : saved;
         for (String[] language : LanguageOnboarding.LANGUAGES) {
             languageNames.put(language[0], language[1]);
         }
