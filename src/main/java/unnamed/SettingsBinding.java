@@ -3,6 +3,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.zentafen.statussaver.videodownloader.R;
 
@@ -26,6 +27,8 @@ public final class SettingsBinding {
     public final View feedbackRow;
     public final View updateRow;
     public final View getProRow;
+    public final CompoundButton notifyNewStatusSwitch;
+    public final CompoundButton autoSaveSwitch;
     public final RowBinding privacyOptions;
 
     public SettingsBinding(View root) {
@@ -36,6 +39,8 @@ public final class SettingsBinding {
         this.feedbackRow = root.findViewById(R.id.feedbackRow);
         this.updateRow = root.findViewById(R.id.updateRow);
         this.getProRow = root.findViewById(R.id.getProRow);
+        this.notifyNewStatusSwitch = root.findViewById(R.id.notifyNewStatusSwitch);
+        this.autoSaveSwitch = root.findViewById(R.id.autoSaveSwitch);
         this.privacyOptions = new RowBinding(root.findViewById(R.id.privacyOptions));
     }
 

@@ -59,6 +59,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zentafen.statussaver.videodownloader.deleted.DeletedMediaGuardService;
 import com.zentafen.statussaver.videodownloader.view.activity.AddWidgetActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
+import com.zentafen.statussaver.videodownloader.view.activity.SettingsActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
 import com.zentafen.statussaver.videodownloader.widget.DeletedMediaWidgetProvider;
 import com.zentafen.statussaver.videodownloader.widget.StatusSaverWidgetProvider;
@@ -66,7 +67,6 @@ import com.zentafen.statussaver.videodownloader.widget.StatusSaverWidgetProvider
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.AutoSaveSchedulingKt;
-import unnamed.CommonUtils;
 import unnamed.JobKey;
 
 /** Jobs 29-33 and 35: auto-save / new-status worker, guard service, CLM alarms, boot, widget pinning. */
@@ -116,13 +116,14 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void guardServiceRunsInTheForegroundAndItsStopActionTurnsTheWatchOff() {
+    public void settingsNewStatusSwitchRunsTheGuardInTheForegroundAndItsStopActionTurnsTheWatchOff() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("wa_saved_tree_updated", "content://com.android.externalstorage.documents/tree/primary%3AAndroid")
-                .putBoolean("notify_new_status", true).commit();
+                .putString("wa_saved_tree_updated", "content://com.android.externalstorage.documents/tree/primary%3AAndroid").commit();
 
-        CommonUtils.refreshGuardService(app);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertFalse(settings.binding.notifyNewStatusSwitch.isChecked());
+        settings.binding.notifyNewStatusSwitch.performClick();
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(DeletedMediaGuardService.class.getName(), start.getComponent().getClassName());
         ServiceController<DeletedMediaGuardService> guard = Robolectric.buildService(DeletedMediaGuardService.class, start).create().startCommand(0, 1);

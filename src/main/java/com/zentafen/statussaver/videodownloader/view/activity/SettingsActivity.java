@@ -3,6 +3,8 @@ package com.zentafen.statussaver.videodownloader.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,17 +15,21 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.zentafen.statussaver.videodownloader.other.LocaleHelper;
 
+import unnamed.AppSettings;
+import unnamed.AutoSaveSchedulingKt;
 import unnamed.BackPressCallback;
 import unnamed.CallbackDispatcher;
 import unnamed.FeedbackBottomSheet;
 import unnamed.PaywallShower;
+import unnamed.PrefsStore;
 import unnamed.SettingsBinding;
 import unnamed.ThemeSettingsDialog;
 
 /**
  * Settings (opened from the home screen): theme (ThemeSettingsDialog), language
  * (SettingLanguageActivity), add widget, feedback (FeedbackBottomSheet), in-app update check
- * (FunctionDispatcher kind 12 answers it), Get Pro (the dashboard paywall) and the privacy-options
+ * (FunctionDispatcher kind 12 answers it), Get Pro (the dashboard paywall), the new-status and
+ * auto-save switches (the guard and the worker follow them) and the privacy-options
  * row the consent answer shows (CallbackDispatcher). Back finishes (BackPressCallback kind 17).
  */
 public class SettingsActivity extends AppCompatActivity {
@@ -58,6 +64,9 @@ public class SettingsActivity extends AppCompatActivity {
         binding.feedbackRow.setOnClickListener(v -> new FeedbackBottomSheet().show(getSupportFragmentManager(), "FeedbackBottomSheet"));
         binding.getProRow.setOnClickListener(v -> PaywallShower.open(this, "dashboard"));
         binding.updateRow.setOnClickListener(v -> checkForUpdate());
+        binding.notifyNewStatusSwitch.setVisibility(AppSettings.statusFeatures.getNotifyNewStatus().getShow() ? View.VISIBLE : View.GONE);
+        bindStatusSwitch(binding.notifyNewStatusSwitch, "notify_new_status");
+        bindStatusSwitch(binding.autoSaveSwitch, "auto_save");
 
         // The privacy-options row shows when UMP says the options are required (CallbackDispatcher).
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -68,6 +77,16 @@ public class SettingsActivity extends AppCompatActivity {
 
     public SettingsBinding getBinding() {
         return binding;
+    }
+
+    /** A status feature switch shows its stored value; a change stores it, and the worker and the guard follow. */
+    private void bindStatusSwitch(CompoundButton toggle, String key) {
+        PrefsStore prefs = PrefsStore.getInstance(this);
+        toggle.setChecked(prefs.getBoolean(key));
+        toggle.setOnCheckedChangeListener((button, on) -> {
+            prefs.putBoolean(key, on);
+            AutoSaveSchedulingKt.applyStatusFeatures(this);
+        });
     }
 
     /** Asks Play for an update; FunctionDispatcher kind 12 starts it, offers the restart or says it is up to date. */
