@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -112,6 +113,25 @@ class FeedbackBottomSheet : BaseBottomSheetDialogFragment() {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /**
+     * What the callers set as pendingCallback: the report built from the picked issues and the
+     * description goes to the user's apps in one ACTION_SEND chooser (the tree names no
+     * destination). "Other" alone leaves no issue label, so the subject names "Other".
+     */
+    fun shareReport() {
+        val report = buildFeedbackReport((binding!!.etDescription as EditText).text.toString()) ?: return
+        val issues = report.issues.joinToString(", ")
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, "Feedback: " + issues.ifEmpty { "Other" })
+            .putExtra(
+                Intent.EXTRA_TEXT,
+                "Issues: $issues\nDescription: ${report.description}\nLanguage: ${report.lang}\n" +
+                    "Country: ${report.country}\n\n${report.deviceInfo}"
+            )
+        startActivity(Intent.createChooser(send, getString(R.string.settings_feedback)))
     }
 
     /* -----------------------------------------------------

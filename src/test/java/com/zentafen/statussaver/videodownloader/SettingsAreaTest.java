@@ -39,7 +39,6 @@ import unnamed.AppSettings;
 import unnamed.FeedbackBottomSheet;
 import unnamed.FunctionDispatcher;
 import unnamed.RefreshCallback;
-import unnamed.ThemeSettingsDialog;
 import unnamed.UiHelper;
 
 /** Settings area: settings from home, the language kept there, the in-app update check, the rating and update prompts. */
@@ -55,8 +54,10 @@ public class SettingsAreaTest {
         settings.binding.themeRow.performClick();
         settings.binding.feedbackRow.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("ThemeSettingsDialog") instanceof ThemeSettingsDialog);
-        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheet") instanceof FeedbackBottomSheet);
+        View theme = settings.getSupportFragmentManager().findFragmentByTag("ThemeSettingsDialog").requireView();
+        assertEquals("Choose theme", ((TextView) theme.findViewById(R.id.tvTitle)).getText().toString());
+        View feedback = ((FeedbackBottomSheet) settings.getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheet")).requireView();
+        assertEquals("Send feedback", ((TextView) feedback.findViewById(R.id.tvTitle)).getText().toString());
 
         settings.binding.languageRow.performClick();
         SettingLanguageActivity language = Robolectric.buildActivity(SettingLanguageActivity.class, startedAfter(SettingLanguageActivity.class)).setup().get();

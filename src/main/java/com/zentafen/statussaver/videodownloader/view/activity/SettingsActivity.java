@@ -55,7 +55,14 @@ public class SettingsActivity extends AppCompatActivity {
         binding.themeRow.setOnClickListener(v -> new ThemeSettingsDialog().show(getSupportFragmentManager(), "ThemeSettingsDialog"));
         binding.languageRow.setOnClickListener(v -> startActivity(new Intent(this, SettingLanguageActivity.class)));
         binding.widgetRow.setOnClickListener(v -> startActivity(new Intent(this, AddWidgetActivity.class)));
-        binding.feedbackRow.setOnClickListener(v -> new FeedbackBottomSheet().show(getSupportFragmentManager(), "FeedbackBottomSheet"));
+        binding.feedbackRow.setOnClickListener(v -> {
+            FeedbackBottomSheet sheet = new FeedbackBottomSheet();
+            FeedbackBottomSheet.Companion.setPendingCallback(() -> {
+                sheet.shareReport();
+                return kotlin.Unit.INSTANCE;
+            });
+            sheet.show(getSupportFragmentManager(), "FeedbackBottomSheet");
+        });
         binding.getProRow.setOnClickListener(v -> PaywallShower.open(this, "dashboard"));
         binding.updateRow.setOnClickListener(v -> checkForUpdate());
 
