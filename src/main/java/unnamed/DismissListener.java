@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 /**
  * Dialog dismiss listener by kind: 0 tells the ad's loading-state callback the dialog is gone
- * (false); 3 runs the caller's dismiss callback; 4 cancels the running step animator held in a
- * ValueHolder.
+ * (false); 3 (the rating sheet) lets a later rating prompt show again and runs the caller's dismiss
+ * callback; 4 cancels the running step animator held in a ValueHolder.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final Object target;
@@ -30,6 +30,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 }
                 return;
             }
+            case 3:
+                UiHelper.ratingDialogShown = false;
+                // falls through to the caller's dismiss callback
             default:
                 if (target instanceof DialogInterface.OnDismissListener) {
                     ((DialogInterface.OnDismissListener) target).onDismiss(dialog);

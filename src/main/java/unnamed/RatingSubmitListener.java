@@ -1,7 +1,9 @@
 // The rating sheet's submit button (UiHelper.showRatingDialog). In exit mode with no rating picked
-// it reads "tap to exit": the sheet closes and the exit callback runs. Otherwise the sheet closes;
-// the lowest rating (button text "share feedback") opens the feedback sheet, any other rating runs
-// the caller's submit callback.
+// it reads "tap to exit": the sheet closes and the exit callback runs. The lowest rating (button
+// text "share feedback") opens the feedback sheet, whose report goes to the user's apps; the rating
+// sheet stays (hidden) until the feedback sheet closes, so its dismiss callback (the exit prompt's
+// exit) runs after the feedback. Any other rating ("rate us") records user_rating, opens the app's
+// store page and runs the caller's submit callback.
 package unnamed;
 
 import android.app.Activity;
@@ -9,6 +11,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
 
 public final class RatingSubmitListener implements View.OnClickListener {
     public final boolean isExitMode;
@@ -33,17 +37,33 @@ public final class RatingSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.dismiss();
         if (isExitMode && !selectedRating.flag) {
+            dialog.dismiss();
             exitListener.invoke();
             return;
         }
         if (btnTextHasChanged.flag) {
             if (activity instanceof FragmentActivity && !activity.isFinishing()) {
-                new FeedbackBottomSheet().show(((FragmentActivity) activity).getSupportFragmentManager(), "FeedbackBottomSheet");
+                dialog.hide();
+                FeedbackBottomSheet sheet = new FeedbackBottomSheet();
+                FeedbackBottomSheet.Companion.setPendingCallback(() -> {
+                    sheet.shareReport();
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
+                FeedbackBottomSheet.Companion.setDismissCallback(() -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
+                sheet.show(((FragmentActivity) activity).getSupportFragmentManager(), "FeedbackBottomSheet");
+            } else {
+                dialog.dismiss();
             }
             return;
         }
+        dialog.dismiss();
+        adController.adState.prefs.putBoolean("user_rating", true);
+        AppContext.openUrl(activity, "market://details?id=" + activity.getPackageName());
         if (submitListener != null) {
             submitListener.invoke();
         }

@@ -648,7 +648,7 @@ public abstract class UiHelper {
                 AndroidApiCompat.addAnimatedOverlay(textView2);
                 textView2.setOnClickListener(new RatingSubmitListener(isExitMode, selectedRating, dialog, exitListener, btnTextHasChanged, adController, activity, submitListener));
                 // The flag is set before show() so a second call returns at the guard. It is reset
-                // here only when setup throws.
+                // on dismiss (DismissListener kind 3) and here when setup throws.
                 ratingDialogShown = true;
                 dialog.setOnDismissListener(new DismissListener(dismissListener, (byte) 3));
                 // The show callback runs before the dialog is actually shown.

@@ -2,6 +2,7 @@ package com.zentafen.statussaver.videodownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,7 +112,7 @@ public class SettingsAreaTest {
     }
 
     @Test
-    public void homeExitShowsTheRatingPromptWithItsTexts() {
+    public void homeExitRatingPromptKeepsTheFeedbackSheetOverHomeAndShowsAgainLater() {
         UiHelper.ratingDialogShown = false;
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.getOnBackPressedDispatcher().onBackPressed();
@@ -125,6 +126,38 @@ public class SettingsAreaTest {
         assertEquals("Bad", ((TextView) bad.findViewById(R.id.label)).getText().toString());
         bad.performClick();
         assertEquals("Share feedback", submit.getText().toString());
+        // The feedback sheet opens over home, which exits only once the sheet closes.
+        submit.performClick();
+        ShadowLooper.idleMainLooper();
+        FeedbackBottomSheet feedback = (FeedbackBottomSheet) home.getSupportFragmentManager().findFragmentByTag("FeedbackBottomSheet");
+        assertTrue(feedback.requireDialog().isShowing());
+        assertFalse(home.isFinishing());
+        feedback.requireView().findViewById(R.id.btnCancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.isFinishing());
+        // A later home in the same process offers the prompt again.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertNotSame(sheet, second);
+        assertTrue(second.findViewById(R.id.itemBad) != null && second.isShowing());
+    }
+
+    @Test
+    public void homeExitRateUsOpensTheStorePageAndKeepsTheRating() {
+        UiHelper.ratingDialogShown = false;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.itemGood).performClick();
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent store = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.zentafen.statussaver.videodownloader", store.getDataString());
+        assertTrue(home.getAppConfig().provider.store.getBoolean("user_rating"));
     }
 
     @Test
