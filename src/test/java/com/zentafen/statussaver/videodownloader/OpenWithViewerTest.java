@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 
 import com.zentafen.statussaver.videodownloader.view.activity.ImageViewerActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.VideoPlayerActivity;
@@ -31,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class OpenWithViewerTest {
 
     @Test
-    public void viewIntentShowsTheImageAndRefusesAMissingFile() throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared.png");
+    public void viewIntentShowsTheImageAsFileOrContentUriAndRefusesAMissingFile() throws Exception {
+        File image = new File(Environment.getExternalStorageDirectory(), "shared.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -44,6 +46,12 @@ public class OpenWithViewerTest {
         ImageViewerActivity shown = open(view);
         assertFalse(shown.isFinishing());
         assertNotNull(shown.imageView.getDrawable());
+        // As another app sends it: a content:// Uri read through the device's documents provider.
+        Robolectric.setupContentProvider(HomeStatusTest.StorageDocuments.class, "com.android.externalstorage.documents");
+        ImageViewerActivity sent = open(new Intent(view).setDataAndType(
+                DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:shared.png"), "image/png"));
+        assertFalse(sent.isFinishing());
+        assertNotNull(sent.imageView.getDrawable());
 
         ImageViewerActivity refused = open(new Intent(view).setDataAndType(Uri.fromFile(new File(image.getParent(), "gone.png")), "image/png"));
         assertTrue(refused.isFinishing());
