@@ -1,6 +1,6 @@
 // Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a file it
-// cannot read and hands the others on to PdfViewerActivity. Robolectric 4.18.1 has no PdfRenderer
-// backend (the real renderer fails in ParcelFileDescriptor.detachFd), so no file here renders.
+// cannot read and hands the others on to PdfViewerActivity. Pages render through the renderer
+// stand-in (stubs/robolectric/shadows/ShadowPdfProcessor): blank pages at their /MediaBox sizes.
 package com.zentafen.statussaver.videodownloader
 
 import android.content.ComponentName
@@ -10,12 +10,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Environment
 import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import com.zentafen.statussaver.videodownloader.deleted.PdfOpenWithActivity
+import com.zentafen.statussaver.videodownloader.deleted.PdfPagesView
 import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -34,6 +39,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val DOCUMENTS = "com.android.externalstorage.documents"
 
     @Test
     fun viewIntentReachesTheProbeWhichRefusesAFileItCannotRead() {
@@ -44,6 +50,45 @@ class PdfViewerTest {
 
         val probe = Robolectric.buildActivity(PdfOpenWithActivity::class.java, view).setup().get()
         idleUntil { probe.isFinishing }
+        assertEquals(app.getString(R.string.pdf_open_failed), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start draws: the window counts as shown, so pages render
+    fun aTwoPagePdfSentAsContentUriOpensInTheViewerWithEachPageAtItsOwnSize() {
+        // Sent from the device's documents provider. Page 1 takes the tree's 200 x 300 box, page 2
+        // has its own 400 x 200.
+        Robolectric.setupContentProvider(HomeStatusTest.StorageDocuments::class.java, DOCUMENTS)
+        File(Environment.getExternalStorageDirectory(), "two.pdf").apply {
+            writeText("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n" +
+                "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 200 300] >> endobj\n" +
+                "3 0 obj << /Type /Page /Parent 2 0 R >> endobj\n" +
+                "4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 400 200] >> endobj\n" +
+                "trailer << /Root 1 0 R /Size 5 >>\n%%EOF\n")
+        }
+        val uri = DocumentsContract.buildDocumentUri(DOCUMENTS, "primary:two.pdf")
+        val probe = Robolectric.buildActivity(PdfOpenWithActivity::class.java,
+            Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")).setup().get()
+        idleUntil { probe.isFinishing }
+        val handOff = shadowOf(app).nextStartedActivity
+        assertEquals(PdfViewerActivity::class.java.name, handOff.component!!.className)
+        assertEquals(uri, handOff.data)
+
+        val pages = Robolectric.buildActivity(PdfViewerActivity::class.java, handOff).setup().get().binding.pagesView as PdfPagesView
+        idleUntil { !pages.rendering && pages.bitmapCache.get(0) != null && pages.bitmapCache.get(1) != null }
+        assertArrayEquals(intArrayOf(200, 400), pages.document.pageWidths)
+        assertArrayEquals(intArrayOf(300, 200), pages.document.pageHeights)
+        // The widest page fills the width; each bitmap has its page's shape.
+        assertEquals(pages.width, pages.bitmapCache.get(1).width)
+        assertEquals(1.5f, pages.bitmapCache.get(0).let { it.height / it.width.toFloat() }, 0.02f)
+        assertEquals(0.5f, pages.bitmapCache.get(1).let { it.height / it.width.toFloat() }, 0.02f)
+
+        // A file that is not a PDF: the probe says it cannot open it.
+        File(Environment.getExternalStorageDirectory(), "notes.pdf").writeText("not a pdf")
+        val refused = Robolectric.buildActivity(PdfOpenWithActivity::class.java, Intent(Intent.ACTION_VIEW)
+            .setDataAndType(DocumentsContract.buildDocumentUri(DOCUMENTS, "primary:notes.pdf"), "application/pdf")).setup().get()
+        idleUntil { refused.isFinishing }
         assertEquals(app.getString(R.string.pdf_open_failed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
