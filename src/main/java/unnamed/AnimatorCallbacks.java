@@ -20,5 +20,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         view.suspended = false;
         view.invalidate();
+        view.renderVisiblePage();
     }
 }

@@ -12,8 +12,10 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.zentafen.statussaver.videodownloader.deleted.PdfOpenWithActivity
@@ -83,6 +85,14 @@ class PdfViewerTest {
         assertEquals(pages.width, pages.bitmapCache.get(1).width)
         assertEquals(1.5f, pages.bitmapCache.get(0).let { it.height / it.width.toFloat() }, 0.02f)
         assertEquals(0.5f, pages.bitmapCache.get(1).let { it.height / it.width.toFloat() }, 0.02f)
+
+        // A double tap zooms to 2.5; at the animation's end the page under it renders sharper.
+        val before = pages.bitmapCache.get(0).width
+        val t = SystemClock.uptimeMillis()
+        for ((time, action) in listOf(t to MotionEvent.ACTION_DOWN, t + 50 to MotionEvent.ACTION_UP, t + 100 to MotionEvent.ACTION_DOWN, t + 150 to MotionEvent.ACTION_UP)) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, time, action, pages.width / 2f, 20f, 0))
+        }
+        idleUntil { !pages.rendering && pages.zoom == 2.5f && pages.bitmapCache.get(0).width > before }
 
         // A file that is not a PDF: the probe says it cannot open it.
         File(Environment.getExternalStorageDirectory(), "notes.pdf").writeText("not a pdf")
