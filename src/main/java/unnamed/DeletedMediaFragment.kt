@@ -114,6 +114,7 @@ class DeletedMediaFragment : Fragment() {
                 binding.tabChats.isSelected = position == 0
                 binding.tabMedia.isSelected = position == 1
                 updateActionBar()
+                askRecoveryAlerts()
             }
         })
         binding.tabChats.setOnClickListener(ClickActionListener(this, 3.toByte()))
@@ -152,6 +153,18 @@ class DeletedMediaFragment : Fragment() {
             pageUpdates.value = pageUpdates.value + 1
             loadChats()
             loadMedia()
+            askRecoveryAlerts()
+        }
+    }
+
+    /**
+     * On the media page, shown with media access granted, the recovery soft-ask sheet
+     * (DispatchingFunctionRef kind 6) offers to switch the deleted-media capture on; the sheet
+     * skips itself once asked or once the capture is on.
+     */
+    private fun askRecoveryAlerts() {
+        if (mediaSelected && view?.isShown == true && LockRegistry.hasMediaAccess(requireContext())) {
+            DispatchingFunctionRef(1, NotificationPrompter(), NotificationPrompter::class.java, "showSoftAsk", "showSoftAsk(Landroid/app/Activity;)V", 0, 6.toByte()).invoke(requireActivity())
         }
     }
 

@@ -1,13 +1,16 @@
 // Jobs 19-24 from the start: a chat notification reaches the listener service, the deleted tab of
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message
-// leaves; a picture deleted from a watched WhatsApp folder is kept and shown in the grid and viewer.
+// leaves; media access granted on the deleted tab and the soft-ask sheet switch the capture on, and
+// a picture deleted from a watched WhatsApp folder is kept and shown in the grid and viewer.
 package com.zentafen.statussaver.videodownloader
 
+import android.app.AppOpsManager
 import android.app.Notification
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Process
+import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.TextView
@@ -27,7 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -39,7 +44,6 @@ import unnamed.DeletedMediaFragment
 import unnamed.DeletedMediaStore
 import unnamed.DeletedMediaWatcher
 import unnamed.DeletedSearchFragment
-import unnamed.GuardServiceLauncher
 import unnamed.LockRegistry
 import unnamed.MediaRow
 import unnamed.PrefsStore
@@ -104,9 +108,18 @@ class DeletedRecoveryTest {
     fun mediaDeletedFromAWatchedWhatsAppFolderIsKeptAndShown() {
         val images = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Images")
         images.mkdirs()
-        // The user allows recovery (the soft-ask sheet's Allow): the guard starts and schedules the watch.
-        PrefsStore.getInstance(context).putBoolean("deleted_media_notify", true)
-        GuardServiceLauncher.startGuard(context)
+        // On the deleted tab's media page the user grants all-files access in the system settings and comes back.
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        val tab = openDeletedTab()
+        tab.pagerBinding!!.tabMedia.performClick()
+        waitFor { tab.mediaBinding!!.accessBanner.visibility == View.VISIBLE }
+        tab.mediaBinding!!.btnAlertCta.performClick()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(context).nextStartedActivity.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        home.pause().resume()
+        // The soft-ask sheet's Allow switches the capture on: the guard starts and schedules the watch.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.allowButton).performClick()
+        assertTrue(PrefsStore.getInstance(context).prefs.getBoolean("deleted_media_notify", false))
         // The worker adds the folder observers one by one (the list is read while it grows).
         waitFor { runCatching { DeletedMediaWatcher.observers.any { (it as SingleDirObserver).folder == images } }.getOrDefault(false) }
 
@@ -119,8 +132,8 @@ class DeletedRecoveryTest {
         original.delete()
         waitFor { DeletedMediaStore.loadAll(context).any { it.key == original.name } }
 
-        val tab = openDeletedTab()
-        tab.pagerBinding!!.tabMedia.performClick()
+        // Back in the app, the grid reloads.
+        home.pause().resume()
         val grid = tab.mediaBinding!!.rvList
         waitFor { tab.mediaItems.any { it.key == original.name } }
         layout(grid)
@@ -177,6 +190,9 @@ class DeletedRecoveryTest {
             Intent(context, MainActivity::class.java).putExtra("extra_home_tab", MainActivity.TAB_DELETED)).setup()
         return home.get().supportFragmentManager.findFragmentById(R.id.deletedContainer) as DeletedMediaFragment
     }
+
+    private fun allFilesAccess(mode: Int) = shadowOf(context.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, mode)
 
     private fun rowTitled(list: RecyclerView, title: String): View {
         var row: View? = null
