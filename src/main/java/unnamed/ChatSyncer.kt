@@ -1,4 +1,4 @@
-// Stores a parsed chat notification in the messages database: its conversation, messages and pictures.
+// Stores a parsed chat notification in the messages database: its conversation, messages, pictures and documents.
 package unnamed
 
 import java.security.MessageDigest
@@ -34,7 +34,10 @@ class ChatSyncer(
                 }
             }
             record.uri?.let { uri ->
-                attachments.add(MessageAttachment(0, messageId, kindOf(record.mimeType), null, uri, record.mimeType))
+                val kind = kindOf(record.mimeType)
+                // A document is copied now, while the notification's grant on WhatsApp's URI holds.
+                val path = if (kind == MediaKind.DOCUMENT) storage.copyDocument(uri, record.mimeType, "document_$messageId") else null
+                attachments.add(MessageAttachment(0, messageId, kind, path, uri, record.mimeType))
             }
             if (attachments.isNotEmpty()) messageDao.insertAttachments(attachments)
         }
@@ -56,7 +59,8 @@ class ChatSyncer(
             mimeType == "image/gif" -> MediaKind.GIF
             mimeType.startsWith("video/") -> MediaKind.VIDEO
             mimeType.startsWith("audio/") -> MediaKind.AUDIO
-            else -> MediaKind.IMAGE
+            mimeType.startsWith("image/") -> MediaKind.IMAGE
+            else -> MediaKind.DOCUMENT
         }
     }
 }

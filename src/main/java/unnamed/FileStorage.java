@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 
 /**
- * Where the notification capture keeps its pictures: files under the app's files dir
- * ("deleted_messages"), written as JPEG. The kind byte its caller passes is kept as given.
+ * Where the notification capture keeps its pictures and documents: files under the app's files dir
+ * ("deleted_messages"), pictures written as JPEG. The kind byte its caller passes is kept as given.
  */
 public final class FileStorage {
     public final Context context;
@@ -33,6 +36,26 @@ public final class FileStorage {
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 return null;
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            file.delete();
+            return null;
+        }
+    }
+
+    /**
+     * Copies the document behind uri as name plus its MIME type's extension and returns its path,
+     * or null when it cannot be read.
+     */
+    public String copyDocument(String uri, String mimeType, String name) {
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        File file = new File(directory(), extension == null ? name : name + "." + extension);
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(uri));
+             FileOutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, read);
             }
             return file.getAbsolutePath();
         } catch (Exception e) {

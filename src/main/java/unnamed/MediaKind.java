@@ -6,5 +6,6 @@ public enum MediaKind {
     GIF,
     VIDEO,
     AUDIO,
-    VOICE
+    VOICE,
+    DOCUMENT
 }

@@ -1,13 +1,15 @@
-// Jobs 19-24 from the start: a chat notification reaches the listener service, the deleted tab of
+// Jobs 19-25 from the start: a chat notification reaches the listener service, the deleted tab of
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message
-// leaves; media access granted on the deleted tab and the soft-ask sheet switch the capture on, and
-// a picture deleted from a watched WhatsApp folder is kept and shown in the grid and viewer.
+// leaves, a PDF it carried opens in the PDF viewer; media access granted on the deleted tab and the
+// soft-ask sheet switch the capture on, and a picture deleted from a watched WhatsApp folder is
+// kept and shown in the grid and viewer.
 package com.zentafen.statussaver.videodownloader
 
 import android.app.AppOpsManager
 import android.app.Notification
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.os.Process
 import android.provider.Settings
@@ -17,6 +19,7 @@ import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
 import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity
 import com.zentafen.statussaver.videodownloader.deleted.messages.DeletedMessagesListener
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -89,6 +93,25 @@ class DeletedRecoveryTest {
         (chat.viewBinding!!.selectionBar.ivDelete as View).performClick()
         waitFor { messages.adapter!!.itemCount == 1 }
         assertEquals(listOf("Bring the keys"), chat.adapter.currentList.map { it.message.text })
+    }
+
+    @Test
+    fun capturedPdfAttachmentShowsInItsChatAndOpensInThePdfViewer() {
+        // WhatsApp's notification lets the listener read the PDF behind its content:// URI.
+        val pdf = Uri.parse("content://com.whatsapp.provider.media/item/7")
+        shadowOf(context.contentResolver).registerInputStream(pdf, ByteArrayInputStream("%PDF-1.4".toByteArray()))
+        postChat("Eva", "\uD83D\uDCC4 Invoice.pdf", pdf = pdf)
+        val tab = openDeletedTab()
+        rowTitled(tab.chatsBinding!!.rvList, "Eva").performClick()
+        idle()
+        val chat = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedChatFragment>().single()
+        val messages = chat.viewBinding!!.rvMessages
+        waitFor { chat.adapter.currentList.singleOrNull()?.files?.singleOrNull()?.path != null }
+        layout(messages)
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bubble).performClick()
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals(PdfViewerActivity::class.java.name, opened.component!!.className)
+        assertEquals("%PDF-1.4", File(opened.getStringExtra("path")!!).readText())
     }
 
     @Test
@@ -165,11 +188,15 @@ class DeletedRecoveryTest {
         }
     }
 
-    /** A chat notification of a messenger as the system hands it to a listener; change adjusts the notification. */
-    private fun chat(name: String, pkg: String = "com.whatsapp", vararg lines: String = arrayOf("Hi"), change: (Notification) -> kotlin.Unit = {}): StatusBarNotification {
+    /** A chat notification of a messenger as the system hands it to a listener; the last line may carry a PDF; change adjusts the notification. */
+    private fun chat(name: String, pkg: String = "com.whatsapp", vararg lines: String = arrayOf("Hi"), pdf: Uri? = null, change: (Notification) -> kotlin.Unit = {}): StatusBarNotification {
         val sender = Person.Builder().setName(name).setKey(name).build()
         val style = NotificationCompat.MessagingStyle(Person.Builder().setName("You").build())
-        lines.forEachIndexed { i, line -> style.addMessage(line, 1_000L * (i + 1), sender) }
+        lines.forEachIndexed { i, line ->
+            val message = NotificationCompat.MessagingStyle.Message(line, 1_000L * (i + 1), sender)
+            if (pdf != null && i == lines.lastIndex) message.setData("application/pdf", pdf)
+            style.addMessage(message)
+        }
         val notification = NotificationCompat.Builder(context, "chats")
             .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(name).setStyle(style).build()
         change(notification)
@@ -178,8 +205,8 @@ class DeletedRecoveryTest {
     }
 
     /** A WhatsApp chat notification posted to the listener service; waits until it is stored. */
-    private fun postChat(name: String, vararg lines: String, change: (Notification) -> kotlin.Unit = {}) {
-        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines, change = change))
+    private fun postChat(name: String, vararg lines: String, pdf: Uri? = null, change: (Notification) -> kotlin.Unit = {}) {
+        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines, pdf = pdf, change = change))
         val dao = MessagesDatabase.instance(context).attachmentDao()
         waitFor { runBlocking { dao.getConversations() }.any { it.title == name } }
     }
