@@ -5,11 +5,11 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * Coroutine blocks by kind: 9 loads every recovered media entry for the viewer (the fragment's
- * context), 10 checks the connection (ConnectivityChecker), both run with withContext; 8 is
- * launched once the ad after a paywall is shown (PaywallAction mode 2) and moves on to the next
- * screen under it, as a failed ad does at once. Kind 3 (StartupTaskCoroutine's purchase clearing)
- * is not written here.
+ * Coroutine blocks by kind: 9 loads the recovered media entries the viewer pages (the fragment's
+ * context; documents are left out: they open in PdfViewerActivity, as the grid opens them), 10
+ * checks the connection (ConnectivityChecker), both run with withContext; 8 is launched once the
+ * ad after a paywall is shown (PaywallAction mode 2) and moves on to the next screen under it, as a
+ * failed ad does at once. Kind 3 (StartupTaskCoroutine's purchase clearing) is not written here.
  */
 class ClearPurchasesContinuation(
     private val target: Any?,
@@ -21,7 +21,7 @@ class ClearPurchasesContinuation(
             (target as PaywallController).navigateNext()
             kotlin.Unit
         }
-        9 -> DeletedMediaStore.loadAll((target as Fragment).requireContext())
+        9 -> DeletedMediaStore.loadAll((target as Fragment).requireContext()).filter { it.kind != MediaType.DOCUMENT }
         10 -> (target as ConnectivityChecker).hasInternet()
         else -> throw IllegalStateException("ClearPurchasesContinuation kind $kind")
     }
