@@ -1,19 +1,25 @@
-// Jobs 19-24 from the start: a chat notification reaches the listener service, the deleted tab of
+// Jobs 19-25 from the start: a chat notification reaches the listener service, the deleted tab of
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message
-// leaves; a picture deleted from a watched WhatsApp folder is kept and shown in the grid and viewer.
+// leaves, a PDF it carried opens in the PDF viewer; media access granted on the deleted tab and the
+// soft-ask sheet switch the capture on, and a picture deleted from a watched WhatsApp folder is
+// kept and shown in the grid and viewer.
 package com.zentafen.statussaver.videodownloader
 
+import android.app.AppOpsManager
 import android.app.Notification
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.os.Process
+import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
 import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.statussaver.videodownloader.deleted.PdfViewerActivity
 import com.zentafen.statussaver.videodownloader.deleted.messages.DeletedMessagesListener
 import com.zentafen.statussaver.videodownloader.deleted.messages.MessagesDatabase
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
@@ -27,9 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -39,7 +48,6 @@ import unnamed.DeletedMediaFragment
 import unnamed.DeletedMediaStore
 import unnamed.DeletedMediaWatcher
 import unnamed.DeletedSearchFragment
-import unnamed.GuardServiceLauncher
 import unnamed.LockRegistry
 import unnamed.MediaRow
 import unnamed.PrefsStore
@@ -88,6 +96,25 @@ class DeletedRecoveryTest {
     }
 
     @Test
+    fun capturedPdfAttachmentShowsInItsChatAndOpensInThePdfViewer() {
+        // WhatsApp's notification lets the listener read the PDF behind its content:// URI.
+        val pdf = Uri.parse("content://com.whatsapp.provider.media/item/7")
+        shadowOf(context.contentResolver).registerInputStream(pdf, ByteArrayInputStream("%PDF-1.4".toByteArray()))
+        postChat("Eva", "\uD83D\uDCC4 Invoice.pdf", pdf = pdf)
+        val tab = openDeletedTab()
+        rowTitled(tab.chatsBinding!!.rvList, "Eva").performClick()
+        idle()
+        val chat = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedChatFragment>().single()
+        val messages = chat.viewBinding!!.rvMessages
+        waitFor { chat.adapter.currentList.singleOrNull()?.files?.singleOrNull()?.path != null }
+        layout(messages)
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bubble).performClick()
+        val opened = shadowOf(home.get()).nextStartedActivity
+        assertEquals(PdfViewerActivity::class.java.name, opened.component!!.className)
+        assertEquals("%PDF-1.4", File(opened.getStringExtra("path")!!).readText())
+    }
+
+    @Test
     fun searchFromTheDeletedTabFindsTheChatByItsMessages() {
         postChat("Carla", "The parcel came", "Call me later")
         postChat("Dora", "Lunch on Friday?")
@@ -104,9 +131,18 @@ class DeletedRecoveryTest {
     fun mediaDeletedFromAWatchedWhatsAppFolderIsKeptAndShown() {
         val images = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Images")
         images.mkdirs()
-        // The user allows recovery (the soft-ask sheet's Allow): the guard starts and schedules the watch.
-        PrefsStore.getInstance(context).putBoolean("deleted_media_notify", true)
-        GuardServiceLauncher.startGuard(context)
+        // On the deleted tab's media page the user grants all-files access in the system settings and comes back.
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        val tab = openDeletedTab()
+        tab.pagerBinding!!.tabMedia.performClick()
+        waitFor { tab.mediaBinding!!.accessBanner.visibility == View.VISIBLE }
+        tab.mediaBinding!!.btnAlertCta.performClick()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(context).nextStartedActivity.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        home.pause().resume()
+        // The soft-ask sheet's Allow switches the capture on: the guard starts and schedules the watch.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.allowButton).performClick()
+        assertTrue(PrefsStore.getInstance(context).prefs.getBoolean("deleted_media_notify", false))
         // The worker adds the folder observers one by one (the list is read while it grows).
         waitFor { runCatching { DeletedMediaWatcher.observers.any { (it as SingleDirObserver).folder == images } }.getOrDefault(false) }
 
@@ -119,8 +155,8 @@ class DeletedRecoveryTest {
         original.delete()
         waitFor { DeletedMediaStore.loadAll(context).any { it.key == original.name } }
 
-        val tab = openDeletedTab()
-        tab.pagerBinding!!.tabMedia.performClick()
+        // Back in the app, the grid reloads.
+        home.pause().resume()
         val grid = tab.mediaBinding!!.rvList
         waitFor { tab.mediaItems.any { it.key == original.name } }
         layout(grid)
@@ -152,11 +188,15 @@ class DeletedRecoveryTest {
         }
     }
 
-    /** A chat notification of a messenger as the system hands it to a listener; change adjusts the notification. */
-    private fun chat(name: String, pkg: String = "com.whatsapp", vararg lines: String = arrayOf("Hi"), change: (Notification) -> kotlin.Unit = {}): StatusBarNotification {
+    /** A chat notification of a messenger as the system hands it to a listener; the last line may carry a PDF; change adjusts the notification. */
+    private fun chat(name: String, pkg: String = "com.whatsapp", vararg lines: String = arrayOf("Hi"), pdf: Uri? = null, change: (Notification) -> kotlin.Unit = {}): StatusBarNotification {
         val sender = Person.Builder().setName(name).setKey(name).build()
         val style = NotificationCompat.MessagingStyle(Person.Builder().setName("You").build())
-        lines.forEachIndexed { i, line -> style.addMessage(line, 1_000L * (i + 1), sender) }
+        lines.forEachIndexed { i, line ->
+            val message = NotificationCompat.MessagingStyle.Message(line, 1_000L * (i + 1), sender)
+            if (pdf != null && i == lines.lastIndex) message.setData("application/pdf", pdf)
+            style.addMessage(message)
+        }
         val notification = NotificationCompat.Builder(context, "chats")
             .setSmallIcon(android.R.drawable.sym_def_app_icon).setContentTitle(name).setStyle(style).build()
         change(notification)
@@ -165,8 +205,8 @@ class DeletedRecoveryTest {
     }
 
     /** A WhatsApp chat notification posted to the listener service; waits until it is stored. */
-    private fun postChat(name: String, vararg lines: String, change: (Notification) -> kotlin.Unit = {}) {
-        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines, change = change))
+    private fun postChat(name: String, vararg lines: String, pdf: Uri? = null, change: (Notification) -> kotlin.Unit = {}) {
+        Robolectric.buildService(DeletedMessagesListener::class.java).create().get().onNotificationPosted(chat(name, lines = lines, pdf = pdf, change = change))
         val dao = MessagesDatabase.instance(context).attachmentDao()
         waitFor { runBlocking { dao.getConversations() }.any { it.title == name } }
     }
@@ -177,6 +217,9 @@ class DeletedRecoveryTest {
             Intent(context, MainActivity::class.java).putExtra("extra_home_tab", MainActivity.TAB_DELETED)).setup()
         return home.get().supportFragmentManager.findFragmentById(R.id.deletedContainer) as DeletedMediaFragment
     }
+
+    private fun allFilesAccess(mode: Int) = shadowOf(context.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, mode)
 
     private fun rowTitled(list: RecyclerView, title: String): View {
         var row: View? = null
