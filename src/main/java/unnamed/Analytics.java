@@ -439,15 +439,21 @@ public final class Analytics {
         runWithActivity(fragment, block);
     }
 
-    /** The system share sheet for a status picture. */
+    /** The system share sheet for a status picture or video. */
     public static void shareFile(Activity activity, Uri uri) {
-        FileShareUtils.shareFile(activity, uri, "image/*");
+        FileShareUtils.shareFile(activity, uri, typeOf(uri));
     }
 
-    /** Sends a status picture to WhatsApp (or WhatsApp Business) to post it again as a status. */
+    /** A status file's own type, from its name's extension (image/* when unknown). */
+    public static String typeOf(Uri uri) {
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(groupKeyOf(String.valueOf(uri.getLastPathSegment())));
+        return type != null ? type : "image/*";
+    }
+
+    /** Sends a status picture or video to WhatsApp (or WhatsApp Business) to post it again as a status. */
     public static void repostStatus(Activity activity, String packageName, Uri uri) {
         Intent send = new Intent(Intent.ACTION_SEND)
-                .setType("image/*")
+                .setType(typeOf(uri))
                 .setPackage(packageName)
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

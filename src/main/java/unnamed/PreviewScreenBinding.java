@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,8 +36,8 @@ public final class PreviewScreenBinding {
     public final ViewPager2 viewPager;
     public final ViewPager2 viewpagerImages;
     /**
-     * The ad section (loading and ad layouts) the preview's ad callback toggles (ActivityActionLambda
-     * kinds 0 and 4); this layout has none, so it stays null and the callback's toggle does nothing.
+     * The pair the per-page saved check (ActivityActionLambda kind 0) toggles: Save as its loading
+     * layout, "already saved" as its ad layout.
      */
     public AdStateBinding adSection;
 
@@ -57,6 +58,7 @@ public final class PreviewScreenBinding {
         this.toolbar = toolbar;
         this.viewPager = viewPager;
         this.viewpagerImages = viewPager;
+        this.adSection = bottomBar == null ? null : new AdStateBinding(bottomBar.root, (LinearLayout) bottomBar.saveButton, (LinearLayout) bottomBar.alreadySavedButton);
     }
 
     @NonNull

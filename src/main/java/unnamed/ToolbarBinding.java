@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.zentafen.statussaver.videodownloader.R;
 
 /**
- * Binding of a preview toolbar (back, title, date) and, under the same name, of the saved
+ * Binding of a preview toolbar (back, date, title) and, under the same name, of the saved
  * preview action bar (delete, repost, share): firstView, secondView and thirdView are the three
  * children of either.
  */
@@ -75,8 +75,8 @@ public final class ToolbarBinding {
     @NonNull
     public static ToolbarBinding bind(@NonNull final View rootView) {
         final View v0 = (View) rootView.findViewById(R.id.btnBack);
-        final View v1 = (View) rootView.findViewById(R.id.tvTitle);
-        final View v2 = (View) rootView.findViewById(R.id.tvDateTime);
+        final View v1 = (View) rootView.findViewById(R.id.tvDateTime);
+        final View v2 = (View) rootView.findViewById(R.id.tvTitle);
         final View v3 = (View) rootView;
         final View v4 = (View) rootView.findViewById(R.id.btnBack);
         final TextView v5 = (TextView) rootView.findViewById(R.id.tvTitle);
