@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
@@ -46,7 +47,7 @@ import java.util.concurrent.Executor;
  * behaviours, and target is cast to whatever that branch expects, so a kind paired with the wrong
  * target fails with ClassCastException.
  */
-public final class TaggedListener implements RefreshListener, OnSuccessListener, CodecScorer, InsetsListener, ScrollListener, ActivityResultListener, ValueConsumer, ActionCallback2, ProviderCallback, StoreTransaction, CaptionConsumer, EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, OnCompleteListener, com.mbridge.msdk.config.component.base.sub.c {
+public final class TaggedListener implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, RefreshListener, OnSuccessListener, CodecScorer, InsetsListener, ScrollListener, ActivityResultListener, ValueConsumer, ActionCallback2, ProviderCallback, StoreTransaction, CaptionConsumer, EventListener.Factory, Continuation, com.mbridge.msdk.config.activity.backdispatcher.b, OnCompleteListener, com.mbridge.msdk.config.component.base.sub.c {
 	// Selects which behaviour the shared callback methods run.
 	public final byte kind;
 	public final Object target;
@@ -54,6 +55,13 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 	public TaggedListener(Object obj, byte b) {
 		this.kind = b;
 		this.target = obj;
+	}
+
+	// Home's bottom bar (target MainActivity): MultiHandler runs the picked item, reading this
+	// listener back from the bar.
+	@Override
+	public final boolean onNavigationItemSelected(MenuItem item) {
+		return new MultiHandler(((MainActivity) this.target).binding.bottomNav, this.kind).onNavigationItemSelected(null, item);
 	}
 
 	// The IronSource factory role of an older SDK shrink: the served 9.0.0 D declares other members and

@@ -24,6 +24,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.zentafen.statussaver.videodownloader.view.activity.FolderAccessGuideActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity;
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity;
@@ -52,8 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Home's tabs from the start: the statuses placed in WhatsApp's .Statuses folder (granted as a SAF
- * tree, as the program asks from Android 11), their previews, save / share / repost / delete, and
- * the empty state with the folder-access guide.
+ * tree, as the program asks from Android 11) and in WhatsApp Business's, their previews, save /
+ * share / repost / delete, and the empty state with the folder-access guide.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeStatusTest.QuietFileObserver.class)
@@ -61,6 +63,7 @@ public class HomeStatusTest {
 
     static final String AUTHORITY = "com.android.externalstorage.documents";
     static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+    static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
 
     File statuses;
     File savedFolder;
@@ -109,6 +112,24 @@ public class HomeStatusTest {
     }
 
     @Test
+    public void businessInTheBottomBarListsBusinessStatusesAndWhatsAppListsItsOwnAgain() throws Exception {
+        File business = new File(Environment.getExternalStorageDirectory(), BUSINESS);
+        business.mkdirs();
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(business, "b1.jpg").toPath());
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(business, "b2.jpg").toPath());
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(
+                DocumentsContract.buildTreeDocumentUri(AUTHORITY, "primary:" + BUSINESS), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        MainActivity home = grantedHome();
+
+        home.binding.bottomNav.setSelectedItemId(R.id.navBusiness);
+        idleUntil(() -> list(home, 0).getAdapter().getItemCount() == 2);
+        assertEquals(2, list(home, 0).getAdapter().getItemCount());
+        home.binding.bottomNav.setSelectedItemId(R.id.navWhatsApp);
+        idleUntil(() -> list(home, 0).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(home, 0).getAdapter().getItemCount());
+    }
+
+    @Test
     public void imagePreviewSavesIntoTheSavedTabSharesAndReposts() throws Exception {
         MainActivity home = grantedHome();
         tap(list(home, 0), 0);
@@ -133,7 +154,7 @@ public class HomeStatusTest {
 
         home.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        home.binding.bottomNav.setSelectedItemId(R.id.navSaved);
+        page(home, 2);
         idleUntil(() -> list(home, 2).getAdapter().getItemCount() > 0);
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         assertEquals(View.VISIBLE, home.binding.bottomNav.getVisibility());
@@ -144,8 +165,7 @@ public class HomeStatusTest {
     @Test
     public void videoPreviewPlaysTheTappedVideoAndSavesIt() throws Exception {
         MainActivity home = grantedHome();
-        home.binding.bottomNav.setSelectedItemId(R.id.navVideos);
-        idle();
+        page(home, 1);
         tap(list(home, 1), 0);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof VideoStatusPreviewFragment);
         StatusVideoPlayerView player = home.findViewById(R.id.fragmentContainer).findViewById(R.id.video_player_view);
@@ -161,7 +181,7 @@ public class HomeStatusTest {
         savedFolder.mkdirs();
         java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
         MainActivity home = grantedHome();
-        home.binding.bottomNav.setSelectedItemId(R.id.navSaved);
+        page(home, 2);
         idleUntil(() -> list(home, 2).getAdapter().getItemCount() > 0);
         RecyclerView saved = list(home, 2);
         assertEquals(2, saved.getAdapter().getItemCount());
@@ -213,6 +233,12 @@ public class HomeStatusTest {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Picks a page (images, videos, saved) in home's page tabs. */
+    static void page(MainActivity home, int page) throws InterruptedException {
+        ((TabLayout) home.findViewById(R.id.homeTabs)).getTabAt(page).select();
         idle();
     }
 

@@ -1,6 +1,7 @@
-// Home screen of the current app: the images / videos / saved tabs that FragmentFactory2 builds and
-// the deleted tab, the storage and status-folder access flow, the previews that open over the tabs,
-// and the back press (BackPressCallback kind 8) with its dialog continuations (MainActionTask).
+// Home screen of the current app: the images / videos / saved tabs that FragmentFactory2 builds for
+// the WhatsApp or Business statuses and the deleted tab (the bottom bar, MultiHandler), the storage
+// and status-folder access flow, the previews that open over the tabs, and the back press
+// (BackPressCallback kind 8) with its dialog continuations (MainActionTask).
 package com.zentafen.statussaver.videodownloader.view.activity;
 
 import android.app.Dialog;
@@ -10,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -48,6 +48,9 @@ import unnamed.AdSlot;
 import unnamed.InAppBillingRepository;
 import unnamed.PaywallShower;
 import unnamed.ServiceLocator;
+import unnamed.TaggedListener;
+
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.zentafen.statussaver.videodownloader.model.NativeBannerRemote;
@@ -113,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     /** Bottom banner flags that BannerAdLambda reads and clears. */
     public boolean bannerEnabled;
     public boolean bannerLoading;
-    /** Set while a tab change from the bottom bar is in progress. */
+    /** True while the deleted tab shows: the bottom bar's next pick leaves it, or scrolls it to the top. */
     public boolean navigationPending;
     public boolean isDeletedSelected;
     /** Hides the "saved" banner; a new save removes it before posting it again after 3000 ms. */
@@ -217,14 +220,16 @@ public class MainActivity extends AppCompatActivity {
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                currentTab = position;
-                int itemId = position == 0 ? R.id.navImages : position == 1 ? R.id.navVideos : R.id.navSaved;
-                if (binding.bottomNav.getSelectedItemId() != itemId) {
-                    binding.bottomNav.setSelectedItemId(itemId);
+                // A swipe or a page tab; selectTab sets currentTab before it moves the pager.
+                if (position != currentTab) {
+                    selectTab(position, true);
                 }
             }
         });
-        binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected);
+        new TabLayoutMediator(findViewById(R.id.homeTabs), binding.viewPager, (tab, position) ->
+                tab.setText(position == 0 ? R.string.images : position == 1 ? R.string.videos : R.string.saved)).attach();
+        // The bottom bar (WhatsApp, Business, Deleted) runs MultiHandler's item logic.
+        binding.bottomNav.setOnItemSelectedListener(new TaggedListener(this, (byte) 8));
         findViewById(R.id.premiumCrown).setOnClickListener(v -> new MainActionTask(this, (byte) 21).invoke());
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 8));
@@ -235,22 +240,12 @@ public class MainActivity extends AppCompatActivity {
 
         int startTab = getIntent().getIntExtra("extra_home_tab", 0);
         selectTab(startTab == TAB_DELETED ? TAB_DELETED : 0, false);
-        checkStoragePermission(true);
     }
 
     @Override
     protected void onDestroy() {
         isRunning = false;
         super.onDestroy();
-    }
-
-    private boolean onNavigationItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        int tab = id == R.id.navImages ? 0 : id == R.id.navVideos ? 1 : id == R.id.navSaved ? 2 : TAB_DELETED;
-        if (tab != currentTab) {
-            selectTab(tab, true);
-        }
-        return true;
     }
 
     // ---- tabs ----
@@ -261,34 +256,36 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows a tab: 0-2 page the pager, TAB_DELETED shows DeletedMediaFragment. */
     public final void selectTab(int tab, boolean fromUser) {
+        int shown = currentTab;
+        // Set before the pager moves: its page callback sees this tab as shown already.
+        currentTab = tab;
+        navigationPending = tab == TAB_DELETED;
         if (tab == TAB_DELETED) {
-            // Set before the bottom bar is moved: its listener sees this tab as shown already.
-            currentTab = tab;
             binding.viewPager.setVisibility(View.GONE);
             binding.deletedContainer.setVisibility(View.VISIBLE);
             if (getSupportFragmentManager().findFragmentById(R.id.deletedContainer) == null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.deletedContainer, new DeletedMediaFragment()).commit();
-            }
-            if (binding.bottomNav.getSelectedItemId() != R.id.navDeleted) {
-                binding.bottomNav.setSelectedItemId(R.id.navDeleted);
             }
         } else {
             binding.deletedContainer.setVisibility(View.GONE);
             binding.viewPager.setVisibility(View.VISIBLE);
             binding.viewPager.setCurrentItem(tab, fromUser);
         }
-        currentTab = tab;
-        // The history keeps one entry per tab, the latest last.
-        if (fromUser && !tabHistory.isEmpty()) {
-            tabHistory.remove((Integer) tab);
-        }
-        if (tabHistory.isEmpty() || tabHistory.get(tabHistory.size() - 1) != tab) {
+        findViewById(R.id.homeTabs).setVisibility(binding.viewPager.getVisibility());
+        // Checked without calling the bar's listener.
+        binding.bottomNav.getMenu().findItem(tab == TAB_DELETED ? R.id.navDeleted : mainViewModel().viewModel.getWhatsAppType() == 1 ? R.id.navBusiness : R.id.navWhatsApp).setChecked(true);
+        // Back (BackPressCallback kind 8) selects the last tab while another shows: a tab left goes
+        // last, the tab back returns to leaves the history, and the first stays for the exit.
+        if (!fromUser || tabHistory.isEmpty()) {
+            tabHistory.clear();
             tabHistory.add(tab);
-        }
-        if (fromUser && tabHistory.size() > 1) {
-            // Back from a tab returns to the one before it.
-            tabHistory.remove(tabHistory.size() - 1);
-            tabHistory.add(0, tab);
+        } else if (tab == tabHistory.get(tabHistory.size() - 1)) {
+            if (tabHistory.size() > 1) {
+                tabHistory.remove(tabHistory.size() - 1);
+            }
+        } else if (tab != shown) {
+            tabHistory.remove((Integer) shown);
+            tabHistory.add(shown);
         }
     }
 
@@ -443,6 +440,7 @@ public class MainActivity extends AppCompatActivity {
     /** Reloads the tabs once access is there. */
     private void onAccessGranted() {
         mainViewModel().loadAds();
+        mainViewModel().viewModel.loadStatuses(true);
         binding.viewPager.getAdapter().notifyDataSetChanged();
     }
 
@@ -564,10 +562,14 @@ public class MainActivity extends AppCompatActivity {
         bannerLoading = loading;
     }
 
+    /** The bottom bar's Deleted shows the deleted tab with its list banners; leaving it stops them. */
     public final void setBannerVisible(boolean visible) {
         bannerEnabled = visible;
         if (binding != null) {
             binding.adContainer.setVisibility(visible && !isPreviewOpen ? View.VISIBLE : View.GONE);
+        }
+        if (visible) {
+            selectTab(TAB_DELETED, true);
         }
     }
 
@@ -578,10 +580,19 @@ public class MainActivity extends AppCompatActivity {
 
     // ---- bottom bar ----
 
-    public final void showTab(int tab, boolean reselect) {
+    /**
+     * The bottom bar's WhatsApp (0) or Business (1): home lists that app's statuses on its pages,
+     * asking for its folder first when it is not granted.
+     */
+    public final void showTab(int app, boolean reselect) {
         navigationPending = false;
-        if (!reselect) {
-            selectTab(tab, true);
+        if (app != mainViewModel().viewModel.getWhatsAppType()) {
+            mainViewModel().setDefaultWhatsapp(app);
+            checkStoragePermission(true);
+            mainViewModel().viewModel.loadStatuses(true);
+        }
+        if (currentTab == TAB_DELETED) {
+            selectTab(binding.viewPager.getCurrentItem(), true);
         }
     }
 
