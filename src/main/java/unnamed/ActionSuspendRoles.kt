@@ -391,9 +391,12 @@ object SnapshotRegistry {
 
 // ---- kind 20: a callback once the fragment is resumed ----
 
-/** Runs the callback (kind 16). */
-class UiAction(@Suppress("UNUSED_PARAMETER") list: List<*>?, private val callback: Function0<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
-    override fun invoke(): Any? = callback?.invoke()
+/** Deletes the listed files (the saved tab's confirmed delete selected), then runs the callback (kind 16). */
+class UiAction(private val list: List<*>?, private val callback: Function0<Any?>?, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        list?.forEach { (it as? StatusFile)?.delete() }
+        return callback?.invoke()
+    }
 }
 
 // ---- kind 21: a saved status ----

@@ -142,10 +142,12 @@ class SavedStatusFragment : Fragment() {
                         binding.rvImages.adapter = adapter
 
                         adapter?.apply {
-                            // Back handling is enabled only while the selection is non-empty.
+                            // Back handling is enabled only while the selection is non-empty; home
+                            // shows the selection bar (ActionDispatcher kind 13).
                             onSelect = { items, holder ->
                                 val hasSelection = items.isEmpty() == false
                                 backPressedCallback.isEnabled = hasSelection
+                                Analytics.runWithActivity(this@SavedStatusFragment, ActionDispatcher(holder, this@SavedStatusFragment, 13.toByte()))
                             }
                             // New data ends any loading spinner and recomputes the empty state.
                             onChanged = {

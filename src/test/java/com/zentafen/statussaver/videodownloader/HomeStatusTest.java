@@ -20,6 +20,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Home's tabs from the start: the statuses placed in WhatsApp's .Statuses folder (granted as a SAF
  * tree, as the program asks from Android 11) and in WhatsApp Business's, their previews, save /
- * share / repost / delete, and the empty state with the folder-access guide.
+ * share / repost / delete, the saved tab's selection, and the empty state with the folder-access guide.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeStatusTest.QuietFileObserver.class)
@@ -198,6 +199,28 @@ public class HomeStatusTest {
     }
 
     @Test
+    public void savedTabSelectionBarSelectsAllAndDeletesTheSelected() throws Exception {
+        savedFolder.mkdirs();
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a2.jpg").toPath());
+        MainActivity home = grantedHome();
+        page(home, 2);
+        idleUntil(() -> list(home, 2).getAdapter().getItemCount() == 3);
+        row(list(home, 2), 1).performLongClick();
+        idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.selectionBar).getVisibility());
+        assertEquals("1 selected", ((TextView) home.findViewById(R.id.tvSelectionCount)).getText().toString());
+
+        home.findViewById(R.id.btnSelectAll).performClick();
+        idle();
+        assertEquals("2 selected", ((TextView) home.findViewById(R.id.tvSelectionCount)).getText().toString());
+        home.findViewById(R.id.btnDeleteSelected).performClick();
+        idleUntil(() -> savedFolder.list().length == 0);
+        assertEquals(0, savedFolder.list().length);
+        assertEquals(View.GONE, home.findViewById(R.id.selectionBar).getVisibility());
+    }
+
+    @Test
     public void missingStatusesFolderShowsTheEmptyStateWhichOpensTheGuide() throws Exception {
         for (File f : statuses.listFiles()) {
             f.delete();
@@ -226,14 +249,18 @@ public class HomeStatusTest {
     }
 
     static void tap(RecyclerView list, int position) throws InterruptedException {
+        row(list, position).performClick();
+        idle();
+    }
+
+    static View row(RecyclerView list, int position) throws InterruptedException {
         // Laid out until the row is bound: a tab that was just selected may still be loading its list.
         idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 480, 800);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks a page (images, videos, saved) in home's page tabs. */

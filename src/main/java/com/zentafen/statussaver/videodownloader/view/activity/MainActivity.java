@@ -12,6 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -306,11 +308,18 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * The saved tab's selection count (ActionDispatcher kind 13): a count puts the home in
-     * selection mode, none ends it. The tree has no selection bar in the home layout, so the bar's
-     * close, select-all and delete actions (and the two optional ones) have no view to sit on.
+     * selection mode with its bar (close, select all, delete run the actions handed in), none ends it.
      */
     public final void showSelectionMode(Integer count, boolean allSelected, unnamed.Action onClose, unnamed.Action onSelectAll, unnamed.Action onDelete, unnamed.Action extra1, unnamed.Action extra2) {
         setSelectionMode(count != null);
+        findViewById(R.id.selectionBar).setVisibility(count != null ? View.VISIBLE : View.GONE);
+        if (count != null) {
+            ((TextView) findViewById(R.id.tvSelectionCount)).setText(getString(R.string.n_selected, count));
+            ((CheckBox) findViewById(R.id.btnSelectAll)).setChecked(allSelected);
+            findViewById(R.id.btnSelectionClose).setOnClickListener(v -> onClose.invoke());
+            findViewById(R.id.btnSelectAll).setOnClickListener(v -> onSelectAll.invoke());
+            findViewById(R.id.btnDeleteSelected).setOnClickListener(v -> onDelete.invoke());
+        }
     }
 
     public final void setHasDeletedMedia(boolean has) {
