@@ -24,7 +24,9 @@ import java.util.List;
 
 /**
  * Starts the program as a launcher would: the manifest's MAIN/LAUNCHER activity, in the
- * ApplicationClass's process. Prints the view tree with its texts and saves target/screen.png.
+ * ApplicationClass's process (as TestApplicationClass, which grants INTERNET as install does).
+ * Prints whether the RevenueCat wrapper was built, the view tree with its texts, and saves
+ * target/screen.png.
  * Run by {@link StartApp}; surefire does not pick it up by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,7 @@ public class LaunchScreen {
         Activity shown = controller.get();
         System.out.println("Application: " + shown.getApplication().getClass().getName());
         System.out.println("Screen: " + shown.getClass().getName());
+        System.out.println("RevenueCat wrapper built: " + ApplicationClass.revenueCatReady);
         View root = shown.getWindow().getDecorView();
         print(root, "");
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

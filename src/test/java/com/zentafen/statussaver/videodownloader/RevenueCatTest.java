@@ -3,9 +3,6 @@ package com.zentafen.statussaver.videodownloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Application;
 
 import com.calnotec.revenuecat.sdk.RevenueCatSDK;
@@ -23,8 +20,6 @@ public class RevenueCatTest {
     @Test
     public void wrapperBuiltWithThePlaceholderKeyReadsUnpaid() {
         Application app = RuntimeEnvironment.getApplication();
-        // INTERNET is a normal permission the manifest declares; Android grants it at install.
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         RevenueCatSDK sdk = new RevenueCatSDK.Builder(app)
                 .setRevenueCatApiKey("REVENUECAT_API_KEY")
                 .setFetchRoutingOnBuild(true, true)
