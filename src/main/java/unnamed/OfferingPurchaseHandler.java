@@ -60,9 +60,9 @@ public final class OfferingPurchaseHandler implements Action2 {
         if (flags.flag) {
             return UnitResult.INSTANCE;
         }
-        OfferingPurchaser.trackStart(flags, tracker, sessionHolder);
-        LoggerHolder.instance.tag("RcOffering");
-        LogSink.log(new Object[] {offeringId, error.getMessage()});
+        OfferingPurchaser.prepare(flags, tracker, sessionHolder);
+        SdkLog.INSTANCE.tag("RcOffering");
+        SdkLog.INSTANCE.warn(new Object[] {offeringId, error.getMessage()});
         OfferingPurchaser.purchaseOffering(sessionHolder, offeringId, requestCode, offering, presentationMode, activity, navigator, launchOrigin, tag, successAction, failureAction, dismissAction);
         return UnitResult.INSTANCE;
     }

@@ -4,7 +4,13 @@
 package unnamed
 
 object OfferingResolver {
-    data class Resolution(val offeringId: String?, val viaPlacement: Boolean)
+    // mapHasKey and resultCode, when given, override how PaywallOfferingLoader describes the source.
+    data class Resolution(
+        @JvmField val offeringId: String?,
+        @JvmField val viaPlacement: Boolean,
+        @JvmField val mapHasKey: Boolean? = null,
+        @JvmField val resultCode: Int = 0,
+    )
 
     @JvmStatic
     fun resolve(source: OfferingsSource, offeringId: String, placementId: String): Resolution {

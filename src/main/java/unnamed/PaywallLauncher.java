@@ -16,9 +16,8 @@ import com.revenuecat.purchases.Purchases;
  * Starts a paywall on a host attached to the activity. Launch state is kept in static PaywallHost
  * fields, so only one launch is current at a time.
  */
-public final class PaywallLauncher implements PaywallPresenter {
-    @Override
-    public final void launch(FragmentActivity activity, Offering offering, PaywallConfig config, String surfaceKey,
+public final class PaywallLauncher {
+    public final void launch(FragmentActivity activity, Offering offering, Navigator config, String surfaceKey,
             LaunchOrigin origin, PaywallPresentCallback onResult, PaywallPresentCallback onError) {
         surfaceKey.getClass();
         origin.getClass();
@@ -27,26 +26,26 @@ public final class PaywallLauncher implements PaywallPresenter {
         Integer accentColor = null;
         // Without a host, onError receives FragmentAttachFailed and no shared state is touched.
         if (host == null) {
-            onError.invoke(new RevenueCatSdkError.FragmentAttachFailed(null, 1, null));
+            onError.invoke(new RevenueCatSdkError.FragmentAttachFailed());
             return;
         }
         // The service is resolved only when the SDK is registered. If resolution fails,
         // paywallService is set to null.
-        if (SdkRegistry.instance != null) {
+        if (SdkKoinContext.getKoin() != null) {
             Object service;
             try {
-                SdkComponents components = SdkRegistry.instance;
+                SdkKoin components = SdkKoinContext.getKoin();
                 if (components == null) {
                     throw new IllegalStateException("RevenueCatSDK not initialized. Call Builder.build() first.");
                 }
-                service = (PaywallService) ((DependencyScope) ((DependencyModule) components.module).registry)
-                        .resolve(ClassRefs.get(PaywallService.class), null);
+                service = (PaywallService) new DependencyScope(components.getScopeRegistry().getRootScope())
+                        .get(ClassRefs.kotlinClassOf(PaywallService.class), null);
             } catch (Throwable e) {
                 service = new FailedResult(e);
             }
             host.paywallService = (PaywallService) (service instanceof FailedResult ? null : service);
         }
-        String productKey = config.getProductKey();
+        String productKey = config.getEntitlementId();
         // A null product key is treated as blank, which leads straight to showPaywall.
         if (productKey == null) {
             productKey = "";

@@ -130,7 +130,7 @@ public final class PaywallOfferingLoader implements Action2 {
             int requestCode = requestParams.getRequestCode();
             // Resolution takes the explicit offering id and placement id from the navigation
             // request, not the fields above.
-            OfferingResolution offeringResolution = FragmentFactory.resolve(new ImmutableList(offerings), explicitOfferingId, explicitPlacementId);
+            OfferingResolver.Resolution offeringResolution = OfferingResolver.resolve(new OfferingsSource(offerings), explicitOfferingId, explicitPlacementId);
             String resolvedOfferingId = offeringResolution.offeringId;
             boolean viaPlacement = offeringResolution.viaPlacement;
             Boolean mapHasKeyResult = offeringResolution.mapHasKey;
@@ -220,7 +220,7 @@ public final class PaywallOfferingLoader implements Action2 {
                 Map singletonMap = Collections.singletonMap("reason", "offering_unresolved");
                 // Failure is reported with code 7 and reason "offering_unresolved", the same as
                 // the missing-offering path below.
-                OfferingPurchaser.reportFailure(presenter, sourceTag, paywallSurface, 7, singletonMap);
+                OfferingPurchaser.reportEvent(presenter, sourceTag, paywallSurface, 7, singletonMap);
                 if (onError != null) {
                     onError.invoke(new RevenueCatSdkError.OfferingUnresolved(explicitOfferingId, explicitPlacementId, offerings.getAll().keySet(),
                             viaPlacement && !StringsKt.isBlank(explicitPlacementId) ? OfferingDiagnostics.describePlacement(offerings, StringsKt.trim(explicitPlacementId).toString()) : null));
@@ -238,9 +238,9 @@ public final class PaywallOfferingLoader implements Action2 {
                     offering = offerings.getCurrent();
                 }
                 if (offering != null) {
-                    ScreenLocator.logger.setTag("RcOffering");
-                    Logger2.logOfferingSelected(paywallSurface, presentationMode.name(), offering.getIdentifier(), StringsKt.isBlank(navSource) ? "(none)" : navSource, launchOrigin);
-                    OfferingScreen screen = ScreenFinder.findScreen(activity);
+                    SdkLog.INSTANCE.tag("RcOffering");
+                    SdkLog.INSTANCE.info("offering selected", paywallSurface, presentationMode.name(), offering.getIdentifier(), StringsKt.isBlank(navSource) ? "(none)" : navSource, launchOrigin);
+                    PaywallHost screen = HostLookup.findHost(activity);
                     if (screen != null) {
                         screen.session = presenter.sessionState;
                     }
@@ -262,10 +262,10 @@ public final class PaywallOfferingLoader implements Action2 {
                 // Reached only when neither the resolved id nor the current offering exists. The
                 // error here carries no placement description.
                 inFlight.set(false);
-                ScreenLocator.logger.setTag("RcOffering");
-                Logger2.logOfferingUnresolved(paywallSurface, resolvedOfferingId);
+                SdkLog.INSTANCE.tag("RcOffering");
+                SdkLog.INSTANCE.warn("offering unresolved", paywallSurface, resolvedOfferingId);
                 Map singletonMap = Collections.singletonMap("reason", "offering_unresolved");
-                OfferingPurchaser.reportFailure(presenter, sourceTag, paywallSurface, 7, singletonMap);
+                OfferingPurchaser.reportEvent(presenter, sourceTag, paywallSurface, 7, singletonMap);
                 if (onError != null) {
                     onError.invoke(new RevenueCatSdkError.OfferingUnresolved(explicitOfferingId, explicitPlacementId, offerings.getAll().keySet(), null));
                 }

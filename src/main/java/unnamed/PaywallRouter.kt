@@ -1,8 +1,8 @@
 // Presents the RevenueCat paywall of a routing-config surface. A surface that is not routed to
-// RevenueCat, or whose display rule says no, is not shown (false). RevenueCat's paywall UI
-// (purchases-ui, which needs Compose) is not part of this build, so a routed surface reports
-// FragmentAttachFailed to onError and returns false; the app's own paywall screens
-// (PaywallShower) are used instead.
+// RevenueCat, or whose display rule says no, is not shown (false). A routed surface gets the paywall
+// host on its activity (PaywallHost), then RevenueCat is asked for the offerings: the answer goes on
+// through PaywallOfferingLoader (offering, customer-info check, PaywallLauncher); a failed fetch
+// reports offerings_failed and OfferingsFetchFailed to onError.
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
@@ -10,11 +10,14 @@ import com.calnotec.revenuecat.sdk.api.LaunchOrigin
 import com.calnotec.revenuecat.sdk.api.PaywallOutcome
 import com.calnotec.revenuecat.sdk.api.PresentationMode
 import com.calnotec.revenuecat.sdk.api.RevenueCatSdkError
+import com.revenuecat.purchases.PurchasesException
 
 class PaywallRouter(
     private val routing: RoutingConfigStore,
     private val gate: PaywallDisplayGate,
     private val state: EntitlementState,
+    private val presenter: OfferingPurchaser,
+    private val cache: OfferingCache,
 ) {
     fun launch(
         activity: FragmentActivity,
@@ -40,15 +43,46 @@ class PaywallRouter(
         if (!gate.counter.shouldShow(config.display, surfaceKey)) {
             return false
         }
-        state.emitPaywallEvent(
-            PaywallEventNames.of(7, name),
-            mapOf(
-                "surfaceKey" to surfaceKey,
-                "reason" to "present_failed",
-                "presentation" to (presentation ?: PresentationMode.FULLSCREEN).name,
-            ),
+        val mode = presentation ?: PresentationMode.FULLSCREEN
+        if (HostLookup.attachHost(activity) == null) {
+            state.emitPaywallEvent(
+                PaywallEventNames.of(7, name),
+                mapOf("surfaceKey" to surfaceKey, "reason" to "present_failed", "presentation" to mode.name),
+            )
+            onError?.invoke(RevenueCatSdkError.FragmentAttachFailed())
+            return false
+        }
+        presenter.inFlight.set(true)
+        val flags = FlagHolder()
+        val tracker = ValueHolder()
+        val result = object : Action2 {
+            override fun invoke(outcome: Any?): Any {
+                onResult?.invoke(outcome as PaywallOutcome)
+                onOutcome?.invoke(outcome as PaywallOutcome)
+                return kotlin.Unit
+            }
+        }
+        val error = object : Action2 {
+            override fun invoke(throwable: Any?): Any {
+                onError?.invoke(throwable as Throwable)
+                return kotlin.Unit
+            }
+        }
+        val loader = PaywallOfferingLoader(
+            flags, surfaceKey, config.placementId, presenter, activity, config, origin, mode, name,
+            null, result, error, playOwnedSubscriptionIds ?: emptySet<String>(), tracker,
         )
-        onError?.invoke(RevenueCatSdkError.FragmentAttachFailed("RevenueCat paywall UI is not in this build"))
-        return false
+        cache.fetch(false, { offerings -> loader.invoke(offerings) }) { purchasesError ->
+            if (!flags.flag) {
+                OfferingPurchaser.prepare(flags, tracker, presenter)
+                presenter.inFlight.set(false)
+                state.emitPaywallEvent(
+                    PaywallEventNames.of(7, name),
+                    mapOf("surfaceKey" to surfaceKey, "reason" to "offerings_failed", "message" to purchasesError.message),
+                )
+                onError?.invoke(RevenueCatSdkError.OfferingsFetchFailed(PurchasesException(purchasesError)))
+            }
+        }
+        return true
     }
 }

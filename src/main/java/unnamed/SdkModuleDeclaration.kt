@@ -13,7 +13,8 @@ class SdkModuleDeclaration(private val identity: IdentityManager) : (Module) -> 
         module.single { RoutingConfigStore() }
         module.single { CustomerInfoAttacher(get()) }
         module.single { PaywallDisplayGate(androidContext()) }
-        module.single { PaywallRouter(get(), get(), get()) }
+        module.single { OfferingPurchaser(get(), get()) }
+        module.single { PaywallRouter(get(), get(), get(), get(), get()) }
         module.single { PaywallOwnershipChecker(get(), get(), get()) }
         module.single { CoinBalanceStore() }
         module.single { CustomerCenterPresenter() }

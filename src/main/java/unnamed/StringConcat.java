@@ -13,6 +13,15 @@ public final class StringConcat {
         return first + second + third;
     }
 
+    /** A builder started with the parts, for a concatenation the caller goes on appending to. */
+    public static StringBuilder builder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
     /** The prefix comes second: prefixed(3, "type ") is "type 3". */
     public static String prefixed(int value, String prefix) {
         return prefix + value;

@@ -283,7 +283,7 @@ public final class TaggedListener implements RefreshListener, OnSuccessListener,
 
 	@Override
 	public final void onActivityResult(Object obj) {
-		PaywallActivity.d((PaywallActivity) this.target, (PaywallResult) obj);
+		SdkCalls.callStatic(PaywallActivity.class, "d", (PaywallActivity) this.target, (PaywallResult) obj);
 	}
 
 	@Override

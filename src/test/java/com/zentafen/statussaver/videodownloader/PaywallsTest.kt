@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import com.calnotec.revenuecat.sdk.RevenueCatSDK
+import com.calnotec.revenuecat.sdk.api.RevenueCatSdkListener
 import android.widget.TextView
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import com.fast.billingclientkoin.database.entities.SkuDetail
@@ -38,6 +40,7 @@ import unnamed.AdRepository
 import unnamed.AppSettings
 import unnamed.InAppBillingRepository
 import unnamed.OnboardingFlowManager
+import unnamed.PaywallHost
 import unnamed.PaywallShower
 import unnamed.ServiceLocator
 
@@ -101,6 +104,42 @@ class PaywallsTest {
             assertEquals(PaywallFreeVsProActivity::class.java.name, intent.component!!.className)
             assertTrue(intent.getBooleanExtra("from_dashboard", false))
         } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
+    }
+
+    @Test
+    fun crownWithTheMainSurfaceRoutedToRevenueCatOpensItsHostAsksForTheOfferingAndFallsBackWhenNoneComes() {
+        assertTrue(ApplicationClass.revenueCatReady)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val reasons = mutableListOf<Any?>()
+        val listener = object : RevenueCatSdkListener {
+            override fun onPaywallEvent(eventName: String, params: Map<String, Any?>) {
+                reasons += params["reason"]
+            }
+        }
+        // The remote config asks for RevenueCat's paywall on the main surface.
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(rc = true))
+        RevenueCatSDK.updateRoutingConfig("""{"surfaces":{"main":{"mode":"revenuecat","offering_id":"default"}}}""")
+        RevenueCatSDK.addListener(listener)
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            assertTrue(home.supportFragmentManager.findFragmentByTag(PaywallHost.TAG) is PaywallHost)
+            // No RevenueCat server answers here: the offerings fetch fails and the app's own paywall opens.
+            var started: Intent? = null
+            repeat(600) {
+                if (started == null) {
+                    Thread.sleep(50)
+                    ShadowLooper.idleMainLooper()
+                    started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                        ?.takeIf { it.component!!.className != FolderAccessGuideActivity::class.java.name }
+                }
+            }
+            assertEquals(listOf<Any?>("offerings_failed"), reasons)
+            assertEquals(PaywallFreeVsProActivity::class.java.name, started!!.component!!.className)
+        } finally {
+            RevenueCatSDK.removeListener(listener)
+            RevenueCatSDK.updateRoutingConfig("""{"provider":"revenuecat"}""")
             AppSettings.paywallConfig = PaywallConfig()
         }
     }
