@@ -291,7 +291,7 @@ public final class TaggedListener implements com.google.android.material.navigat
 
 	@Override
 	public final void onActivityResult(Object obj) {
-		PaywallActivity.d((PaywallActivity) this.target, (PaywallResult) obj);
+		SdkCalls.callStatic(PaywallActivity.class, "d", (PaywallActivity) this.target, (PaywallResult) obj);
 	}
 
 	@Override
