@@ -42,9 +42,12 @@ open class BillingManager(
     val listeners = CopyOnWriteArraySet<String>()
     val productCache = ConcurrentHashMap<String, ProductDetails>()
 
-    // Configured subscription ids (first) and one-time product ids (second)
+    // Configured subscription ids (first) and one-time product ids (second), as DispatchTask3
+    // kind 17 builds them from this manager's context
+    @Suppress("UNCHECKED_CAST")
     private val productIdsState: Pair<List<String>, List<String>> by lazy {
-        Pair(emptyList(), emptyList())
+        val ids = DispatchTask3(this, 17).invoke() as AdRequest
+        Pair(ids.first as List<String>, ids.second as List<String>)
     }
 
     init {

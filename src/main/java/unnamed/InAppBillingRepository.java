@@ -25,6 +25,7 @@ public final class InAppBillingRepository extends BaseViewModel {
          var6.setOfferAvailable(false);
          InAppOffers var4 = (InAppOffers)var2.get(0);
          var6.setActualAmount(var4.getConvertedBillingAmount());
+         var6.setFormatedActualAmount(var4.getFormattedPrice());
          var6.setCurrency(var4.getPriceCurrencyCode());
          return var6;
       }
@@ -45,6 +46,7 @@ public final class InAppBillingRepository extends BaseViewModel {
 
          var6.setCurrency(var5.getPriceCurrencyCode());
          var6.setActualAmount(var5.getConvertedBillingAmount());
+         var6.setFormatedActualAmount(var5.getFormattedPrice());
          return var6;
       }
 
@@ -58,6 +60,7 @@ public final class InAppBillingRepository extends BaseViewModel {
          var6.setOfferAmount(var5.getConvertedBillingAmount());
          var6.setCurrency(var7.getPriceCurrencyCode());
          var6.setActualAmount(var7.getConvertedBillingAmount());
+         var6.setFormatedActualAmount(var7.getFormattedPrice());
       }
 
       return var6;

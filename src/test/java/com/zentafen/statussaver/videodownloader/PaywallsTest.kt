@@ -52,7 +52,7 @@ class PaywallsTest {
         runBlocking {
             dao.skuDetailsInsert(SkuDetail().apply { sku = "weekly_sub"; type = "subs"; canPurchase = true })
             dao.inAppOffersInsert(InAppOffers().apply {
-                offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99
+                offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99; formattedPrice = "$4.99"
             })
         }
         LaunchScreen.goOnline()

@@ -74,6 +74,9 @@ class Variant7Activity : BaseActivity() {
     private val billing: BillingManager
         get() = billingLazy.value as BillingManager
 
+    // The purchase updates this screen hears while it lives; onDestroy takes it off the manager.
+    private val purchaseListener = Variant7BillingCallback(this, 2)
+
     private val analytics: PaywallAnalytics
         get() = analyticsLazy.value as PaywallAnalytics
 
@@ -191,7 +194,7 @@ class Variant7Activity : BaseActivity() {
             }
         } else {
             billing.queryProduct(Variant7BillingCallback(this, 1), "weekly_sub")
-            billing.addListener(Variant7BillingCallback(this, 2))
+            billing.addListener(purchaseListener)
             startTrialButton?.setOnClickListener(Variant7ClickListener(this, 1))
         }
         // With this activity as lifecycle owner, the callback is dropped when the activity is
@@ -218,5 +221,10 @@ class Variant7Activity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         mainHandler.postDelayed(autoScrollRunnable, 2_800L)
+    }
+
+    override fun onDestroy() {
+        billing.purchaseListeners.remove(purchaseListener)
+        super.onDestroy()
     }
 }

@@ -60,6 +60,9 @@ class Variant8Activity : BaseActivity() {
     private val billing: BillingManager
         get() = billingLazy.value as BillingManager
 
+    // The purchase updates this screen hears while it lives; onDestroy takes it off the manager.
+    private val purchaseListener = Variant8BillingCallback(this, 2)
+
     private val analytics: PaywallAnalytics
         get() = analyticsLazy.value as PaywallAnalytics
 
@@ -123,7 +126,7 @@ class Variant8Activity : BaseActivity() {
         // weekly_sub is the only product this screen queries; the listener is added after the
         // query is started.
         billing.queryProduct(Variant8BillingCallback(this, 1), "weekly_sub")
-        billing.addListener(Variant8BillingCallback(this, 2))
+        billing.addListener(purchaseListener)
         startTrialButton?.setOnClickListener(Variant8ClickListener(this, 1))
 
         // Tied to this activity's lifecycle; onPaywallShown and trackView run again whenever the
@@ -131,5 +134,10 @@ class Variant8Activity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         settings.onPaywallShown()
         analytics.trackView()
+    }
+
+    override fun onDestroy() {
+        billing.purchaseListeners.remove(purchaseListener)
+        super.onDestroy()
     }
 }

@@ -60,6 +60,9 @@ class Variant9Activity : BaseActivity() {
     private val billing: BillingManager
         get() = billingLazy.value as BillingManager
 
+    // The purchase updates this screen hears while it lives; onDestroy takes it off the manager.
+    private val purchaseListener = Variant9BillingCallback(this, 1)
+
     private val analytics: PaywallAnalytics
         get() = analyticsLazy.value as PaywallAnalytics
 
@@ -137,7 +140,7 @@ class Variant9Activity : BaseActivity() {
         closeButton?.setOnClickListener(Variant9ClickListener(this, 0))
 
         billing.queryProduct(Variant9BillingCallback(this, 0), "weekly_sub")
-        billing.addListener(Variant9BillingCallback(this, 1))
+        billing.addListener(purchaseListener)
         startTrialButton?.setOnClickListener(Variant9ClickListener(this, 1))
 
         // Tied to this activity's lifecycle; onPaywallShown and trackView run again whenever the
@@ -145,5 +148,10 @@ class Variant9Activity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         settings.onPaywallShown()
         analytics.trackView()
+    }
+
+    override fun onDestroy() {
+        billing.purchaseListeners.remove(purchaseListener)
+        super.onDestroy()
     }
 }
