@@ -182,6 +182,8 @@ public final class Analytics {
     public static boolean adExitEnabled;
     /** Cleared before an activity is recreated for a theme or language change. */
     public static boolean active = true;
+    /** While set, home's start shows no next-day rating prompt (StartupTaskCoroutine; nothing sets it yet). */
+    public static boolean blocked;
 
     private Analytics() {
     }

@@ -54,7 +54,10 @@ open class BillingManager(
         readCachedValue()
     }
 
-    val productEvents = MutableSharedFlow<Any>()
+    // The store's product answers; the last two (subscriptions, one-time products) are replayed to
+    // home's collector (StartupTaskCoroutine kind 1), which stores them, since Play answers at the
+    // app's start, before home starts
+    val productEvents = MutableSharedFlow<Any>(replay = 2)
 
     val purchaseEvents = MutableSharedFlow<Any>()
 

@@ -1,10 +1,14 @@
 package com.zentafen.statussaver.videodownloader
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
+import com.android.billingclient.api.*
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient.ConnectionState
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import com.fast.billingclientkoin.database.entities.SkuDetail
 import com.zentafen.statussaver.videodownloader.model.ExitDiscountConfig
@@ -23,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +41,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.AdRepository
 import unnamed.AppSettings
+import unnamed.BillingManager
 import unnamed.InAppBillingRepository
 import unnamed.OnboardingFlowManager
 import unnamed.PaywallShower
 import unnamed.ServiceLocator
 
-/** The paywall screens as the program opens them; no store answers here, so every user stays unpaid. */
+/** The paywall screens as the program opens them; the store answers only what a test feeds it, and every user stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallsTest {
 
@@ -89,6 +95,29 @@ class PaywallsTest {
         // Home stays under it: nothing new is started in its place.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertFalse(started.any { it.component!!.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun storeAnswerFedAtHomeIsStoredShownWithItsTrialOnThePaywallAndItsTapStartsTheBillingFlow() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LaunchScreen.goOnline()
+        val manager = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.billingManager
+        answer(manager, product("yearly_sub", phase(0, "Free", "P3D") + "," + phase(29990000, "$29.99", "P1Y")))
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(main_paywall_screen_highlighted_plan = "annual"))
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+            settle()
+            assertEquals("3 days free, then $29.99/\u2060year", paywall.findViewById<TextView>(R.id.tvTrialValue).text.toString())
+
+            val client = ReadyClient()
+            manager.billingClient = client
+            paywall.findViewById<View>(R.id.btnStartTrial).performClick()
+            settle()
+            assertNotNull(client.launched)
+        } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
     }
 
     @Test
@@ -187,6 +216,55 @@ class PaywallsTest {
             AppSettings.exitDiscountEnabled = false
             AppSettings.remoteConfig = MonetizationConfig()
         }
+    }
+
+    /**
+     * Play's answer to the product query, as its listener on the billing manager hears it; waits (up to
+     * 10 s) until home has stored the product's two pricing phases in the billing database.
+     */
+    private fun answer(manager: BillingManager, details: ProductDetails) {
+        manager.onProductDetailsResponse(BillingResult.newBuilder().setResponseCode(0).build(), QueryProductDetailsResult.create(listOf(details), emptyList()))
+        repeat(200) {
+            if (runBlocking { manager.purchaseDao.getOffersByProductId(details.productId) }.size == 2) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("the answer was not stored")
+    }
+
+    /** A subscription as Play describes it in JSON, with one offer of the given pricing phases. */
+    private fun product(id: String, phases: String): ProductDetails =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+            "{\"productId\":\"$id\",\"type\":\"subs\",\"title\":\"Pro\",\"name\":\"Pro\",\"description\":\"\",\"subscriptionOfferDetails\":" +
+                "[{\"offerIdToken\":\"token\",\"basePlanId\":\"base\",\"offerTags\":[],\"pricingPhases\":[$phases]}]}")
+
+    private fun phase(micros: Long, price: String, period: String) =
+        "{\"priceAmountMicros\":$micros,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$price\",\"billingPeriod\":\"$period\",\"recurrenceMode\":2,\"billingCycleCount\":1}"
+
+    /** A connected Play client that records the billing flow it is asked to launch. */
+    private class ReadyClient : BillingClient() {
+        @Volatile var launched: BillingFlowParams? = null
+        override fun isReady() = true
+        override fun getConnectionState() = ConnectionState.CONNECTED
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+            launched = params
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
+        }
+        override fun isFeatureSupported(feature: String) = TODO()
+        override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = TODO()
+        override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = TODO()
+        override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = TODO()
+        override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = TODO()
+        override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = TODO()
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = TODO()
+        override fun createExternalOfferReportingDetailsAsync(l: ExternalOfferReportingDetailsListener) = TODO()
+        override fun endConnection() = TODO()
+        override fun getBillingConfigAsync(p: GetBillingConfigParams, l: BillingConfigResponseListener) = TODO()
+        override fun isAlternativeBillingOnlyAvailableAsync(l: AlternativeBillingOnlyAvailabilityListener) = TODO()
+        override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = TODO()
+        override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) = TODO()
+        override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) = TODO()
+        override fun startConnection(l: BillingClientStateListener) = TODO()
     }
 
     /** Lets the billing database and the main looper answer. */

@@ -3,10 +3,12 @@ package com.zentafen.statussaver.videodownloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +126,23 @@ public class SettingsAreaTest {
         assertEquals("Bad", ((TextView) bad.findViewById(R.id.label)).getText().toString());
         bad.performClick();
         assertEquals("Share feedback", submit.getText().toString());
+    }
+
+    @Test
+    public void homeStartADayAfterInstallShowsTheRatingPromptOnce() {
+        UiHelper.ratingDialogShown = false;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putLong("installTime", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25)).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Rate us", text(sheet, R.id.btnSubmit));
+        // The next start shows none: the prompt is saved as shown.
+        UiHelper.ratingDialogShown = false;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(sheet, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -236,6 +236,11 @@ public class MainActivity extends AppCompatActivity {
         int startTab = getIntent().getIntExtra("extra_home_tab", 0);
         selectTab(startTab == TAB_DELETED ? TAB_DELETED : 0, false);
         checkStoragePermission(true);
+        // Home's start-up work (StartupTaskCoroutine): the repository's and the store's collectors
+        // (kinds 0 and 1) and the next-day rating prompt (kind 2).
+        for (byte kind = 0; kind <= 2; kind++) {
+            unnamed.CoroutineLauncher.launch(unnamed.LifecycleScopes.scopeOf(this), null, null, new unnamed.StartupTaskCoroutine(this, kind), 3);
+        }
     }
 
     @Override
