@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -108,13 +107,12 @@ public class OnboardingFlowTest {
         assertEquals(MainActivity.class.getName(), LaunchScreen.nextStarted().getComponent().getClassName());
     }
 
-    /** Opens the paywall, waits out its close delay, closes it and leaves the discount it offers. */
+    /** Opens the paywall, waits out its close delay and closes it (its discount popup is off by default). */
     private static void closePaywall(Intent intent) {
         assertEquals(PaywallFreeVsProActivity.class.getName(), intent.getComponent().getClassName());
         PaywallFreeVsProActivity paywall = Robolectric.buildActivity(PaywallFreeVsProActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         paywall.findViewById(R.id.btn_close).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.touchToExit).performClick();
     }
 
 }

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +53,7 @@ import unnamed.ServiceLocator
 class PaywallsTest {
 
     @Test
-    fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesThroughTheDiscountToTheNextStep() {
+    fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesToTheNextStep() {
         // The billing layer's stored weekly plan (what a store answer leaves in its database).
         val dao = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.skuDao as AdRepository
         runBlocking {
@@ -72,9 +73,8 @@ class PaywallsTest {
         settle()
         assertEquals(paywall.getString(R.string.purchase_unavailable), ShadowToast.getTextOfLatestToast())
 
-        // Close offers the discount; leaving it goes on with the flow's next step (language).
+        // The placement's discount popup is off by default: close goes on with the flow's next step (language).
         paywall.findViewById<View>(R.id.btn_close).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
         assertEquals(LanguageOnboarding::class.java.name, nextStarted().component!!.className)
         assertTrue(paywall.isFinishing)
     }
@@ -90,7 +90,6 @@ class PaywallsTest {
         val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         paywall.findViewById<View>(R.id.btn_close).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
         assertTrue(paywall.isFinishing)
         // Home stays under it: nothing new is started in its place.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
@@ -115,6 +114,34 @@ class PaywallsTest {
             paywall.findViewById<View>(R.id.btnStartTrial).performClick()
             settle()
             assertNotNull(client.launched)
+        } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
+    }
+
+    @Test
+    fun closeDiscountShowsTheStoredOfferCountsDownAndBackLeavesIt() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.billingManager
+        answer(manager, product("discount_subscription", phase(990000, "$0.99", "P1W") + "," + phase(2990000, "$2.99", "P1W")))
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(main_paywall_discount_popup_display = -1))
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+            paywall.findViewById<View>(R.id.btn_close).performClick()
+            settle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("$2.99", dialog.findViewById<TextView>(R.id.orignalPriceText).text.toString())
+            assertEquals("$0.99", dialog.findViewById<TextView>(R.id.newPriceText).text.toString())
+            val countdown = dialog.findViewById<TextView>(R.id.tvCountdown).text.toString()
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            assertNotEquals(countdown, dialog.findViewById<TextView>(R.id.tvCountdown).text.toString())
+            assertTrue(dialog.findViewById<View>(R.id.tvTapToExit).isShown)
+            // Back cancels it, which leaves it as "Tap to exit" does.
+            dialog.onBackPressed()
+            settle()
+            assertFalse(dialog.isShowing)
+            assertTrue(paywall.isFinishing)
         } finally {
             AppSettings.paywallConfig = PaywallConfig()
         }
