@@ -42,16 +42,22 @@ open class BillingManager(
     val listeners = CopyOnWriteArraySet<String>()
     val productCache = ConcurrentHashMap<String, ProductDetails>()
 
-    // Configured subscription ids (first) and one-time product ids (second)
+    // Configured subscription ids (first) and one-time product ids (second), as DispatchTask3
+    // kind 17 builds them from this manager's context
+    @Suppress("UNCHECKED_CAST")
     private val productIdsState: Pair<List<String>, List<String>> by lazy {
-        Pair(emptyList(), emptyList())
+        val ids = DispatchTask3(this, 17).invoke() as AdRequest
+        Pair(ids.first as List<String>, ids.second as List<String>)
     }
 
     init {
         readCachedValue()
     }
 
-    val productEvents = MutableSharedFlow<Any>()
+    // The store's product answers; the last two (subscriptions, one-time products) are replayed to
+    // home's collector (StartupTaskCoroutine kind 1), which stores them, since Play answers at the
+    // app's start, before home starts
+    val productEvents = MutableSharedFlow<Any>(replay = 2)
 
     val purchaseEvents = MutableSharedFlow<Any>()
 

@@ -1,5 +1,6 @@
 package com.zentafen.statussaver.videodownloader
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -7,6 +8,9 @@ import android.view.View
 import com.calnotec.revenuecat.sdk.RevenueCatSDK
 import com.calnotec.revenuecat.sdk.api.RevenueCatSdkListener
 import android.widget.TextView
+import com.android.billingclient.api.*
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingClient.ConnectionState
 import com.fast.billingclientkoin.database.entities.InAppOffers
 import com.fast.billingclientkoin.database.entities.SkuDetail
 import com.zentafen.statussaver.videodownloader.model.ExitDiscountConfig
@@ -25,6 +29,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,24 +44,25 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.AdRepository
 import unnamed.AppSettings
+import unnamed.BillingManager
 import unnamed.InAppBillingRepository
 import unnamed.OnboardingFlowManager
 import unnamed.PaywallHost
 import unnamed.PaywallShower
 import unnamed.ServiceLocator
 
-/** The paywall screens as the program opens them; no store answers here, so every user stays unpaid. */
+/** The paywall screens as the program opens them; the store answers only what a test feeds it, and every user stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallsTest {
 
     @Test
-    fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesThroughTheDiscountToTheNextStep() {
+    fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesToTheNextStep() {
         // The billing layer's stored weekly plan (what a store answer leaves in its database).
         val dao = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.skuDao as AdRepository
         runBlocking {
             dao.skuDetailsInsert(SkuDetail().apply { sku = "weekly_sub"; type = "subs"; canPurchase = true })
             dao.inAppOffersInsert(InAppOffers().apply {
-                offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99
+                offersId = "base"; sku = "weekly_sub"; priceCurrencyCode = "USD"; convertedBillingAmount = 4.99; formattedPrice = "$4.99"
             })
         }
         LaunchScreen.goOnline()
@@ -69,9 +76,8 @@ class PaywallsTest {
         settle()
         assertEquals(paywall.getString(R.string.purchase_unavailable), ShadowToast.getTextOfLatestToast())
 
-        // Close offers the discount; leaving it goes on with the flow's next step (language).
+        // The placement's discount popup is off by default: close goes on with the flow's next step (language).
         paywall.findViewById<View>(R.id.btn_close).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
         assertEquals(LanguageOnboarding::class.java.name, nextStarted().component!!.className)
         assertTrue(paywall.isFinishing)
     }
@@ -87,11 +93,61 @@ class PaywallsTest {
         val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         paywall.findViewById<View>(R.id.btn_close).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.touchToExit).performClick()
         assertTrue(paywall.isFinishing)
         // Home stays under it: nothing new is started in its place.
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertFalse(started.any { it.component!!.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun storeAnswerFedAtHomeIsStoredShownWithItsTrialOnThePaywallAndItsTapStartsTheBillingFlow() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LaunchScreen.goOnline()
+        val manager = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.billingManager
+        answer(manager, product("yearly_sub", phase(0, "Free", "P3D") + "," + phase(29990000, "$29.99", "P1Y")))
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(main_paywall_screen_highlighted_plan = "annual"))
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+            settle()
+            assertEquals("3 days free, then $29.99/\u2060year", paywall.findViewById<TextView>(R.id.tvTrialValue).text.toString())
+
+            val client = ReadyClient()
+            manager.billingClient = client
+            paywall.findViewById<View>(R.id.btnStartTrial).performClick()
+            settle()
+            assertNotNull(client.launched)
+        } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
+    }
+
+    @Test
+    fun closeDiscountShowsTheStoredOfferCountsDownAndBackLeavesIt() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.billingManager
+        answer(manager, product("discount_subscription", phase(990000, "$0.99", "P1W") + "," + phase(2990000, "$2.99", "P1W")))
+        AppSettings.paywallConfig = PaywallConfig(mainPaywall = MainPaywall(main_paywall_discount_popup_display = -1))
+        try {
+            home.findViewById<View>(R.id.premiumCrown).performClick()
+            val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+            paywall.findViewById<View>(R.id.btn_close).performClick()
+            settle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("$2.99", dialog.findViewById<TextView>(R.id.orignalPriceText).text.toString())
+            assertEquals("$0.99", dialog.findViewById<TextView>(R.id.newPriceText).text.toString())
+            val countdown = dialog.findViewById<TextView>(R.id.tvCountdown).text.toString()
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            assertNotEquals(countdown, dialog.findViewById<TextView>(R.id.tvCountdown).text.toString())
+            assertTrue(dialog.findViewById<View>(R.id.tvTapToExit).isShown)
+            // Back cancels it, which leaves it as "Tap to exit" does.
+            dialog.onBackPressed()
+            settle()
+            assertFalse(dialog.isShowing)
+            assertTrue(paywall.isFinishing)
+        } finally {
+            AppSettings.paywallConfig = PaywallConfig()
+        }
     }
 
     @Test
@@ -226,6 +282,55 @@ class PaywallsTest {
             AppSettings.exitDiscountEnabled = false
             AppSettings.remoteConfig = MonetizationConfig()
         }
+    }
+
+    /**
+     * Play's answer to the product query, as its listener on the billing manager hears it; waits (up to
+     * 10 s) until home has stored the product's two pricing phases in the billing database.
+     */
+    private fun answer(manager: BillingManager, details: ProductDetails) {
+        manager.onProductDetailsResponse(BillingResult.newBuilder().setResponseCode(0).build(), QueryProductDetailsResult.create(listOf(details), emptyList()))
+        repeat(200) {
+            if (runBlocking { manager.purchaseDao.getOffersByProductId(details.productId) }.size == 2) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        throw AssertionError("the answer was not stored")
+    }
+
+    /** A subscription as Play describes it in JSON, with one offer of the given pricing phases. */
+    private fun product(id: String, phases: String): ProductDetails =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+            "{\"productId\":\"$id\",\"type\":\"subs\",\"title\":\"Pro\",\"name\":\"Pro\",\"description\":\"\",\"subscriptionOfferDetails\":" +
+                "[{\"offerIdToken\":\"token\",\"basePlanId\":\"base\",\"offerTags\":[],\"pricingPhases\":[$phases]}]}")
+
+    private fun phase(micros: Long, price: String, period: String) =
+        "{\"priceAmountMicros\":$micros,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$price\",\"billingPeriod\":\"$period\",\"recurrenceMode\":2,\"billingCycleCount\":1}"
+
+    /** A connected Play client that records the billing flow it is asked to launch. */
+    private class ReadyClient : BillingClient() {
+        @Volatile var launched: BillingFlowParams? = null
+        override fun isReady() = true
+        override fun getConnectionState() = ConnectionState.CONNECTED
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+            launched = params
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
+        }
+        override fun isFeatureSupported(feature: String) = TODO()
+        override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = TODO()
+        override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = TODO()
+        override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = TODO()
+        override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = TODO()
+        override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = TODO()
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = TODO()
+        override fun createExternalOfferReportingDetailsAsync(l: ExternalOfferReportingDetailsListener) = TODO()
+        override fun endConnection() = TODO()
+        override fun getBillingConfigAsync(p: GetBillingConfigParams, l: BillingConfigResponseListener) = TODO()
+        override fun isAlternativeBillingOnlyAvailableAsync(l: AlternativeBillingOnlyAvailabilityListener) = TODO()
+        override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = TODO()
+        override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) = TODO()
+        override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) = TODO()
+        override fun startConnection(l: BillingClientStateListener) = TODO()
     }
 
     /** Lets the billing database and the main looper answer. */

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -158,6 +160,23 @@ public class SettingsAreaTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.zentafen.statussaver.videodownloader", store.getDataString());
         assertTrue(home.getAppConfig().provider.store.getBoolean("user_rating"));
+    }
+
+    @Test
+    public void homeStartADayAfterInstallShowsTheRatingPromptOnce() {
+        UiHelper.ratingDialogShown = false;
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putLong("installTime", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25)).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Rate us", text(sheet, R.id.btnSubmit));
+        // The next start shows none: the prompt is saved as shown.
+        UiHelper.ratingDialogShown = false;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(sheet, ShadowDialog.getLatestDialog());
     }
 
     @Test
