@@ -191,6 +191,14 @@ open class BillingManager(
             return
         }
 
+        // An owned purchase keeps the user Pro: acknowledged ones complete (SuspendTask2 kind 0), the
+        // others are acknowledged first (kind 1); the other type's empty answer then clears nothing
+        purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.forEach { purchase ->
+            pendingPurchaseRefresh = true
+            val task = if (purchase.isAcknowledged) SuspendTask2(this, purchase, 0) else SuspendTask2(this, listOf(purchase), 1)
+            CoroutineScope(Dispatchers.IO).launch { task.invoke(null) }
+        }
+
         CoroutineScope(Dispatchers.IO).launch {
             purchases.forEach { purchase ->
                 findFirstOfferForPurchase(purchase)?.let { purchaseEvents.emit(it) }
@@ -288,7 +296,9 @@ open class BillingManager(
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         purchaseListeners.forEach { it(billingResult, purchases) }
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            purchases?.isEmpty()
+            if (purchases?.isEmpty() == false) {
+                CoroutineScope(Dispatchers.IO).launch { SuspendTask2(this@BillingManager, purchases, 1).invoke(null) }
+            }
         }
 
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {

@@ -7,7 +7,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.RoomDatabase
+import com.fast.billingclientkoin.billing.model.BillingModel
 import com.fast.billingclientkoin.database.entities.InAppOffers
+import kotlinx.coroutines.flow.filterIsInstance
 
 open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     @JvmField val billingManager: BillingManager = manager
@@ -17,8 +19,8 @@ open class SettingsStore(manager: BillingManager, dao: BillingDao) {
     /** The manager's preferences, as the splash reads ShowBannerNative (settings.storage.preferences). */
     @JvmField val storage: PremiumFlags = manager.preferences
     @JvmField val prefsManager: PremiumFlags = manager.preferences
-    /** The billing events (purchase results), as the splash collects them (campaignState.a). */
-    @JvmField val campaignState: BillingEventsHolder = BillingEventsHolder(manager.purchaseEvents)
+    /** The billing state events (BillingModel) among the purchase results, as the splash collects them (campaignState.a). */
+    @JvmField val campaignState: BillingEventsHolder = BillingEventsHolder(manager.purchaseEvents.filterIsInstance<BillingModel>())
 
     /** The billing database the DAO works on. */
     val database: RoomDatabase

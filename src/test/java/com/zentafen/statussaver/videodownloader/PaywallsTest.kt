@@ -22,9 +22,12 @@ import com.zentafen.statussaver.videodownloader.model.PaywallPlacement
 import com.zentafen.statussaver.videodownloader.view.activity.FolderAccessGuideActivity
 import com.zentafen.statussaver.videodownloader.view.activity.MainActivity
 import com.zentafen.statussaver.videodownloader.view.activity.PaywallFreeVsProActivity
+import com.zentafen.statussaver.videodownloader.view.activity.SettingsActivity
 import com.zentafen.statussaver.videodownloader.view.activity.SplashActivity
 import com.zentafen.statussaver.videodownloader.view.activity.Variant8Activity
 import com.zentafen.statussaver.videodownloader.view.fragment.LanguageOnboarding
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.AdRepository
 import unnamed.AppSettings
+import unnamed.BillingConnectionListener
 import unnamed.BillingManager
 import unnamed.InAppBillingRepository
 import unnamed.OnboardingFlowManager
@@ -54,6 +58,10 @@ import unnamed.ServiceLocator
 /** The paywall screens as the program opens them; the store answers only what a test feeds it, and every user stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallsTest {
+    private companion object {
+        const val PURCHASED = 0
+        const val PENDING = 4
+    }
 
     @Test
     fun onboardingPaywallShowsTheStoredPriceFailsThePurchaseAndClosesToTheNextStep() {
@@ -284,6 +292,84 @@ class PaywallsTest {
         }
     }
 
+    @Test
+    fun playsPurchasedAnswerAfterBuyIsAcknowledgedAndMakesTheUserProForHomeAutoSaveAndTheNextOpen() {
+        val app = RuntimeEnvironment.getApplication() as ApplicationClass
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LaunchScreen.goOnline()
+        val repository = ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository
+        val manager = repository.dataSource.billingManager
+        answer(manager, product("weekly_sub", phase(0, "Free", "P3D") + "," + phase(4990000, "$4.99", "P1W")))
+        home.findViewById<View>(R.id.premiumCrown).performClick()
+        val paywall = Robolectric.buildActivity(PaywallFreeVsProActivity::class.java, nextStarted()).setup().get()
+        settle()
+        val client = ReadyClient()
+        manager.billingClient = client
+        paywall.findViewById<View>(R.id.btnStartTrial).performClick()
+        settle()
+        assertNotNull(client.launched)
+
+        // A cancelled flow and a pending purchase make nobody Pro.
+        manager.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
+        manager.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase("weekly_sub", PENDING, acknowledged = false)))
+        settle()
+        assertFalse(repository.hasPremiumAccess())
+
+        manager.onPurchasesUpdated(result(BillingResponseCode.OK), mutableListOf(purchase("weekly_sub", PURCHASED, acknowledged = false)))
+        repeat(100) { if (!repository.hasPremiumAccess()) settle() }
+        assertTrue(repository.hasPremiumAccess())
+        assertTrue(client.acknowledged.contains("token-weekly_sub-$PURCHASED"))
+        assertTrue(paywall.isFinishing)
+        assertTrue(home.mainViewModel.value.isPremium)
+        // Auto-save is a Pro feature: its switch now schedules the worker.
+        Robolectric.buildActivity(SettingsActivity::class.java).setup().get().binding.autoSaveSwitch.performClick()
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("auto_save_worker").get().size)
+
+        // The next open from the launcher goes home with no paywall.
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(SplashActivity::class.java, LaunchScreen.launcherIntent()).setup()
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aStartWhoseSubscriptionAnswerHoldsAnAcknowledgedPurchaseAndWhoseInAppAnswerIsEmptyLeavesTheUserPro() {
+        val repository = ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository
+        val manager = repository.dataSource.billingManager
+        val client = ReadyClient()
+        client.owned.add(listOf(purchase("weekly_sub", PURCHASED, acknowledged = true)))
+        client.owned.add(emptyList())
+        manager.billingClient = client
+        BillingConnectionListener(manager).onBillingSetupFinished(result(BillingResponseCode.OK))
+        repeat(100) { if (!repository.hasPremiumAccess()) settle() }
+        assertTrue(repository.hasPremiumAccess())
+        assertTrue(client.acknowledged.isEmpty())
+    }
+
+    @Test
+    fun splashSurvivesPlaysConnectionAnswersWhileItShows() {
+        val manager = (ServiceLocator.get(InAppBillingRepository::class.java) as InAppBillingRepository).dataSource.billingManager
+        // What would end the app on a device (an exception on its main thread) is kept here.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java, LaunchScreen.launcherIntent()).setup()
+            settle()
+            val client = ReadyClient()
+            client.owned.add(emptyList())
+            client.owned.add(emptyList())
+            manager.billingClient = client
+            BillingConnectionListener(manager).onBillingSetupFinished(result(BillingResponseCode.OK))
+            manager.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
+            settle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /**
      * Play's answer to the product query, as its listener on the billing manager hears it; waits (up to
      * 10 s) until home has stored the product's two pricing phases in the billing database.
@@ -307,9 +393,20 @@ class PaywallsTest {
     private fun phase(micros: Long, price: String, period: String) =
         "{\"priceAmountMicros\":$micros,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$price\",\"billingPeriod\":\"$period\",\"recurrenceMode\":2,\"billingCycleCount\":1}"
 
-    /** A connected Play client that records the billing flow it is asked to launch. */
+    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+
+    /** A purchase as Play describes it in JSON (purchaseState 0 is PURCHASED, 4 PENDING). */
+    private fun purchase(id: String, state: Int, acknowledged: Boolean) = Purchase(
+        "{\"productId\":\"$id\",\"purchaseToken\":\"token-$id-$state\",\"purchaseState\":$state,\"purchaseTime\":1,\"acknowledged\":$acknowledged}", "")
+
+    /**
+     * A connected Play client that records the billing flow it is asked to launch and the purchases it
+     * acknowledges, and answers the purchase queries with [owned] in order (subscriptions, then one-time products).
+     */
     private class ReadyClient : BillingClient() {
         @Volatile var launched: BillingFlowParams? = null
+        val acknowledged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val owned = java.util.concurrent.ConcurrentLinkedQueue<List<Purchase>>()
         override fun isReady() = true
         override fun getConnectionState() = ConnectionState.CONNECTED
         override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
@@ -320,7 +417,10 @@ class PaywallsTest {
         override fun showAlternativeBillingOnlyInformationDialog(a: Activity, l: AlternativeBillingOnlyInformationDialogListener) = TODO()
         override fun showExternalOfferInformationDialog(a: Activity, l: ExternalOfferInformationDialogListener) = TODO()
         override fun showInAppMessages(a: Activity, p: InAppMessageParams, l: InAppMessageResponseListener) = TODO()
-        override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) = TODO()
+        override fun acknowledgePurchase(p: AcknowledgePurchaseParams, l: AcknowledgePurchaseResponseListener) {
+            acknowledged.add(p.purchaseToken)
+            l.onAcknowledgePurchaseResponse(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build())
+        }
         override fun consumeAsync(p: ConsumeParams, l: ConsumeResponseListener) = TODO()
         override fun createAlternativeBillingOnlyReportingDetailsAsync(l: AlternativeBillingOnlyReportingDetailsListener) = TODO()
         override fun createExternalOfferReportingDetailsAsync(l: ExternalOfferReportingDetailsListener) = TODO()
@@ -328,8 +428,10 @@ class PaywallsTest {
         override fun getBillingConfigAsync(p: GetBillingConfigParams, l: BillingConfigResponseListener) = TODO()
         override fun isAlternativeBillingOnlyAvailableAsync(l: AlternativeBillingOnlyAvailabilityListener) = TODO()
         override fun isExternalOfferAvailableAsync(l: ExternalOfferAvailabilityListener) = TODO()
-        override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) = TODO()
-        override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) = TODO()
+        override fun queryProductDetailsAsync(p: QueryProductDetailsParams, l: ProductDetailsResponseListener) {
+        }
+        override fun queryPurchasesAsync(p: QueryPurchasesParams, l: PurchasesResponseListener) =
+            l.onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), owned.poll() ?: emptyList())
         override fun startConnection(l: BillingClientStateListener) = TODO()
     }
 
