@@ -62,6 +62,13 @@ class FileObserverService : ServiceHost, Service() {
     }
 
     override fun onDestroy() {
+        statusObserver?.stopWatching()
+        statusObserver = null
+        // The receiver may never have been registered; unregistering then throws and is ignored.
+        try {
+            unregisterReceiver(restartReceiver)
+        } catch (_: Exception) {
+        }
         super.onDestroy()
     }
 
