@@ -254,6 +254,7 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
                     AdType.SwipeInter, "PREVIEW_BACK"
                 ) != null && !isSwipeIntShown && mainActivityViewModel.repository.isBackAdAllowed -> {
                     showSwipeInterAd("PREVIEW_BACK") { _ ->
+                        mainActivityViewModel.repository.isBackAdAllowed = false
                         lifecycleScope.launch { onBackPressApp() }
                     }
                 }
