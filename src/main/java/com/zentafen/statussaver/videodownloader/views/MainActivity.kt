@@ -436,7 +436,7 @@ class MainActivity : AppCompatActivity(), MediaCallbacks.MediaClickListener {
 
     /**
      * Only the day of the week is compared, 1 (Sunday) to 7 (Saturday). A "later" click stored on
-     * Tuesday (3) is reset on any run from Wednesday (4) on, and never on the same day. The
+     * Tuesday (3) is reset on any run on another weekday, and never on the same day. The
      * default 0 means no click was stored, so the flag is always cleared.
      */
     fun resetLaterClickIfNewDay() {
@@ -451,8 +451,8 @@ class MainActivity : AppCompatActivity(), MediaCallbacks.MediaClickListener {
             val lastSavedDate = PreferenceHelper.getInstance(this).preferences.getInt("laterclickdate", 0)
             Log.d("Whatsapp_status", "oncreate: saved date value is -> $lastSavedDate")
 
-            // If the saved day is earlier in the week, set "laterclick" to false
-            if (lastSavedDate < currentDayOfWeek) {
+            // If the saved day differs from today, set "laterclick" to false
+            if (lastSavedDate != currentDayOfWeek) {
                 PreferenceHelper.getInstance(this).putBoolean("laterclick", false)
             }
         } catch (e: Exception) {
@@ -473,8 +473,8 @@ class MainActivity : AppCompatActivity(), MediaCallbacks.MediaClickListener {
             val toDayDate = PreferenceHelper.getInstance(this).preferences.getInt("toDaydate", 0)
 
             Log.d("Whatsapp_status", "checkInAppDialogDate: Saved dialog Date $toDayDate")
-            if (toDayDate < currentDate) {
-                // Reset "currentDate" when the saved day is earlier in the week
+            if (toDayDate != currentDate) {
+                // Reset "currentDate" when the saved day differs from today
                 PreferenceHelper.getInstance(this).putBoolean("currentDate", false)
 
                 // Store today's day of the week as the dialog date
