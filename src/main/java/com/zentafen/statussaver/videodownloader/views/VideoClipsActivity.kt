@@ -82,8 +82,10 @@ class VideoClipsActivity : AppCompatActivity() {
                     // must be a VideoClipModel or the cast throws.
                     val storyId = (videoClipsPagerAdapter.dataList[videoClipsPagerAdapter.itemCount - 1] as VideoClipModel).storyId
 
-                    // Results of this query go only to pre-caching.
+                    // Results of this query are appended to the pager and sent to pre-caching.
                     val onAllDataReceived: (ArrayList<VideoClipModel>) -> Unit = { videoClips ->
+                        progress.visibility = View.GONE
+                        videoClipsPagerAdapter.addData(videoClips)
                         enqueuePreCaching(this@VideoClipsActivity, videoClips)
                     }
                     val results = ArrayList<VideoClipModel>()
@@ -123,15 +125,17 @@ class VideoClipsActivity : AppCompatActivity() {
     fun loadStories(countryCode: String) {
 
         val onAllDataReceived: (ArrayList<VideoClipModel>?) -> Unit = { videoClips ->
-            if(videoClips == null || videoClips.isEmpty()){
+            if((videoClips == null || videoClips.isEmpty()) && countryCode != DEFAULT){
                 loadStories(DEFAULT)
             } else {
                 val progress = findViewById<ProgressBar>(R.id.progressBar)
                 progress.visibility = View.GONE
-                // The first-load spinner is hidden only once stories arrive.
-                videoClipsPagerAdapter.addData(videoClips)
+                // The first-load spinner is hidden once stories arrive or the default collection yields none.
+                if (videoClips != null && videoClips.isNotEmpty()) {
+                    videoClipsPagerAdapter.addData(videoClips)
 
-                enqueuePreCaching(this, videoClips)
+                    enqueuePreCaching(this, videoClips)
+                }
 
             }
         }
