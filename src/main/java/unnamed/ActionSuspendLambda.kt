@@ -653,13 +653,13 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (overlap != existing) {
                                             val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.size - 1
-                                            if (last <= index) {
+                                            if (last >= index) {
                                                 while (true) {
-                                                    (requests.content[index] as BringIntoViewRequest).continuation.cancel(interruption)
+                                                    (requests.content[last] as BringIntoViewRequest).continuation.cancel(interruption)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
