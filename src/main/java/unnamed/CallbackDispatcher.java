@@ -626,12 +626,12 @@ public final class CallbackDispatcher implements androidx.activity.result.Activi
                     if (!client.inBackground && (responseCode == null || RealtimeClient.isRetryableStatus(responseCode))) {
                         client.recordFailure(new Date(System.currentTimeMillis()));
                         client.scheduleRetry();
-                    } else if (responseCode.intValue() != 200) {
+                    } else if (responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         String errorMessage = responseCode.intValue() == 403 ? RealtimeClient.readErrorMessage(client.connection.getErrorStream()) : message;
                         new ServerStatusException(responseCode.intValue(), errorMessage, 0);
                         client.reportError();
-                    } else {
+                    } else if (responseCode != null) {
                         // A 200 connection that has finished schedules a new connection here.
                         client.scheduleRetry();
                     }
