@@ -204,6 +204,7 @@ class DeletedChatFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             database.messagesDao().observeMessages(chatId).collect { items ->
                 adapter.submitList(items) {
+                    if (_binding == null) return@submitList
                     // Jumps to the bottom only on the first non-empty list. Later updates keep the
                     // user's scroll position.
                     if (!messagesLoaded && items.isNotEmpty() && _binding != null) {
