@@ -108,6 +108,7 @@ public class JzvdStd extends cn.jzvd.JzvdStd {
         if (controlsDisabled) {
             return;
         }
+        controlsHiddenByTap = false;
         super.onClickUiToggle();
         boolean shown = bottomContainer != null && bottomContainer.getVisibility() == View.VISIBLE;
         controlsHiddenByTap = !shown;
