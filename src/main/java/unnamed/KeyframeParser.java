@@ -122,7 +122,7 @@ public abstract class KeyframeParser {
                             xCp1 = new PointF(cp1x, cp1y);
                             yCp1 = new PointF(cp2x, cp2y);
                         } else {
-                            cp1 = JsonPoints.readPoint(reader, scale);
+                            cp1 = JsonPoints.readPoint(reader, 1.0F);
                         }
                         break;
                     case 4:
@@ -172,7 +172,7 @@ public abstract class KeyframeParser {
                             xCp2 = new PointF(cp1x, cp1y);
                             yCp2 = new PointF(cp2x, cp2y);
                         } else {
-                            cp2 = JsonPoints.readPoint(reader, scale);
+                            cp2 = JsonPoints.readPoint(reader, 1.0F);
                         }
                         break;
                     case 5:
