@@ -508,8 +508,9 @@ class MultiStepSuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         next = received as LoadEvent?
                     } else {
-                        // With no channel, the current event is cleared and the loop checks again.
-                        next = null
+                        // With no channel, the current event is cleared and the loop stops.
+                        ref.element = null
+                        break
                     }
                     ref.element = next
                 }
