@@ -354,7 +354,9 @@ public final class NativeAdController {
                 lifecycle.removeObserver(lifecycleObserver);
             }
         }
-        adContainer.removeAllViews();
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+        }
         AdManager instance = AdManager.instance;
 
         AdConfig2 adtype = resolvedFallbackType;
