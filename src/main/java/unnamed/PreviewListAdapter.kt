@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zentafen.statussaver.videodownloader.view.fragment.PlayerFragment
+import java.util.IdentityHashMap
 import java.util.Locale
 
 class PreviewListAdapter(
@@ -20,6 +21,13 @@ class PreviewListAdapter(
     val items: MutableList<SavedStatusFile> = ArrayList(list)
 
     override fun getItemCount(): Int = items.size
+
+    private val ids = IdentityHashMap<SavedStatusFile, Long>()
+    private var nextId = 0L
+
+    override fun getItemId(position: Int): Long = ids.getOrPut(items[position]) { nextId++ }
+
+    override fun containsItem(itemId: Long): Boolean = items.any { ids[it] == itemId }
 
     override fun createFragment(position: Int): Fragment {
         val status = items[position]
