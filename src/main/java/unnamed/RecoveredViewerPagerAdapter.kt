@@ -13,6 +13,11 @@ class RecoveredViewerPagerAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    override fun getItemId(position: Int): Long = items[position].localPath.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        items.any { it.localPath.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         val entry = items[position]
         val gif = entry.localPath.contains(" Animated Gifs/") || entry.localPath.endsWith(".gif", ignoreCase = true)
