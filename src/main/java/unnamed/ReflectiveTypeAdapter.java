@@ -28,7 +28,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter {
 			return;
 		}
 
-		if (this.serializeNulls && value == null) {
+		if (value == null) {
 			out.nullValue();
 			return;
 		}
