@@ -6,8 +6,6 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import java.util.Locale;
-
 public final class SearchHighlight {
     private SearchHighlight() {
     }
@@ -20,13 +18,20 @@ public final class SearchHighlight {
             return text;
         }
         SpannableString spannable = new SpannableString(text);
-        String haystack = text.toLowerCase(Locale.ROOT);
-        String needle = query.toLowerCase(Locale.ROOT);
-        int start = haystack.indexOf(needle);
+        int start = indexOfIgnoreCase(text, query, 0);
         while (start >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), start, start + needle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            start = haystack.indexOf(needle, start + needle.length());
+            spannable.setSpan(new ForegroundColorSpan(color), start, start + query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = indexOfIgnoreCase(text, query, start + query.length());
         }
         return spannable;
+    }
+
+    private static int indexOfIgnoreCase(String text, String query, int from) {
+        for (int i = from; i <= text.length() - query.length(); i++) {
+            if (text.regionMatches(true, i, query, 0, query.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
