@@ -259,7 +259,7 @@ public final class TaskRunnable2 implements Runnable {
                 int hasObservers = invalidationTracker.observerCount > 0 ? 1 : 0;
                 // Only the call that flips pendingRefresh from false to true can launch a refresh,
                 // so concurrent posts launch at most one.
-                if (invalidationTracker.pendingRefresh.compareAndSet(false, true) && hasObservers != 0) {
+                if (hasObservers != 0 && invalidationTracker.pendingRefresh.compareAndSet(false, true)) {
                     // Room's own refresh step: it checks the modification log and notifies the observers.
                     invalidationTracker.database.getInvalidationTracker().refreshAsync();
                     invalidationTracker.pendingRefresh.set(false);
