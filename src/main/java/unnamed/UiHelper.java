@@ -81,7 +81,7 @@ public abstract class UiHelper {
             return audioManager.requestAudioFocus(Logger2.toFocusRequest(obj));
         }
         // Below API 26, the listener-based call is used on stream 3 (STREAM_MUSIC).
-        return audioManager.requestAudioFocus(audioFocusParams.listener, 3, audioFocusParams.delayedFocus ? 1 : 0);
+        return audioManager.requestAudioFocus(audioFocusParams.listener, 3, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     /**
