@@ -731,7 +731,7 @@ public abstract class ViewDragCallback {
     public abstract void onTopChildrenOrdered(ArrayList arrayList);
 
     public int clampViewPositionHorizontal(int i, View view) {
-        return view.getTop();
+        return view.getLeft();
     }
 
     public int getViewHorizontalDragRange(View view) {
