@@ -35,12 +35,10 @@ class DeletedMessageViewHolder(
         }
         val color = if (adapter.active == item.row.id) ACTIVE_MATCH else MATCH
         val spannable = SpannableString(text)
-        val haystack = text.lowercase(Locale.getDefault())
-        val needle = query.lowercase(Locale.getDefault())
-        var start = haystack.indexOf(needle)
+        var start = text.indexOf(query, ignoreCase = true)
         while (start >= 0) {
-            spannable.setSpan(BackgroundColorSpan(color), start, start + needle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            start = haystack.indexOf(needle, start + needle.length)
+            spannable.setSpan(BackgroundColorSpan(color), start, start + query.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = text.indexOf(query, start + query.length, ignoreCase = true)
         }
         binding.caption.text = spannable
     }
