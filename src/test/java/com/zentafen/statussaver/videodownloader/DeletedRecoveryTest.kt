@@ -14,6 +14,8 @@ import android.os.Environment
 import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
@@ -125,6 +127,20 @@ class DeletedRecoveryTest {
         search.searchBinding!!.etSearch.setText("parcel")
         waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
         rowTitled(search.searchBinding!!.rvResults, "Carla")
+    }
+
+    @Test
+    fun searchHighlightsTheMatchAfterADottedCapitalI() {
+        postChat("Emre", "İzmir ferry")
+        val tab = openDeletedTab()
+        tab.pagerBinding!!.btnSearch.performClick()
+        idle()
+        val search = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedSearchFragment>().single()
+        search.searchBinding!!.etSearch.setText("ferry")
+        waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
+        val preview = rowTitled(search.searchBinding!!.rvResults, "Emre").findViewById<TextView>(R.id.tvPreview).text as Spanned
+        val span = preview.getSpans(0, preview.length, ForegroundColorSpan::class.java).single()
+        assertEquals("ferry", preview.substring(preview.getSpanStart(span), preview.getSpanEnd(span)))
     }
 
     @Test

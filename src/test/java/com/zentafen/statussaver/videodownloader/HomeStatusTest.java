@@ -199,6 +199,25 @@ public class HomeStatusTest {
     }
 
     @Test
+    public void savedPreviewDeletingOneOfTwoShowsTheOther() throws Exception {
+        savedFolder.mkdirs();
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a2.jpg").toPath());
+        MainActivity home = grantedHome();
+        page(home, 2);
+        idleUntil(() -> list(home, 2).getAdapter().getItemCount() == 3);
+        tap(list(home, 2), 1);
+        Fragment preview = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        preview.getView().findViewById(R.id.btnDelete).performClick();
+        idleUntil(() -> savedFolder.list().length == 1);
+        idle();
+        String left = savedFolder.list()[0];
+        java.util.List<Fragment> pages = preview.getChildFragmentManager().getFragments();
+        assertEquals(1, pages.size());
+        assertTrue(Uri.decode(pages.get(0).requireArguments().getParcelable("uri").toString()).endsWith(left));
+    }
+
+    @Test
     public void savedTabSelectionBarSelectsAllAndDeletesTheSelected() throws Exception {
         savedFolder.mkdirs();
         java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
