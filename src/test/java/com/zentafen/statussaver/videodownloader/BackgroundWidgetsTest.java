@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Jobs 34 and 36: the two home-screen widgets and the widget-pinned confirmation. */
+/** The two home-screen widgets and the widget-pinned confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWidgetsTest {
 

@@ -69,7 +69,7 @@ import org.robolectric.android.controller.ServiceController;
 import unnamed.AutoSaveSchedulingKt;
 import unnamed.JobKey;
 
-/** Jobs 29-33 and 35: auto-save / new-status worker, guard service, CLM alarms, boot, widget pinning. */
+/** Auto-save / new-status worker, guard service, CLM alarms, boot, widget pinning. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
     private static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";

@@ -1,4 +1,4 @@
-// Job 19: a WhatsApp chat notification is parsed the way DeletedMessagesListener does
+// A WhatsApp chat notification is parsed the way DeletedMessagesListener does
 // (NotificationParser), stored through ChatSyncer into the messages database and listed by its DAOs.
 package com.zentafen.statussaver.videodownloader
 

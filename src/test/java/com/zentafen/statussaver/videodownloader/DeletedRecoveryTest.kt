@@ -1,4 +1,4 @@
-// Jobs 19-25 from the start: a chat notification reaches the listener service, the deleted tab of
+// From the start: a chat notification reaches the listener service, the deleted tab of
 // MainActivity lists the chat, the chat shows its messages, search finds them, a deleted message
 // leaves, a PDF it carried opens in the PDF viewer; media access granted on the deleted tab and the
 // soft-ask sheet switch the capture on, and a picture deleted from a watched WhatsApp folder is

@@ -1,4 +1,4 @@
-// Job 50: the feedback sheet from settings takes the chosen issues and a description (200
+// The feedback sheet from settings takes the chosen issues and a description (200
 // characters at most) and hands them to the user's apps in one chooser; with no issue chosen its
 // submit button stays disabled (the description alone does not enable it, as the code says).
 package com.zentafen.statussaver.videodownloader

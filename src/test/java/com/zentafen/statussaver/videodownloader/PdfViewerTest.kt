@@ -1,4 +1,4 @@
-// Jobs 25-26: another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a file it
+// Another app's VIEW of a PDF goes to PdfOpenWithActivity's probe, which refuses a file it
 // cannot read and hands the others on to PdfViewerActivity. Pages render through the renderer
 // stand-in (stubs/robolectric/shadows/ShadowPdfProcessor): blank pages at their /MediaBox sizes.
 package com.zentafen.statussaver.videodownloader

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ThemeMode;
 import unnamed.ThemeSettingsDialog;
 
-/** Job 49: the theme picker applies and keeps light / dark / system. */
+/** The theme picker applies and keeps light / dark / system. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsThemeTest {
 
