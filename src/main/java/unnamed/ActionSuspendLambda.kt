@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.view.InputEvent
-import android.widget.LinearLayout
+import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.android.billingclient.api.BillingResult
@@ -959,7 +959,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val binding = fragment.viewBinding!!
                     binding.etMessage.setText(null)
                 } else {
-                    Toast.makeText(context, R.string.deleted_chat_send_failed, 0).show()
+                    Toast.makeText(context, R.string.deleted_chat_send_failed, Toast.LENGTH_SHORT).show()
                 }
                 return UnitValue.INSTANCE
             }
@@ -998,7 +998,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val first = CollectionHelpers.firstOrNull(items) as CacheEntry?
                     messageRes = if (first != null) FileShareUtils.deletedMessage(first) else R.string.deleted_media_deleted
                 }
-                Toast.makeText(context, messageRes, 0).show()
+                Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show()
                 // Selection and the selection bar are cleared whether the delete succeeded or not.
                 fragment.mediaAdapter.clearSelection()
                 fragment.updateActionBar()
@@ -1361,7 +1361,6 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // On success the Uri is marked saved, the save is logged, a toast is shown, the
                 // save and saved buttons swap visibility and the saved count is updated.
                 if (saved) {
-                    val store = SavedStatuses.INSTANCE
                     SavedStatuses.markSaved(uri)
                     val activity = fragment.activity
                     if (activity != null) {
@@ -1370,10 +1369,10 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val context = fragment.context
                     if (context != null) {
                         val string = context.getString(R.string.status_saved)
-                        Toast.makeText(context, string, 0).show()
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
                     }
-                    ((fragment.binding.bottomBar as PreviewActionsBinding).saveButton as LinearLayout).visibility = 8
-                    ((fragment.binding.bottomBar as PreviewActionsBinding).alreadySavedButton as LinearLayout).visibility = 0
+                    (fragment.binding.bottomBar as PreviewActionsBinding).saveButton.visibility = View.GONE
+                    (fragment.binding.bottomBar as PreviewActionsBinding).alreadySavedButton.visibility = View.VISIBLE
                     val savedCount = fragment.mainActivityViewModel.state.savedCount
                     val pro = AppUtils.isPro
                     savedCount.update(savedCount.current())

@@ -80,8 +80,8 @@ public abstract class UiHelper {
             Object obj = audioFocusParams.focusRequest;
             return audioManager.requestAudioFocus(Logger2.toFocusRequest(obj));
         }
-        // Below API 26, the listener-based call is used on stream 3 (STREAM_MUSIC).
-        return audioManager.requestAudioFocus(audioFocusParams.listener, 3, AudioManager.AUDIOFOCUS_GAIN);
+        // Below API 26, the listener-based call is used on STREAM_MUSIC.
+        return audioManager.requestAudioFocus(audioFocusParams.listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     /**
@@ -501,7 +501,7 @@ public abstract class UiHelper {
         View discountGroup = includeView.findViewById(R.id.discountPercentGroup);
         // The badge is made visible here, but setSaveAmount below can hide it again, so this must
         // run before that call.
-        discountGroup.setVisibility(0);
+        discountGroup.setVisibility(View.VISIBLE);
         ((TextView) includeView.findViewById(R.id.discountPercentText)).setText(String.valueOf(percent));
         Long firstPeriodMicros = plan.firstPeriodMicros;
         // Without an introductory price, the first period equals the recurring price and the saved
