@@ -516,7 +516,7 @@ object AndroidSupportUtils {
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
-        managerCompat: androidx.recyclerview.widget.m,
+        managerCompat: androidx.recyclerview.widget.RecyclerView.LayoutManager,
         startFromTheEnd: Boolean
     ): Int {
         if (managerCompat.getChildCount() == 0 || recyclerView.getItemCount() == 0 || startChild == null || endChild == null) {
@@ -535,7 +535,7 @@ object AndroidSupportUtils {
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
-        managerCompat: androidx.recyclerview.widget.m,
+        managerCompat: androidx.recyclerview.widget.RecyclerView.LayoutManager,
         startFromTheEnd: Boolean,
         smoothScrollbarEnabled: Boolean
     ): Int {
@@ -565,7 +565,7 @@ object AndroidSupportUtils {
         mainHelper: OrientationMetrics,
         startChild: View?,
         endChild: View?,
-        managerCompat: androidx.recyclerview.widget.m,
+        managerCompat: androidx.recyclerview.widget.RecyclerView.LayoutManager,
         smoothScrollbarEnabled: Boolean
     ): Int {
         if (managerCompat.getChildCount() == 0 || recyclerView.getItemCount() == 0 || startChild == null || endChild == null) {

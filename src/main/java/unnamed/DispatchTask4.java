@@ -277,7 +277,7 @@ public final class DispatchTask4 implements Runnable {
                     ChangeInfo change = (ChangeInfo) item;
                     ArrayList changeAnimations = animatorOwner.changeAnimations;
                     long duration = animatorOwner.changeDuration;
-                    androidx.recyclerview.widget.s oldHolder = change.oldHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder = change.oldHolder;
                     View oldView;
                     // Either holder may be null. Only the views present are animated.
                     if (oldHolder == null) {
@@ -285,7 +285,7 @@ public final class DispatchTask4 implements Runnable {
                     } else {
                         oldView = oldHolder.itemView;
                     }
-                    androidx.recyclerview.widget.s newHolder = change.newHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder = change.newHolder;
                     View newView;
                     if (newHolder != null) {
                         newView = newHolder.itemView;

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HomeListAdViewHolder extends androidx.recyclerview.widget.s {
+public final class HomeListAdViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final BinaryAction callback;
 
     public HomeListAdViewHolder(BinaryAction callback, View view) {

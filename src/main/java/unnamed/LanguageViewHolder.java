@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Holds one deleted-chat row. Its text and its selection state are bound by separate methods.
  */
-public final class LanguageViewHolder extends androidx.recyclerview.widget.s {
+public final class LanguageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final DeletedChatsAdapter adapter;
     public final ItemDeletedChatBinding binding;
     public final ItemClickHandler clickHandler;

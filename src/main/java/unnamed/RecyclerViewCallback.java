@@ -4,5 +4,5 @@ public abstract class RecyclerViewCallback {
     public RecyclerViewCallback() {
     }
 
-    public abstract void bind(androidx.recyclerview.widget.s holder);
+    public abstract void bind(androidx.recyclerview.widget.RecyclerView.ViewHolder holder);
 }
