@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.statussaver.videodownloader.R;
 
@@ -18,47 +15,46 @@ public final class LanguageViewHolder extends androidx.recyclerview.widget.Recyc
     public final ItemDeletedChatBinding binding;
     public final ItemClickHandler clickHandler;
 
-    public LanguageViewHolder(DeletedChatsAdapter deletedChatsAdapter, ItemDeletedChatBinding eventBuilder) {
-        super((ConstraintLayout) eventBuilder.root);
+    public LanguageViewHolder(DeletedChatsAdapter deletedChatsAdapter, ItemDeletedChatBinding itemBinding) {
+        super(itemBinding.root);
         this.adapter = deletedChatsAdapter;
-        this.binding = eventBuilder;
+        this.binding = itemBinding;
         this.clickHandler = new ItemClickHandler(this, (byte) 0);
     }
 
     public final void bindLabels(DeletedChat deletedChat) {
         deletedChat.getClass();
-        ItemDeletedChatBinding eventBuilder = this.binding;
-        int color = ((ConstraintLayout) eventBuilder.root).getContext().getColor(R.color.ss_primary);
-        TextView textView = (TextView) eventBuilder.titleView;
+        ItemDeletedChatBinding itemBinding = this.binding;
+        int color = itemBinding.root.getContext().getColor(R.color.ss_primary);
+        TextView textView = itemBinding.titleView;
         DeletedChatsAdapter deletedChatsAdapter = this.adapter;
-        String str = deletedChatsAdapter.searchQuery;
-        String str2 = deletedChat.title;
+        String titleQuery = deletedChatsAdapter.searchQuery;
+        String title = deletedChat.title;
         // With a search query set on the adapter, matches are highlighted in the primary color. A
         // null query shows plain text.
-        textView.setText(str != null ? SearchHighlight.highlightMatches(color, str2, str) : str2);
-        TextView textView2 = (TextView) eventBuilder.subtitleView;
+        textView.setText(titleQuery != null ? SearchHighlight.highlightMatches(color, title, titleQuery) : title);
+        TextView textView2 = itemBinding.subtitleView;
         String query = deletedChatsAdapter.searchQuery;
-        String str3 = deletedChat.preview;
-        textView2.setText(query != null ? SearchHighlight.highlightMatches(color, str3, query) : str3);
+        String preview = deletedChat.preview;
+        textView2.setText(query != null ? SearchHighlight.highlightMatches(color, preview, query) : preview);
     }
 
     public final void bindSelection(DeletedChat deletedChat) {
-        boolean z;
+        boolean selected;
         deletedChat.getClass();
         Set set = this.adapter.selectedKeys;
         if (set != null) {
             // Selection is looked up by uniqueId. A null selection set means no row is selected.
-            z = set.contains(deletedChat.id);
+            selected = set.contains(deletedChat.id);
         } else {
-            z = false;
+            selected = false;
         }
-        ItemDeletedChatBinding eventBuilder = this.binding;
-        boolean z2 = z;
-        ((ImageView) eventBuilder.checkedIcon).setVisibility(z2 ? 0 : 8);
-        ((ImageView) eventBuilder.uncheckedIcon).setVisibility(z2 ? 8 : 0);
-        View view = (ConstraintLayout) eventBuilder.root;
+        ItemDeletedChatBinding itemBinding = this.binding;
+        itemBinding.checkedIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
+        itemBinding.uncheckedIcon.setVisibility(selected ? View.GONE : View.VISIBLE);
+        View view = itemBinding.root;
         // Unselected rows get color 0, which is transparent, so a reused row loses any earlier
         // highlight.
-        view.setBackgroundColor(z ? view.getContext().getColor(R.color.home_chip_active_bg) : 0);
+        view.setBackgroundColor(selected ? view.getContext().getColor(R.color.home_chip_active_bg) : 0);
     }
 }
