@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Type;
-
 public final class ReflectiveTypeAdapter extends TypeAdapter {
    public final TypeToken typeToken;
    public final AdapterFactory factory;
@@ -33,7 +31,6 @@ public final class ReflectiveTypeAdapter extends TypeAdapter {
 			return;
 		}
 
-		Type type = this.typeToken.type;
 		SerializedEnum serializedEnum = (SerializedEnum) value;
 		// The value must be a SerializedEnum. It is written as a string such as "ACTIVE (3)" for
 		// name ACTIVE and code 3.
@@ -59,12 +56,12 @@ public final class ReflectiveTypeAdapter extends TypeAdapter {
       }
    }
 
-   public ReflectiveTypeAdapter(AnnotationAdapter cAdapter, AdapterFactory factory, TypeToken toT, AnnotationInfo injector, boolean nullSerializing) {
-      this.annotationAdapter = cAdapter;
+   public ReflectiveTypeAdapter(AnnotationAdapter annotationAdapter, AdapterFactory factory, TypeToken typeToken, AnnotationInfo annotationInfo, boolean serializeNulls) {
+      this.annotationAdapter = annotationAdapter;
       this.factory = factory;
-      this.typeToken = toT;
-      this.annotationInfo = injector;
-      this.serializeNulls = nullSerializing;
+      this.typeToken = typeToken;
+      this.annotationInfo = annotationInfo;
+      this.serializeNulls = serializeNulls;
    }
 
   @Override
