@@ -118,7 +118,6 @@ class FileObserverService : ServiceHost, Service() {
                     NotificationChannelHelper.enableLights(notificationChannel)
                     NotificationChannelHelper.setLightColor(notificationChannel)
                     NotificationChannelHelper.configure(notificationChannel)
-                    val notificationManager = this.notificationManager
                     notificationManager?.createNotificationChannel(notificationChannel)
                 }
 
