@@ -18,6 +18,7 @@ import androidx.activity.u_2;
 import androidx.activity.v_2;
 import androidx.activity.x_2;
 import androidx.activity.z_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -32,8 +33,6 @@ import databinding.ScreenBinding;
 
 import fg.e_2;
 import fg.f_2;
-
-import g.p_2;
 
 import j1.l0_2;
 import j1.x0_2;
@@ -63,7 +62,7 @@ import z0.i_2;
  * Paywall screen that offers a monthly and a yearly subscription, shows their prices and the
  * yearly discount, and records which plan is selected.
  */
-public final class MainSubscriptionActivity extends p_2 {
+public final class MainSubscriptionActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE;
     public ScreenBinding binding;
