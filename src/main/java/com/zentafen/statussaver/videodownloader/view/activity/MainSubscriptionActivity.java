@@ -31,15 +31,14 @@ import com.fast.billingclientkoin.billing.model.InAppCompleteRequiredDetail;
 
 import databinding.ScreenBinding;
 
-import fg.e_2;
-import fg.f_2;
-
 import j1.l0_2;
 import j1.x0_2;
 
 import java.util.WeakHashMap;
 
-import kd.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import nd.j_2;
 
@@ -71,7 +70,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
      */
     public InAppCompleteRequiredDetail monthlyPlanDetail;
     public InAppCompleteRequiredDetail yearlyPlanDetail;
-    public final fg.e_2 viewModelLazy;
+    public final Lazy<Object> viewModelLazy;
     /**
      * Defaults to the yearly plan until the user taps the other package.
      */
@@ -83,7 +82,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
 
     public MainSubscriptionActivity() {
         n_2 ownerProducer = new n_2(this, 7);
-        this.viewModelLazy = a_2.K(f_2.NONE, new ActivityViewModelLambda(this, ownerProducer, 3));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelLambda(this, ownerProducer, 3));
         this.selectedPlan = SubscriptionPlan.YEARLY_SUBSCRIPTION;
     }
 
