@@ -39,8 +39,7 @@ import java.util.WeakHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import nd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import premium.ActivityViewModelLambda;
 import premium.FunctionObserver;
@@ -324,14 +323,14 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
         int defaultDarkScrim = s_2.b;
         s0_2 navigationBarStyle = new s0_2(defaultLightScrim, defaultDarkScrim, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
-        j_2.m(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources statusBarResources = decorView.getResources();
-        j_2.m(statusBarResources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(statusBarResources, "view.resources");
         // Dark mode is evaluated separately for the status bar and the navigation bar. Both read
         // the decor view's resources, so they normally agree.
         boolean statusBarIsDark = ((Boolean) detectDarkMode.invoke(statusBarResources)).booleanValue();
         Resources navigationBarResources = decorView.getResources();
-        j_2.m(navigationBarResources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "view.resources");
         boolean navigationBarIsDark = ((Boolean) detectDarkMode.invoke(navigationBarResources)).booleanValue();
         // A cached implementation is reused when one is set. Only the lowest branch stores its new
         // instance back, so on API 23 and above a fresh object is built on every call.
@@ -356,7 +355,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
         }
 
         Window window = this.getWindow();
-        j_2.m(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdgeImpl.U(statusBarStyle,
                 navigationBarStyle,
                 window,
@@ -365,7 +364,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 navigationBarIsDark
         );
         Window currentWindow = this.getWindow();
-        j_2.m(currentWindow, "window");
+        Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
         edgeToEdgeImpl.b(currentWindow);
         ScreenBinding binding = this.binding;
         if (binding != null) {
@@ -380,9 +379,9 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
             // action it runs.
             this.binding.closePremium.setOnClickListener(new ScreenClickListener(this, 0));
             String yearly = this.getString(R.string.yearly_subscription_value);
-            j_2.m(yearly, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(yearly, "getString(...)");
             String monthly = this.getString(R.string.monthly_subscription_value);
-            j_2.m(monthly, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(monthly, "getString(...)");
             // Both product IDs come from string resources and are requested independently. Their
             // callbacks can arrive in either order, and the last argument, 0 here and 1 below,
             // tells the monthly callback from the yearly one.
@@ -412,7 +411,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
             }
         }
         // Reached only when the binding is null, and the method then ends by throwing.
-        j_2.H("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -461,7 +460,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 discountLabel.setVisibility(View.VISIBLE);
             }
         } else {
-            j_2.H("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -480,7 +479,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
         if (plan == SubscriptionPlan.MONTH_SUBSCRIPTION) {
             ScreenBinding binding = this.binding;
             if (binding == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The selected package gets the selected shape and radio, and the other package is
@@ -488,44 +487,44 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
             binding.packageMonthly.setBackground(i_2.getDrawable(this, R.drawable.selected_shape));
             ScreenBinding binding2 = this.binding;
             if (binding2 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding2.selectImageMonthly).setImageResource(R.drawable.selected_radio);
             ScreenBinding binding3 = this.binding;
             if (binding3 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.packageYearly.setBackground(i_2.getDrawable(this, R.drawable.unselected_shape));
             ScreenBinding binding4 = this.binding;
             if (binding4 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding4.selectImageYearly).setImageResource(R.drawable.unselected_radio);
         } else {
             ScreenBinding binding = this.binding;
             if (binding == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.packageYearly.setBackground(i_2.getDrawable(this, R.drawable.selected_shape));
             ScreenBinding binding2 = this.binding;
             if (binding2 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding2.selectImageYearly).setImageResource(R.drawable.selected_radio);
             ScreenBinding binding3 = this.binding;
             if (binding3 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.packageMonthly.setBackground(i_2.getDrawable(this, R.drawable.unselected_shape));
             ScreenBinding binding4 = this.binding;
             if (binding4 == null) {
-                j_2.H("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding4.selectImageMonthly).setImageResource(R.drawable.unselected_radio);
