@@ -40,6 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import premium.ActivityViewModelLambda;
 import premium.FunctionObserver;
@@ -453,7 +454,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 // "50% OFF". If the yearly price is above twelve monthly payments, the figure is
                 // negative. If the monthly price is 0, this double division gives NaN or an
                 // infinity before the value becomes an int.
-                int percentageDifference = zd.f0_2.L0((monthlyPrice - yearlyPrice) / monthlyPrice * 100);
+                int percentageDifference = MathKt.roundToInt((monthlyPrice - yearlyPrice) / monthlyPrice * 100);
                 l_2.A0("SubscriptionScreen onViewBindingCreated: enablePercentageYear percentageDifference:" + percentageDifference);
                 discountLabel.setText(percentageDifference + "% OFF");
                 // The tag is made visible only once it holds a computed percentage.
