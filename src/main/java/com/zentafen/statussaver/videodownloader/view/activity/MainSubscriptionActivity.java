@@ -49,9 +49,9 @@ import premium.PremiumScreenTask;
 import premium.ScreenClickListener;
 import premium.SubscriptionPlan;
 
-import utils.AppUtils;
+import timber.log.Timber;
 
-import vf.l_2;
+import utils.AppUtils;
 
 import viewmodel.SubscriptionViewModel;
 
@@ -455,7 +455,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 // negative. If the monthly price is 0, this double division gives NaN or an
                 // infinity before the value becomes an int.
                 int percentageDifference = MathKt.roundToInt((monthlyPrice - yearlyPrice) / monthlyPrice * 100);
-                l_2.A0("SubscriptionScreen onViewBindingCreated: enablePercentageYear percentageDifference:" + percentageDifference);
+                Timber.d("SubscriptionScreen onViewBindingCreated: enablePercentageYear percentageDifference:" + percentageDifference);
                 discountLabel.setText(percentageDifference + "% OFF");
                 // The tag is made visible only once it holds a computed percentage.
                 discountLabel.setVisibility(View.VISIBLE);
