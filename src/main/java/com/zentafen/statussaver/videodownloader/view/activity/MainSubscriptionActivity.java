@@ -21,6 +21,7 @@ import androidx.activity.z_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import bh.f0_2;
 
@@ -54,8 +55,6 @@ import timber.log.Timber;
 import utils.AppUtils;
 
 import viewmodel.SubscriptionViewModel;
-
-import z0.i_2;
 
 /**
  * Paywall screen that offers a monthly and a yearly subscription, shows their prices and the
@@ -485,7 +484,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
             }
             // The selected package gets the selected shape and radio, and the other package is
             // reset. This keeps exactly one package drawn as selected.
-            binding.packageMonthly.setBackground(i_2.getDrawable(this, R.drawable.selected_shape));
+            binding.packageMonthly.setBackground(ContextCompat.getDrawable(this, R.drawable.selected_shape));
             ScreenBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,7 +496,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.packageYearly.setBackground(i_2.getDrawable(this, R.drawable.unselected_shape));
+            binding3.packageYearly.setBackground(ContextCompat.getDrawable(this, R.drawable.unselected_shape));
             ScreenBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -510,7 +509,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.packageYearly.setBackground(i_2.getDrawable(this, R.drawable.selected_shape));
+            binding.packageYearly.setBackground(ContextCompat.getDrawable(this, R.drawable.selected_shape));
             ScreenBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -522,7 +521,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.packageMonthly.setBackground(i_2.getDrawable(this, R.drawable.unselected_shape));
+            binding3.packageMonthly.setBackground(ContextCompat.getDrawable(this, R.drawable.unselected_shape));
             ScreenBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
