@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import bh.f0_2;
 
@@ -31,11 +32,6 @@ import com.zentafen.statussaver.videodownloader.R;
 import com.fast.billingclientkoin.billing.model.InAppCompleteRequiredDetail;
 
 import databinding.ScreenBinding;
-
-import j1.l0_2;
-import j1.x0_2;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -371,8 +367,7 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
             setContentView(binding.root);
             View view = findViewById(R.id.main);
             c0.e_2 listener = new c0.e_2(24);
-            WeakHashMap weakHashMap = x0_2.a;
-            l0_2.u(view, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(view, listener);
             // Logged once per onCreate, so a recreated activity logs the event again.
             AppUtils.logEvent("premium_screen_home_shown", "premium_screen_home_shown");
             // Each click listener gets a different index, 0 to 6, and the index decides which
