@@ -23,8 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-
-import bh.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -38,6 +37,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import premium.ActivityViewModelLambda;
 import premium.FunctionObserver;
@@ -396,11 +399,10 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 // The holder is passed to the task before its field is assigned. The task can
                 // therefore read the value only after this assignment completes.
                 sg.o_2 job = new sg.o_2();
-                job.b = bh.x_2.f0(d_2.s(this),
-                        f0_2.b,
-                        0,
-                        new PremiumScreenTask(this, job, null),
-                        2
+                job.b = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new PremiumScreenTask(this, job, null)
                 );
                 return;
             }
