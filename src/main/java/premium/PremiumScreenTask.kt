@@ -6,6 +6,7 @@ package premium
 import com.fast.billingclientkoin.billing.enums.BillingState
 import com.fast.billingclientkoin.billing.model.BillingModel
 import com.zentafen.statussaver.videodownloader.view.activity.MainSubscriptionActivity
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class PremiumScreenTask(
     private val activity: MainSubscriptionActivity,
-    private val job: sg.o_2,
+    private val job: Ref.ObjectRef<Job>,
     private val continuation: Any?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -21,7 +22,7 @@ class PremiumScreenTask(
         billingManager.billingEvents.collect { event ->
             if ((event as? BillingModel)?.state == BillingState.ProductPurchased) {
                 withContext(Dispatchers.Main) { activity.finish() }
-                (job.b as? Job)?.cancel()
+                job.element?.cancel()
             }
         }
     }

@@ -36,11 +36,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import premium.ActivityViewModelLambda;
 import premium.FunctionObserver;
@@ -398,8 +400,8 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
                 this.binding.termsText.setOnClickListener(new ScreenClickListener(this, 5));
                 // The holder is passed to the task before its field is assigned. The task can
                 // therefore read the value only after this assignment completes.
-                sg.o_2 job = new sg.o_2();
-                job.b = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Ref.ObjectRef<Job> job = new Ref.ObjectRef<>();
+                job.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                         Dispatchers.getIO(),
                         CoroutineStart.DEFAULT,
                         new PremiumScreenTask(this, job, null)
