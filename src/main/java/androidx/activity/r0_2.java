@@ -4,8 +4,10 @@ package androidx.activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function1;
+
 public final class r0_2 {
-    public static final rg.c_2 c = res -> (((Resources) res).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    public static final Function1<Resources, Boolean> c = res -> (res.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private r0_2() {
     }

@@ -5,10 +5,10 @@ package com.bumptech.glide;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.s0_2;
+import androidx.activity.SystemBarStyle;
 
 public abstract class d_2 {
-    public abstract void U(s0_2 statusBarStyle, s0_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+    public abstract void U(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 
     public abstract void b(Window window);
 }

@@ -8,10 +8,10 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.SystemBarStyle;
 import androidx.activity.a0_2;
 import androidx.activity.n_2;
 import androidx.activity.r0_2;
-import androidx.activity.s0_2;
 import androidx.activity.s_2;
 import androidx.activity.t_2;
 import androidx.activity.u_2;
@@ -35,6 +35,7 @@ import databinding.ScreenBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
@@ -315,14 +316,13 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Apply edge-to-edge styles to the status and navigation bars
         int lightScrim = s_2.a;
-        int autoMode = s0_2.c;
-        rg.c_2 detectDarkMode = r0_2.c;
+        Function1<Resources, Boolean> detectDarkMode = r0_2.c;
         // The status bar gets 0 for both scrims, while the navigation bar below uses the two
         // shared default scrims.
-        s0_2 statusBarStyle = new s0_2(0, 0, detectDarkMode);
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
         int defaultLightScrim = s_2.a;
         int defaultDarkScrim = s_2.b;
-        s0_2 navigationBarStyle = new s0_2(defaultLightScrim, defaultDarkScrim, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(defaultLightScrim, defaultDarkScrim, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources statusBarResources = decorView.getResources();
