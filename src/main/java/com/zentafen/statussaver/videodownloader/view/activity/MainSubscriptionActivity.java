@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.a0_2;
 import androidx.activity.n_2;
@@ -315,13 +316,12 @@ public final class MainSubscriptionActivity extends AppCompatActivity {
         AppUtils.setupActivity(this);
         super.onCreate(savedInstanceState);
         // Apply edge-to-edge styles to the status and navigation bars
-        int lightScrim = s_2.a;
         Function1<Resources, Boolean> detectDarkMode = r0_2.c;
         // The status bar gets 0 for both scrims, while the navigation bar below uses the two
         // shared default scrims.
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
-        int defaultLightScrim = s_2.a;
-        int defaultDarkScrim = s_2.b;
+        int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
+        int defaultDarkScrim = EdgeToEdge.getDefaultDarkScrim();
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(defaultLightScrim, defaultDarkScrim, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
