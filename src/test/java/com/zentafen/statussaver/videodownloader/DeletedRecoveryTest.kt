@@ -120,25 +120,13 @@ class DeletedRecoveryTest {
     fun searchFromTheDeletedTabFindsTheChatByItsMessages() {
         postChat("Carla", "The parcel came", "Call me later")
         postChat("Dora", "Lunch on Friday?")
-        val tab = openDeletedTab()
-        tab.pagerBinding!!.btnSearch.performClick()
-        idle()
-        val search = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedSearchFragment>().single()
-        search.searchBinding!!.etSearch.setText("parcel")
-        waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
-        rowTitled(search.searchBinding!!.rvResults, "Carla")
+        rowTitled(searchFromTheDeletedTab("parcel"), "Carla")
     }
 
     @Test
     fun searchHighlightsTheMatchAfterADottedCapitalI() {
         postChat("Emre", "İzmir ferry")
-        val tab = openDeletedTab()
-        tab.pagerBinding!!.btnSearch.performClick()
-        idle()
-        val search = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedSearchFragment>().single()
-        search.searchBinding!!.etSearch.setText("ferry")
-        waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
-        val preview = rowTitled(search.searchBinding!!.rvResults, "Emre").findViewById<TextView>(R.id.tvPreview).text as Spanned
+        val preview = rowTitled(searchFromTheDeletedTab("ferry"), "Emre").findViewById<TextView>(R.id.tvPreview).text as Spanned
         val span = preview.getSpans(0, preview.length, ForegroundColorSpan::class.java).single()
         assertEquals("ferry", preview.substring(preview.getSpanStart(span), preview.getSpanEnd(span)))
     }
@@ -232,6 +220,16 @@ class DeletedRecoveryTest {
         home = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("extra_home_tab", MainActivity.TAB_DELETED)).setup()
         return home.get().supportFragmentManager.findFragmentById(R.id.deletedContainer) as DeletedMediaFragment
+    }
+
+    /** Types the query into the search opened from the deleted tab; answers its results list once it holds one chat. */
+    private fun searchFromTheDeletedTab(query: String): RecyclerView {
+        openDeletedTab().pagerBinding!!.btnSearch.performClick()
+        idle()
+        val search = home.get().supportFragmentManager.fragments.filterIsInstance<DeletedSearchFragment>().single()
+        search.searchBinding!!.etSearch.setText(query)
+        waitFor { search.searchBinding!!.rvResults.adapter?.itemCount == 1 }
+        return search.searchBinding!!.rvResults
     }
 
     private fun allFilesAccess(mode: Int) = shadowOf(context.getSystemService(AppOpsManager::class.java))

@@ -200,12 +200,7 @@ public class HomeStatusTest {
 
     @Test
     public void savedPreviewDeletingOneOfTwoShowsTheOther() throws Exception {
-        savedFolder.mkdirs();
-        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
-        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a2.jpg").toPath());
-        MainActivity home = grantedHome();
-        page(home, 2);
-        idleUntil(() -> list(home, 2).getAdapter().getItemCount() == 3);
+        MainActivity home = savedTabWithTwoStatuses();
         tap(list(home, 2), 1);
         Fragment preview = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         preview.getView().findViewById(R.id.btnDelete).performClick();
@@ -219,12 +214,7 @@ public class HomeStatusTest {
 
     @Test
     public void savedTabSelectionBarSelectsAllAndDeletesTheSelected() throws Exception {
-        savedFolder.mkdirs();
-        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
-        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a2.jpg").toPath());
-        MainActivity home = grantedHome();
-        page(home, 2);
-        idleUntil(() -> list(home, 2).getAdapter().getItemCount() == 3);
+        MainActivity home = savedTabWithTwoStatuses();
         row(list(home, 2), 1).performLongClick();
         idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.selectionBar).getVisibility());
@@ -254,6 +244,17 @@ public class HomeStatusTest {
         empty.performClick();
         idle();
         assertEquals(FolderAccessGuideActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Home's saved tab once two saved statuses (a1.jpg and a2.jpg) are listed. */
+    MainActivity savedTabWithTwoStatuses() throws Exception {
+        savedFolder.mkdirs();
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a1.jpg").toPath());
+        java.nio.file.Files.copy(new File(statuses, "a1.jpg").toPath(), new File(savedFolder, "a2.jpg").toPath());
+        MainActivity home = grantedHome();
+        page(home, 2);
+        idleUntil(() -> list(home, 2).getAdapter().getItemCount() == 3);
+        return home;
     }
 
     /** Home with WhatsApp's .Statuses tree already granted (a persisted SAF grant). */
