@@ -247,9 +247,9 @@ class SavedStatusPreviewFragment : BasePreviewFragment(), View.OnClickListener {
     fun onBackPressApp() {
         activity?.let { act ->
             when {
-                // The ad branch calls this method again once the ad finishes. isSwipeIntShown is
-                // set from that result, so when the ad was shown the second pass skips this
-                // branch.
+                // The ad branch calls this method again once the ad finishes. Its callback clears
+                // isBackAdAllowed first, so the second pass skips this branch whether or not the
+                // ad was shown.
                 AdManager.findInterPlacement(
                     AdType.SwipeInter, "PREVIEW_BACK"
                 ) != null && !isSwipeIntShown && mainActivityViewModel.repository.isBackAdAllowed -> {
