@@ -1,5 +1,5 @@
 // Media3's AudioFocusRequestCompat as UiHelper's request/abandon helpers read it: the platform
-// AudioFocusRequest (API 26+), the listener and the delayed-focus flag used below API 26.
+// AudioFocusRequest (API 26+) and the listener used below API 26.
 package unnamed;
 
 import android.media.AudioManager;
@@ -7,11 +7,9 @@ import android.media.AudioManager;
 public final class AudioFocusParams {
     public final Object focusRequest;
     public final AudioManager.OnAudioFocusChangeListener listener;
-    public final boolean delayedFocus;
 
-    public AudioFocusParams(Object focusRequest, AudioManager.OnAudioFocusChangeListener listener, boolean delayedFocus) {
+    public AudioFocusParams(Object focusRequest, AudioManager.OnAudioFocusChangeListener listener) {
         this.focusRequest = focusRequest;
         this.listener = listener;
-        this.delayedFocus = delayedFocus;
     }
 }
