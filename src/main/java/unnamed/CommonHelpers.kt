@@ -749,7 +749,7 @@ fun applyGradient(
 }
 
 @JvmStatic
-fun getAlignmentLine(node: p94, line: p53): Int {
+fun getAlignmentLine(node: p94, line: Any): Int {
     val parent = node.t0()
         ?: run {
             nj1.M("Child of $node cannot be null when calculating alignment line")

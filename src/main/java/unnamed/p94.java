@@ -14,7 +14,7 @@ public abstract class p94 {
 
     public abstract MeasureResult x0();
 
-    public abstract int i0(p53 line);
+    public abstract int i0(Object line);
 
     public abstract void B0();
 
