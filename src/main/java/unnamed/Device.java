@@ -29,7 +29,7 @@ public final class Device extends DataValue {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof DataValue) {
+        if (obj instanceof Device) {
             Device device = (Device) obj;
             if (this.arch == device.arch && this.model.equals(device.model) && this.cores == device.cores && this.ram == device.ram && this.diskSpace == device.diskSpace && this.simulator == device.simulator && this.state == device.state && this.manufacturer.equals(device.manufacturer) && this.modelClass.equals(device.modelClass)) {
                 return true;
