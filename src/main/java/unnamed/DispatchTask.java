@@ -55,15 +55,16 @@ public final class DispatchTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        // Glide's ActiveResources (package-private): its reference queue and cleanup step by name.
+        // Glide's ActiveResources (package-private): its reference queue, cleanup step and shutdown flag by name.
         Object activeResources = this.target;
-        while (true) {
+        while (!(Boolean) SdkCalls.field(activeResources, "isShutdown")) {
           try {
             SdkCalls.callMember(activeResources, "cleanupActiveReference", ((ReferenceQueue) SdkCalls.field(activeResources, "resourceReferenceQueue")).remove());
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
           }
         }
+        return;
       case 1:
         HostView view = (HostView) this.target;
         view.removeCallbacks(this);
