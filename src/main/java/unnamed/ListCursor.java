@@ -47,7 +47,7 @@ public final class ListCursor implements ListIterator, MutableListIteratorMarker
     }
 
     @Override public final void set(Object element) {
-        list.set(cursor, element);
+        list.set(cursor - 1, element);
     }
 
     public ListCursor(List list, int cursor) {
