@@ -410,7 +410,8 @@ public final class MultiHandler implements Subtitle, InstallReferrerReadListener
 
                      for(; index < childCount; ++index) {
                         View child = layout.getChildAt(index);
-                        if(child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
+                        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior();
+                        if(child.getFitsSystemWindows() && behavior != null && (insets = behavior.onApplyWindowInsets(layout, child, insets)).isConsumed()) {
                            break;
                         }
                      }
