@@ -159,7 +159,7 @@ public final class NativeAdManager {
 
     public final boolean isAdLoaded(int unique, int context, AdFormat screen) {
         AdSlot state = (AdSlot) this.slots.get(new AdRequest(unique, context));
-        return state != null && state.failed && state.format == screen;
+        return state != null && !state.failed && state.format == screen;
     }
 
     /** The deferred request's end (TaggedRunnable kind 29): the slot listeners bind again (-1: every slot). */
