@@ -5,16 +5,20 @@ import java.util.Objects;
 public final class StringData {
     public final String string;
     public final boolean isByteArray;
+    // The message's ports, in order, for replies.
+    public final Object[] ports;
 
-    public StringData(byte[] value) {
+    public StringData(byte[] value, Object[] ports) {
         Objects.requireNonNull(value);
         this.string = null;
         this.isByteArray = true;
+        this.ports = ports;
     }
 
-    public StringData(String value) {
+    public StringData(String value, Object[] ports) {
         this.string = value;
         this.isByteArray = false;
+        this.ports = ports;
     }
 
     public final String getString() {

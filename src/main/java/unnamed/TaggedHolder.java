@@ -277,9 +277,13 @@ public final class TaggedHolder implements Lifecycle, Connectable, Factory, Reso
             byte by = behavior.d;
             // Slide the view out towards the side given by the swipe direction and layout direction
             view.offsetLeftAndRight(by == 0 && rtl || by == 1 && !rtl ? -view.getWidth() : view.getWidth());
-            // The view is moved a full width off its place and made fully transparent. True tells
-            // the caller the dismissal was handled.
+            // The view is moved a full width off its place and made fully transparent, and the
+            // dismiss listener is told. True tells the caller the dismissal was handled.
             view.setAlpha(0.0f);
+            SwipeDismissBehavior.OnDismissListener listener = behavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;
@@ -307,14 +311,14 @@ public final class TaggedHolder implements Lifecycle, Connectable, Factory, Reso
                 if (type != 1) {
                     data = null;
                 } else {
-                    data = new StringData(payload.getAsArrayBuffer());
+                    data = new StringData(payload.getAsArrayBuffer(), ports);
                 }
             } else {
-                data = new StringData(payload.getAsString());
+                data = new StringData(payload.getAsString(), ports);
             }
         } else {
             // Without the payload feature, only the legacy string data is available.
-            data = new StringData(message.getData());
+            data = new StringData(message.getData(), ports);
         }
         if (data == null) return;
         IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface)ContextUtils.castInterface(JsReplyProxyBoundaryInterface.class, invocationHandler2);
