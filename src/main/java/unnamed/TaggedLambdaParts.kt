@@ -274,7 +274,7 @@ object FrameCallbacks {
     val IGNORE: (Long) -> kotlin.Unit = {}
 }
 
-/** The frame block kind 5 makes before it waits on a context's clock. */
+/** The frame block kind 5 hands a context's clock to run on the next frame. */
 class FrameBlock(@JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Any?)
 
 /** A frame clock: withFrame waits for the next frame (one 16 ms tick here) and calls back with its time. */
