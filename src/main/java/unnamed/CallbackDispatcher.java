@@ -629,8 +629,7 @@ public final class CallbackDispatcher implements androidx.activity.result.Activi
                     } else if (responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         String errorMessage = responseCode.intValue() == 403 ? RealtimeClient.readErrorMessage(client.connection.getErrorStream()) : message;
-                        new ServerStatusException(responseCode.intValue(), errorMessage, 0);
-                        client.reportError();
+                        client.reportError(new ServerStatusException(responseCode.intValue(), errorMessage, 0));
                     } else if (responseCode != null) {
                         // A 200 connection that has finished schedules a new connection here.
                         client.scheduleRetry();

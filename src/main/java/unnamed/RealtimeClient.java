@@ -155,7 +155,7 @@ public final class RealtimeClient {
         return response.toString();
     }
 
-    public void reportError() {
-        Log.e("FirebaseRemoteConfig", "Unable to connect to the real-time Remote Config server.");
+    public void reportError(ServerStatusException error) {
+        Log.e("FirebaseRemoteConfig", "Unable to connect to the real-time Remote Config server.", error);
     }
 }
