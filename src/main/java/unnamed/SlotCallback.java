@@ -20,7 +20,7 @@ public final class SlotCallback implements Action {
     }
 
     // Kind 5: a slot's labelled action for its listener (CallbackDispatcher.invoke assigns it to a
-    // slot host by position); it holds no ad slot.
+    // slot host by position); it holds no ad slot, and invoking it tells the listener its label.
     public Object listener;
     public String label;
 
@@ -32,6 +32,10 @@ public final class SlotCallback implements Action {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 5) {
+            ((SlotListener) this.listener).onAction(this.label);
+            return kotlin.Unit.INSTANCE;
+        }
         Log.d("ad_impression", "in-list " + (this.kind == 0 ? "banner" : "native") + " failed for slot " + position);
         slot.loading = false;
         slot.failed = true;

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SlotListener {
+    void onAction(String label);
 }
