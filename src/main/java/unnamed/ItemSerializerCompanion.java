@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerCompanion {
+public final class ItemSerializerCompanion {
     /**
      * Always returns the shared ItemSerializer.INSTANCE, never a new serializer.
      */
