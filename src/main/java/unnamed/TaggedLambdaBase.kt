@@ -6,7 +6,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-/** A frame clock held in a coroutine context (ConfigFlags.FRAME_CLOCK_KEY, kind 5): awaitFrame runs the block on the next frame, then resumes the continuation. */
+/**
+ * A frame clock held in a coroutine context (ConfigFlags.FRAME_CLOCK_KEY, kind 5): awaitFrame runs
+ * the block on the next frame, then resumes the continuation.
+ */
 interface FrameElement : CoroutineContext.Element {
     fun awaitFrame(block: Any?, continuation: Continuation<*>): Any?
 
